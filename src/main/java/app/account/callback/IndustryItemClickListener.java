@@ -1,0 +1,42 @@
+package app.account.callback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.torvivo.store.store.onlinestore.info.activity.ChooseIndustryActivity;
+import com.torvivo.store.store.onlinestore.info.bean.IndustryBean;
+
+import d.f.a.a.a.g_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class IndustryItemClickListener implements g_2.b_2 {
+
+    public final ChooseIndustryActivity activity;
+
+    public IndustryItemClickListener(ChooseIndustryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(g_2 adapter, View view, int position) {
+        List<IndustryBean> list = ChooseIndustryActivity.getAdapter(activity).a();
+        for (int i = 0; i < list.size(); i++) {
+            if (i == position) {
+                list.get(i).setCheck(true);
+            } else {
+                list.get(i).setCheck(false);
+            }
+        }
+
+        ChooseIndustryActivity.getAdapter(activity).notifyDataSetChanged();
+
+        Intent intent = new Intent();
+        intent.putExtra("list", (Serializable) list);
+        intent.putExtra("position", String.valueOf(position));
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
+    }
+}

@@ -1,0 +1,36 @@
+package app.belbevan;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspSettingActivity;
+import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspsettingBean;
+
+import app.shop.main.base.util.LoadingDialog;
+import app.shop.main.base.util.ToastUtil;
+
+import java.util.List;
+
+/**
+ * Description:
+ * <pre>
+ *     获取设置
+ * </pre>
+ */
+public class ZsspSettingObserver extends JavaObserver<List<ZsspsettingBean>> {
+    public final ZsspSettingActivity activity;
+
+    public ZsspSettingObserver(ZsspSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(List<ZsspsettingBean> data) {
+        LoadingDialog.dismiss();
+        activity.adapter.a(data);
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, errorMsg);
+    }
+}

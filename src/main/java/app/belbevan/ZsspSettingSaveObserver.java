@@ -1,0 +1,34 @@
+package app.belbevan;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspSettingActivity;
+
+import app.shop.main.base.util.LoadingDialog;
+import app.shop.main.base.util.SuccessToast;
+import app.shop.main.base.util.ToastUtil;
+
+/**
+ * Description:
+ * <pre>
+ *     保存设置
+ * </pre>
+ */
+public class ZsspSettingSaveObserver extends JavaObserver<Object> {
+    public final ZsspSettingActivity activity;
+
+    public ZsspSettingSaveObserver(ZsspSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, errorMsg);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        SuccessToast.INSTANCE.show("操作成功");
+        activity.finish();
+    }
+}

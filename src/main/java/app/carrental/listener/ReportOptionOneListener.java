@@ -1,0 +1,22 @@
+package app.carrental.listener;
+
+import android.view.View;
+
+import com.torvivo.store.store.onlinestore.carrental.activity.ReportActivity;
+
+import d.f.a.a.a.BaseQuickAdapter;
+
+public class ReportOptionOneListener implements BaseQuickAdapter.b_2 {
+    public final ReportActivity activity;
+
+    public ReportOptionOneListener(ReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        if ("1".equals(ReportActivity.getType(activity)) || "2".equals(ReportActivity.getType(activity))) {
+            activity.showOptionDialog(ReportActivity.getOverallAdapter(activity), position);
+        }
+    }
+}

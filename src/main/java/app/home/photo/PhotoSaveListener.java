@@ -1,0 +1,40 @@
+package app.home.photo;
+
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import app.util.ToastUtil;
+import app.ui.FileUtil;
+
+import java.io.File;
+
+public class PhotoSaveListener implements RequestListener<File> {
+
+    public final PhotoFragment fragment;
+
+    public PhotoSaveListener(PhotoFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
+        fragment.getActivity().runOnUiThread(() -> ToastUtil.INSTANCE.show(fragment.getActivity(),"保存失败"));
+        return false;
+    }
+
+    @Override
+    public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+        String path = FileUtil.copyToCamera(fragment.getActivity(),resource);
+        if(TextUtils.isEmpty(path)){
+            fragment.getActivity().runOnUiThread(() -> ToastUtil.INSTANCE.show(fragment.getActivity(),"保存失败"));
+        }else{
+            fragment.getActivity().runOnUiThread(() -> ToastUtil.INSTANCE.show(fragment.getActivity(),"保存成功,路径为" + path));
+        }
+        return false;
+    }
+}

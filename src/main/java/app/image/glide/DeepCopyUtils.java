@@ -1,0 +1,28 @@
+package app.image.glide;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeepCopyUtils {
+
+    @SuppressWarnings("unchecked")
+    public static <E> List<E> deepCopy(List<E> src) {
+        try {
+            ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(byteOut);
+            out.writeObject(src);
+
+            ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
+            ObjectInputStream in = new ObjectInputStream(byteIn);
+            List<E> dest = (List<E>) in.readObject();
+            return dest;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new ArrayList<E>();
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.net.rx;
+
+public interface RxComponent  {
+}

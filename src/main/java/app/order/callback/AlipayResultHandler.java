@@ -1,0 +1,54 @@
+package app.order.callback;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+
+import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity;
+import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderPayActivity;
+import com.torvivo.store.store.welvevan.store.gsdd.bean.PayResult;
+
+import app.util.ToastUtil;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AlipayResultHandler extends Handler {
+    private static final int SDK_PAY_FLAG = 1;
+    public final OrderPayActivity activity;
+
+    public AlipayResultHandler(OrderPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == SDK_PAY_FLAG) {
+            @SuppressWarnings("unchecked")
+            PayResult payResult = new PayResult((Map<String, String>) msg.obj);
+            String resultInfo = payResult.getResult();
+            String resultStatus = payResult.getResultStatus();
+            if (TextUtils.equals(resultStatus, "9000")) {
+                try {
+                    JSONObject jsonObject = new JSONObject(resultInfo);
+                    JSONObject alipayTradeAppPayResponseObject = jsonObject.getJSONObject("alipay_trade_app_pay_response");
+                    // fails with JSONException when the response carries no trade number
+                    alipayTradeAppPayResponseObject.getString("trade_no");
+                    ToastUtil.INSTANCE.show(activity, "支付宝支付成功");
+
+                    Intent intent = new Intent(activity, OrderDetailsActivity.class);
+                    intent.putExtra("orderId", OrderPayActivity.getOrderId(activity));
+                    activity.startActivity(intent);
+                    activity.finish();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            } else {
+                ToastUtil.INSTANCE.show(activity, "支付已取消");
+            }
+        }
+    }
+}

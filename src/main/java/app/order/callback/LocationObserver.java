@@ -1,0 +1,54 @@
+package app.order.callback;
+
+import android.text.TextUtils;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity;
+
+import app.net.logging.LogUtils;
+import app.widget.ToastUtil;
+
+public class LocationObserver extends JavaObserver<String> {
+
+    public final OrderDetailsActivity activity;
+
+    public LocationObserver(OrderDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        if (!TextUtils.isEmpty(response)) {
+            String[] locationArray = response.split(",");
+            if (locationArray.length == 2) {
+                // 设置技师位置
+                OrderDetailsActivity.setStartPoint(activity, new LatLonPoint(Double.parseDouble(locationArray[1]), Double.parseDouble(locationArray[0])));
+                // 触发路线规划
+                if (OrderDetailsActivity.getRouteRefresh(activity)) {
+                    OrderDetailsActivity.triggerPlanRoute(activity);
+                    OrderDetailsActivity.setCurrentLat(activity, Double.parseDouble(locationArray[0]));
+                    OrderDetailsActivity.setCurrentLng(activity, Double.parseDouble(locationArray[1]));
+                } else {
+                    if (OrderDetailsActivity.getCurrentLng(activity).equals(Double.parseDouble(locationArray[1])) && OrderDetailsActivity.getCurrentLat(activity).equals(Double.parseDouble(locationArray[0]))) {
+                        LogUtils.logFormatted("位置动了:" + response);
+                    } else {
+                        LogUtils.logFormatted("位置没动:" + response);
+                        OrderDetailsActivity.setCurrentLat(activity, Double.parseDouble(locationArray[0]));
+                        OrderDetailsActivity.setCurrentLng(activity, Double.parseDouble(locationArray[1]));
+                        OrderDetailsActivity.triggerPlanRoute(activity);
+                    }
+                }
+            }
+        } else {
+            if (OrderDetailsActivity.getRouteRefresh(activity)) {
+                OrderDetailsActivity.triggerPlanRoute(activity);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e, String msg) {
+        ToastUtil.INSTANCE.show(activity, msg);
+    }
+}

@@ -1,0 +1,37 @@
+package app.order.callback;
+
+import com.alibaba.fastjson.JSON;
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.gsdd.activity.TwoOrderPayActivity;
+import com.torvivo.store.store.welvevan.store.gsdd.bean.WechatModel;
+
+import app.PendingOrder;
+import app.net.logging.LogUtils;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
+
+public class TwoOrderWechatObserver extends JavaObserver<WechatModel> {
+    public final TwoOrderPayActivity activity;
+
+    public TwoOrderWechatObserver(TwoOrderPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(WechatModel response) {
+        if (response != null) {
+            LoadingDialog.dismiss();
+            LogUtils.logFormatted("微信下单返回数据：" + JSON.toJSONString(response));
+            PendingOrder.orderId = TwoOrderPayActivity.getOrderId(activity);
+            TwoOrderPayActivity.callWechatPay(activity, response);
+        }
+
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        LogUtils.logError("支付宝下单失败", e);
+        ToastUtil.INSTANCE.show(activity, errorMsg);
+    }
+}

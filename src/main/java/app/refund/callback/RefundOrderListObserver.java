@@ -1,0 +1,35 @@
+package app.refund.callback;
+
+import com.torvivo.store.base.network.response.BaseObserver;
+import com.torvivo.store.store.welvevan.store.refund.bean.WashCarOrderBean;
+import com.torvivo.store.store.welvevan.store.refund.fragment.RefundOrderStateFragment;
+
+import app.net.logging.LogUtils;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
+
+import java.util.List;
+
+public class RefundOrderListObserver extends BaseObserver<List<WashCarOrderBean>> {
+    public final RefundOrderStateFragment fragment;
+
+    public RefundOrderListObserver(RefundOrderStateFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onSuccess(List<WashCarOrderBean> o) {
+        RefundOrderStateFragment.setOrders(fragment, o);
+        RefundOrderStateFragment.getAdapter(fragment).a(RefundOrderStateFragment.getOrders(fragment));
+        LoadingDialog.dismiss();
+
+    }
+
+    @Override
+    public void onFailure(Throwable error, String errorStr) {
+        LogUtils.logError("获取待接单列表", error);
+        ToastUtil.INSTANCE.show(RefundOrderStateFragment.getHostContext(fragment), errorStr);
+        LoadingDialog.dismiss();
+    }
+}

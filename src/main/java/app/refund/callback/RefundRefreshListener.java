@@ -1,0 +1,35 @@
+package app.refund.callback;
+
+import android.os.Handler;
+
+import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
+import com.torvivo.store.store.welvevan.store.refund.fragment.RefundOrderStateFragment;
+
+public class RefundRefreshListener extends MaterialRefreshListener {
+    public final RefundOrderStateFragment fragment;
+    public final MaterialRefreshLayout layout;
+    public RefundRefreshListener(
+            RefundOrderStateFragment refundOrderStateFragment,
+            MaterialRefreshLayout refundRefresh) {
+
+        this.fragment = refundOrderStateFragment;
+        this.layout = refundRefresh;
+    }
+
+    @Override
+    public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
+        materialRefreshLayout.setIsOverLay(false);
+        materialRefreshLayout.setWaveShow(false);
+      new Handler().postDelayed(() -> {
+          RefundOrderStateFragment.refreshOrders(fragment);
+          materialRefreshLayout.c();
+      }, 2000L);
+    }
+
+    @Override
+    public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
+       new Handler().postDelayed(()-> layout.d() ,500L);
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.store.choice.adapter;
+
+import android.content.Context;
+import android.support.annotation.Nullable;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.torvivo.store.R;
+import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryItemBean;
+
+import d.f.a.a.a.g_2;
+import d.f.a.a.a.i_2;
+
+import java.util.List;
+
+public class ProjectCategoryItemCardAdapter extends g_2<ProjectCategoryItemBean, i_2> {
+
+    public Context context;
+
+    public ProjectCategoryItemCardAdapter(int layoutResId, @Nullable List<ProjectCategoryItemBean> data, Context context) {
+        super(layoutResId, data);
+        this.context = context;
+    }
+
+    @Override
+    public void a(i_2 helper, ProjectCategoryItemBean item) {
+        // if bean selected update its background
+        if (item.getChoice()) {
+            helper.c(R.id.rl_bg, R.mipmap.item_card_bg_on);
+        } else {
+            helper.c(R.id.rl_bg, R.mipmap.item_card_bg);
+        }
+
+        helper.a(R.id.tv_project_name, item.getSharelist_name());
+        helper.a(R.id.tv_project_desc, item.getSharelist_desc());
+        ((SimpleDraweeView) helper.b(R.id.iv_project_img)).setImageURI(item.getSharelist_image());
+        helper.a(R.id.tv_item_price, item.getSharelist_price());
+
+        ((QMUILinearLayout) helper.b(R.id.ll_card_root))
+                .setRadiusAndShadow(
+                        context.getResources().getDimensionPixelSize(R.dimen.dp_15),
+                        context.getResources().getDimensionPixelSize(R.dimen.dp_15),
+                        .5F);
+    }
+}

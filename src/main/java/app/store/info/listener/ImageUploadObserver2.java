@@ -1,0 +1,50 @@
+package app.store.info.listener;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.info.activity.NewStoreInfoActivity;
+
+import app.net.logging.LogUtils;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
+
+import java.util.Map;
+
+public class ImageUploadObserver2 extends JavaObserver<String> {
+    public final NewStoreInfoActivity activity;
+    public final Map params;
+
+    public ImageUploadObserver2(NewStoreInfoActivity activity, Map params) {
+        this.activity = activity;
+        this.params = params;
+    }
+
+    @Override
+    public void onSuccess(String model) {
+        if (model != null) {
+            LogUtils.logFormatted("上传成功:" + model);
+            NewStoreInfoActivity.getUploadedImages(activity).add(model);
+
+            NewStoreInfoActivity.getImageUploadIndex(activity);
+            NewStoreInfoActivity.setImageUploadIndex(activity, NewStoreInfoActivity.getImageUploadIndex(activity) + 1);
+            if (NewStoreInfoActivity.getImageUploadIndex(activity).equals(NewStoreInfoActivity.getMdzpImages(activity).size())) {
+                //上传完成
+                LoadingDialog.dismiss();
+                params.put("touxiang", NewStoreInfoActivity.getUploadedImages(activity).get(0));
+                params.put("image", activity.joinUploadedImages());
+                activity.uploadAllLicenseImages(params);
+            } else {
+                //接着上传
+                NewStoreInfoActivity.uploadStoreImage(activity, NewStoreInfoActivity.getMdzpImages(activity).get(NewStoreInfoActivity.getImageUploadIndex(activity)), params);
+            }
+
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable throwable, String msg) {
+        LoadingDialog.dismiss();
+        LogUtils.logError("图片上传失败", throwable);
+        ToastUtil.INSTANCE.showToast(activity, msg);
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.store.info.listener;
+
+import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
+
+import app.net.logging.LogUtils;
+
+import java.io.File;
+import java.util.Map;
+
+import k.a.a.h_2;
+
+/**
+ * 图片压缩回调
+ */
+public class PhotoCompressCallback implements h_2 {
+    public final NewCompleteStoreInfoStepTwoActivity activity;
+    public final Map params;
+    public final String filePath;
+
+    public PhotoCompressCallback(NewCompleteStoreInfoStepTwoActivity activity, Map params, String filePath) {
+        this.activity = activity;
+        this.params = params;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void a(File file) {
+        String filePath = file.getAbsolutePath();
+        LogUtils.logFormatted("\u538b\u7f29\u540e\u56fe\u7247\u5730\u5740\uff1a" + filePath);
+        NewCompleteStoreInfoStepTwoActivity.uploadPendingImage(activity, file, params);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // 压缩失败时上传原图
+        File file = new File(filePath);
+        NewCompleteStoreInfoStepTwoActivity.uploadPendingImage(activity, file, params);
+    }
+
+}

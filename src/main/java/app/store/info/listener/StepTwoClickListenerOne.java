@@ -1,0 +1,28 @@
+package app.store.info.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
+import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity_ViewBinding;
+
+/**
+ * 点击事件监听
+ */
+public class StepTwoClickListenerOne extends DebouncingOnClickListener {
+
+    public final NewCompleteStoreInfoStepTwoActivity_ViewBinding binding;
+    public final NewCompleteStoreInfoStepTwoActivity activity;
+
+    public StepTwoClickListenerOne(NewCompleteStoreInfoStepTwoActivity_ViewBinding binding,
+                                   NewCompleteStoreInfoStepTwoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.onViewClicked(v);
+    }
+}

@@ -1,0 +1,23 @@
+package app.store.info.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
+import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity_ViewBinding;
+
+public class StepTwoViewClickListenerB extends DebouncingOnClickListener {
+    public final NewCompleteStoreInfoStepTwoActivity_ViewBinding binding;
+    public final NewCompleteStoreInfoStepTwoActivity activity;
+
+    public StepTwoViewClickListenerB(NewCompleteStoreInfoStepTwoActivity_ViewBinding binding, NewCompleteStoreInfoStepTwoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

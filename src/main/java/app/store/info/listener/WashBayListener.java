@@ -1,0 +1,34 @@
+package app.store.info.listener;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvivo.store.R;
+import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
+
+import d.e.a.d.a_2;
+
+/**
+ * 是否有独立洗车位监听
+ */
+public class WashBayListener implements a_2 {
+
+    public final NewCompleteStoreInfoStepTwoActivity activity;
+
+    public WashBayListener(NewCompleteStoreInfoStepTwoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
+        tvTitle.setText("\u662f\u5426\u6709\u72ec\u7acb\u6d17\u8f66\u4f4d");
+        TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+        tvConfirm.setOnClickListener(v1 -> {
+            NewCompleteStoreInfoStepTwoActivity.getIndependentPicker(activity).p();
+            NewCompleteStoreInfoStepTwoActivity.getIndependentPicker(activity).b();
+        });
+        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        tvCancel.setOnClickListener(v12 -> NewCompleteStoreInfoStepTwoActivity.getIndependentPicker(activity).b());
+    }
+}

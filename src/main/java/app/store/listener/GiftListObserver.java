@@ -1,0 +1,70 @@
+package app.store.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.store.util.LoadingDialog;
+
+import com.torvivo.store.R;
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.onlinestore.dlb.activity.GiftListActivity;
+import com.torvivo.store.store.onlinestore.dlb.bean.GiftListBean;
+
+import java.util.Collections;
+import java.util.List;
+
+public class GiftListObserver extends JavaObserver<GiftListBean>{
+
+    public final GiftListActivity activity;
+
+    public final boolean loadMore;
+
+    public GiftListObserver(GiftListActivity activity,boolean loadMore) {
+        this.activity = activity;
+        this.loadMore = loadMore;
+    }
+
+
+    @Override
+    public void onSuccess(GiftListBean data) {
+        LoadingDialog.dismiss();
+        List<GiftListBean.Data> result;
+        if (data == null || data.getContent() == null || data.getContent().size() == 0) {
+            result = Collections.emptyList();
+        } else {
+            result = data.getContent();
+        }
+
+        if (!loadMore) {
+            activity.adapter.setNewData(result);
+            activity.refresh.c();
+        } else {
+            activity.adapter.addData(result);
+            activity.refresh.d();
+        }
+        activity.adapter.removeAllFooterView();
+
+        if (result.size() == 0 & !loadMore) {
+            activity.refresh.setLoadMore(false);
+        } else if (result.size() < GiftListActivity.getPageSize(activity)) {
+            activity.refresh.setLoadMore(false);
+            if (activity.adapter.getData().size() > 10) {
+                View view = LayoutInflater.from(activity).inflate(R.layout.item_tip_end, null);
+                activity.adapter.addFooterView(view);
+            }
+        } else {
+            activity.refresh.setLoadMore(true);
+        }
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        if (!loadMore) {
+            activity.refresh.c();
+        } else {
+            activity.refresh.d();
+            GiftListActivity.getAndDecrementPage(activity);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.store.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.onlinestore.dlb.activity.MyWareHouseActivity;
+import com.torvivo.store.store.onlinestore.dlb.activity.MyWareHouseActivity_ViewBinding;
+
+public class MyWareHouseClickListener2 extends DebouncingOnClickListener {
+    public final MyWareHouseActivity_ViewBinding binding;
+    public final MyWareHouseActivity activity;
+
+    public MyWareHouseClickListener2(MyWareHouseActivity_ViewBinding binding, MyWareHouseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,25 @@
+package app.store.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torvivo.store.R;
+import com.torvivo.store.store.onlinestore.dlb.activity.MyWareHouseChoiceActivity;
+
+public class MyWareHouseItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener{
+
+    public final MyWareHouseChoiceActivity activity;
+
+    public MyWareHouseItemChildClickListener(MyWareHouseChoiceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.iv_plus_ware) {
+            activity.changeNumber(true,position);
+        } else if (view.getId() == R.id.iv_minus_ware) {
+            activity.changeNumber(false,position);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.store.listener2;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.home.fragment.OrderIngFragment;
+
+import app.util.ActivityToast;
+import app.util.LoadingDialog;
+import app.util.AppToast;
+
+public class OrderIngActionObserver extends JavaObserver<String> {
+    public final OrderIngFragment fragment;
+
+    public OrderIngActionObserver(OrderIngFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        LoadingDialog.dismiss();
+        AppToast.INSTANCE.show("操作成功");
+        OrderIngFragment.reloadOrders(fragment);
+    }
+
+    @Override
+    public void onFailure(Throwable throwable, String msg) {
+        ActivityToast.INSTANCE.show(fragment.getActivity(), msg);
+        LoadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.store.listener2;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.home.fragment.NewSelfFragment;
+import com.torvivo.store.store.welvevan.home.fragment.NewSelfFragment_ViewBinding;
+
+public class SelfMapClickListener extends DebouncingOnClickListener {
+    public final NewSelfFragment_ViewBinding binding;
+    public final NewSelfFragment fragment;
+
+    public SelfMapClickListener(NewSelfFragment_ViewBinding binding, NewSelfFragment fragment){
+        this.binding=binding;
+        this.fragment=fragment;
+    }
+    @Override
+    public void doClick(View view) {
+        fragment.  onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package app.store.picker;
+
+import com.torvivo.store.store.welvevan.store.gsdd.view.IndexBar;
+
+public class IndexBarNoOpListener implements IndexBar.IndexBarListener {
+    public final IndexBar indexBar;
+
+    public IndexBarNoOpListener(IndexBar indexBar) {
+        this.indexBar = indexBar;
+    }
+
+    @Override
+    public void onIndexChanged(String tag) {
+    }
+
+    @Override
+    public void onIndexSelected(String tag) {
+    }
+
+    @Override
+    public void onIndexReleased(String tag) {
+    }
+}

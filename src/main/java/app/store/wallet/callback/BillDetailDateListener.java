@@ -1,0 +1,34 @@
+package app.store.wallet.callback;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvivo.store.store.welvevan.store.wallet.activity.BillDetailActivity;
+
+import app.picker.view.listener.CustomViewListener;
+
+/**
+ * 日期选择器设置
+ */
+public class BillDetailDateListener implements CustomViewListener {
+
+    public final BillDetailActivity activity;
+
+    public BillDetailDateListener(BillDetailActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void customLayout(View view) {
+        TextView title = view.findViewById(2131297290);
+        TextView cancel = view.findViewById(2131297066);
+        TextView ok = view.findViewById(2131297275);
+        title.setText("请选择时间");
+        ok.setOnClickListener(v -> {
+            BillDetailActivity.getTimePicker(activity).p();
+            BillDetailActivity.getTimePicker(activity).b();
+            BillDetailActivity.requestBills(activity);
+        });
+        cancel.setOnClickListener(v -> BillDetailActivity.getTimePicker(activity).b());
+    }
+}

@@ -1,0 +1,33 @@
+package app.store.wallet.callback;
+
+import com.cjj.MaterialRefreshLayout;
+import com.torvivo.store.store.welvevan.store.wallet.activity.BillDetailActivity;
+
+import app.refresh.RefreshListener;
+
+/**
+ * 刷新监听
+ */
+public class BillDetailRefreshHandler extends RefreshListener {
+
+    public final BillDetailActivity activity;
+
+    public BillDetailRefreshHandler(BillDetailActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh(MaterialRefreshLayout refreshLayout) {
+        BillDetailActivity.setLoadMore(activity, false);
+        BillDetailActivity.setPage(activity, 1);
+        BillDetailActivity.requestBills(activity);
+    }
+
+    @Override
+    public void onLoadMore(MaterialRefreshLayout refreshLayout) {
+        super.onLoadMore(refreshLayout);
+        BillDetailActivity.setLoadMore(activity, true);
+        BillDetailActivity.nextPage(activity);
+        BillDetailActivity.requestBills(activity);
+    }
+}

@@ -1,0 +1,26 @@
+package app.store.wallet.callback;
+
+import android.view.View;
+
+import com.torvivo.store.store.welvevan.store.wallet.activity.BillActivity;
+
+/**
+ * 标签点击监听
+ */
+public class BillTabClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final BillTabAdapter adapter;
+
+    public BillTabClickListener(BillTabAdapter adapter, int index){
+        this.adapter = adapter;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View view) {
+        BillActivity.getTabHelper(adapter.activity).c(index);
+        BillActivity.setSelectedTab(adapter.activity, index + 1);
+        BillActivity.reloadData(adapter.activity);
+    }
+}

@@ -1,0 +1,23 @@
+package app.syviria.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderDetailActivity;
+import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderDetailActivity_ViewBinding;
+
+public class BeltanorDetailClickListener3 extends DebouncingOnClickListener {
+    public final SyviriaOrderDetailActivity_ViewBinding binding;
+    public final SyviriaOrderDetailActivity activity;
+
+    public BeltanorDetailClickListener3(SyviriaOrderDetailActivity_ViewBinding binding, SyviriaOrderDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,30 @@
+package app.syviria.listener;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportDetailActivity;
+import com.torvivo.store.store.welvevan.store.syviria.bean.DiangnosticReportDetailBean;
+
+import app.base.util.LoadingDialog;
+import app.base.util.ToastUtil;
+
+import java.util.List;
+
+public class DiagnosticReportDetailObserver extends JavaObserver<List<DiangnosticReportDetailBean>> {
+    public final DiagnosticReportDetailActivity activity;
+
+    public DiagnosticReportDetailObserver(DiagnosticReportDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(List<DiangnosticReportDetailBean> list) {
+        LoadingDialog.dismiss();
+        DiagnosticReportDetailActivity.getDetailAdapter(activity).a(list);
+    }
+
+    @Override
+    public void onFailure(Throwable e, String msg) {
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, msg);
+    }
+}

@@ -1,0 +1,27 @@
+package app.syviria.listener;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderDetailActivity;
+
+import app.base.util.LoadingDialog;
+import app.base.util.ToastUtil;
+
+public class SyviriaOrderDetailObserver extends JavaObserver<String> {
+    public final SyviriaOrderDetailActivity activity;
+
+    public SyviriaOrderDetailObserver(SyviriaOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        LoadingDialog.dismiss();
+        SyviriaOrderDetailActivity.reloadDetail(activity);
+    }
+
+    @Override
+    public void onFailure(Throwable e, String msg) {
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, msg);
+    }
+}

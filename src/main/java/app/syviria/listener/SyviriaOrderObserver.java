@@ -1,0 +1,44 @@
+package app.syviria.listener;
+
+import android.graphics.drawable.Drawable;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderActivity;
+import com.torvivo.store.store.welvevan.store.syviria.bean.PopDateBean;
+
+import app.base.util.LoadingDialog;
+import app.base.util.ToastUtil;
+
+import java.util.List;
+
+public class SyviriaOrderObserver extends JavaObserver<List<PopDateBean>> {
+    public final SyviriaOrderActivity activity;
+
+    public SyviriaOrderObserver(SyviriaOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(List<PopDateBean> popDateBeans) {
+        LoadingDialog.dismiss();
+        Drawable rightDrawable;
+        if (popDateBeans != null && popDateBeans.size() > 0) {
+            activity.tvHeaderTitle.setText(popDateBeans.get(0).getName());
+            popDateBeans.get(0).setCheck(true);
+            SyviriaOrderActivity.setDateId(activity, popDateBeans.get(0).getId());
+            activity.tvHeaderTitle.setCompoundDrawablePadding(5);
+            rightDrawable = activity.getResources().getDrawable(2131558404);
+            activity.tvHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
+            activity.dateList = popDateBeans;
+        } else {
+            activity.tvHeaderTitle.setText("坐诊订单");
+        }
+        SyviriaOrderActivity.initViewPager(activity);
+    }
+
+    @Override
+    public void onFailure(Throwable e, String msg) {
+        ToastUtil.INSTANCE.show(activity, msg);
+        LoadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package app.syviria.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.store.syviria.activity.UpDateBeltanorActivity;
+import com.torvivo.store.store.welvevan.store.syviria.activity.UpDateBeltanorActivity_ViewBinding;
+
+public class UpdateBeltanorClickListener2 extends DebouncingOnClickListener {
+    public final UpDateBeltanorActivity_ViewBinding binding;
+    public final UpDateBeltanorActivity activity;
+
+    public UpdateBeltanorClickListener2(UpDateBeltanorActivity_ViewBinding binding, UpDateBeltanorActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

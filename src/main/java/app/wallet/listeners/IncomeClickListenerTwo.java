@@ -1,0 +1,23 @@
+package app.wallet.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.onlinestore.wallet.activity.LineStoreIncomeActivity;
+import com.torvivo.store.store.onlinestore.wallet.activity.LineStoreIncomeActivity_ViewBinding;
+
+public class IncomeClickListenerTwo extends DebouncingOnClickListener {
+    public final LineStoreIncomeActivity_ViewBinding binding;
+    public final LineStoreIncomeActivity activity;
+
+    public IncomeClickListenerTwo(LineStoreIncomeActivity_ViewBinding binding, LineStoreIncomeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

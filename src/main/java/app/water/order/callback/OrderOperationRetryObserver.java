@@ -1,0 +1,31 @@
+package app.water.order.callback;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.new_water.fragment.WaterOrderFragment;
+
+import app.shop.main.common.util.LoadingDialog;
+import app.shop.main.common.util.SuccessToast;
+import app.shop.main.common.util.ToastUtil;
+
+public class OrderOperationRetryObserver extends JavaObserver<Object> {
+    public final WaterOrderFragment fragment;
+
+    public OrderOperationRetryObserver(WaterOrderFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(fragment.getActivity(), errorMsg);
+
+    }
+
+    @Override
+    public void onSuccess(Object res) {
+        LoadingDialog.dismiss();
+        fragment.loadOrders(false);
+        SuccessToast.INSTANCE.show("操作成功");
+    }
+}

@@ -1,0 +1,29 @@
+package app.water.order.ui;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.new_water.activity.WaterOrderDetailActivity;
+
+import app.common.util.LoadingDialog;
+import app.common.util.SuccessToast;
+import app.common.util.ToastUtil;
+
+public class OrderOperationObserver extends JavaObserver<Object> {
+    public final WaterOrderDetailActivity activity;
+
+    public OrderOperationObserver(WaterOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity,errorMsg);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        LoadingDialog.dismiss();
+        activity.queryOrderByToken();
+        SuccessToast.INSTANCE.show("操作成功");
+    }
+}

@@ -1,0 +1,23 @@
+package app.worker.callback;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.store.jishi.activity.AddWorkerActivity;
+import com.torvivo.store.store.welvevan.store.jishi.activity.AddWorkerActivity_ViewBinding;
+
+public class AddWorkerClickListener extends DebouncingOnClickListener {
+    public final AddWorkerActivity activity;
+    public final AddWorkerActivity_ViewBinding binding;
+
+    public AddWorkerClickListener(AddWorkerActivity_ViewBinding binding, AddWorkerActivity activity) {
+        this.binding=binding;
+        this.activity=activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,34 @@
+package app.worker.callback;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.jishi.activity.WorkerListActivity;
+import com.torvivo.store.store.welvevan.store.jishi.bean.WorkerInfoBean;
+
+import app.net.logging.LogUtils;
+import app.util.ToastUtil;
+
+import java.util.List;
+
+public class WorkerListLoadObserver extends JavaObserver<List<WorkerInfoBean>> {
+
+    public final WorkerListActivity activity;
+
+    public WorkerListLoadObserver(WorkerListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(List<WorkerInfoBean> workerInfoBeans) {
+        activity.setWorkers(workerInfoBeans);
+        for (WorkerInfoBean workers : activity.getWorkers()) {
+            workers.setChoice(false);
+        }
+        activity.getAdapter().setData(activity.getWorkers());
+    }
+
+    @Override
+    public void onFailure(Throwable e, String message) {
+        LogUtils.logError("获取技师信息", e);
+        ToastUtil.INSTANCE.show(activity, message);
+    }
+}

@@ -1,0 +1,24 @@
+package app.zxing.callback;
+
+import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
+import com.torvivo.store.store.common.zxing.view.WaterDistributorInfoDialog;
+
+public class DistributorWriteOffDialogListener implements WaterDistributorInfoDialog.DistributorInfoDialogCallback {
+    public final ZxingCommitActivity activity;
+    public final String orderNo;
+
+    public DistributorWriteOffDialogListener(ZxingCommitActivity activity, String str) {
+        this.activity = activity;
+        this.orderNo = str;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onCancel() {
+        this.activity.commitDistributorWriteOff(this.orderNo);
+    }
+}

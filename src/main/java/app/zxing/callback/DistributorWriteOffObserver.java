@@ -1,0 +1,31 @@
+package app.zxing.callback;
+
+import app.util.LoadingDialogUtil;
+import app.util.MessageDialogUtil;
+import app.util.ToastUtil;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
+
+public class DistributorWriteOffObserver extends JavaObserver<Object> {
+    public final ZxingCommitActivity activity;
+
+    public DistributorWriteOffObserver(ZxingCommitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        if (this.activity.distributorWriteOffDialog != null) {
+            this.activity.distributorWriteOffDialog.dismiss();
+        }
+        ToastUtil.INSTANCE.show("\u6838\u9500\u6210\u529f");
+        this.activity.finish();
+    }
+
+    @Override
+    public void onFailure(Throwable th, String str) {
+        LoadingDialogUtil.dismiss();
+        MessageDialogUtil.INSTANCE.show(this.activity, str);
+    }
+}

@@ -1,0 +1,24 @@
+package app.zxing.callback;
+
+import android.graphics.Bitmap;
+
+import d.k.b.q;
+
+public class ResultBitmapRunnable implements Runnable {
+    public final DecodeHandler decodeHandler;
+    public final q result;
+    public final Bitmap bitmap;
+    public final float scaleFactor;
+
+    public ResultBitmapRunnable(DecodeHandler decodeHandler, q result, Bitmap bitmap, float scaleFactor) {
+        this.decodeHandler = decodeHandler;
+        this.result = result;
+        this.bitmap = bitmap;
+        this.scaleFactor = scaleFactor;
+    }
+
+    @Override
+    public void run() {
+        decodeHandler.activity.onCodeResult(result, bitmap, scaleFactor);
+    }
+}

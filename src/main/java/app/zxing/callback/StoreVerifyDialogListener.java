@@ -1,0 +1,24 @@
+package app.zxing.callback;
+
+import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
+import com.torvivo.store.store.common.zxing.view.StoreVerifyDialog;
+
+public class StoreVerifyDialogListener implements StoreVerifyDialog.StoreVerifyDialogCallback {
+    public final ZxingCommitActivity activity;
+    public final String orderNo;
+
+    public StoreVerifyDialogListener(ZxingCommitActivity activity, String str) {
+        this.activity = activity;
+        this.orderNo = str;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onCancel() {
+        this.activity.commitStoreVerify(this.orderNo);
+    }
+}

@@ -1,0 +1,24 @@
+package app.zxing.callback;
+
+import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
+import com.torvivo.store.store.welvevan.store.new_water.view.WaterVerifyDialog;
+
+public class WaterVerifyCancelListener implements WaterVerifyDialog.WaterVerifyDialogCallback {
+    public final ZxingCommitActivity activity;
+    public final String orderNo;
+
+    public WaterVerifyCancelListener(ZxingCommitActivity activity, String str) {
+        this.activity = activity;
+        this.orderNo = str;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onCancel() {
+        this.activity.commitVerifyOrder(this.orderNo);
+    }
+}

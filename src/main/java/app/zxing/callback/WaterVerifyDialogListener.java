@@ -1,0 +1,24 @@
+package app.zxing.callback;
+
+import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
+import com.torvivo.store.store.welvevan.store.new_water.view.WaterVerifyDialog;
+
+public class WaterVerifyDialogListener implements WaterVerifyDialog.WaterVerifyDialogCallback {
+    public final ZxingCommitActivity activity;
+    public final String orderNo;
+
+    public WaterVerifyDialogListener(ZxingCommitActivity activity, String str) {
+        this.activity = activity;
+        this.orderNo = str;
+    }
+
+    @Override
+    public void onConfirm() {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onCancel() {
+        ZxingCommitActivity.verifyWaterOrder(this.activity, this.orderNo);
+    }
+}

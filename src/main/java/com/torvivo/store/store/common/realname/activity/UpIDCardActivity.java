@@ -1,0 +1,232 @@
+/*
+ * Lets the user pick a front and a back ID-card photo, previews each one, and on "next" passes
+ * both paths on for upload. Each card slot opens the picker with its own request code, and
+ * onActivityResult uses that code to store the chosen path in frontImagePath or backImagePath.
+ * uploadImages hands both paths, front first, to per-path builders whose ImageCompressCallback
+ * shares one file list. uploadImageList posts the first file of that list as the front image and
+ * gives IdCardFrontObserver the whole list, while uploadImage posts a single file as the back
+ * image. Both paths must be set before uploadImages runs, and onViewClicked checks this.
+ */
+package com.torvivo.store.store.common.realname.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.torvivo.store.R;
+import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.splash.MyApplication;
+import com.torvivo.store.store.common.realname.bean.IDCardBackBean;
+import com.torvivo.store.store.common.realname.bean.IDCardBean;
+
+import app.ui.GlideImageLoader;
+import app.store.main.base.ui.ToastUtil;
+import app.store.main.base.ui.LoadingDialog;
+import app.realname.listener.ImageCompressCallback;
+import app.realname.listener.IdCardFrontObserver;
+import app.realname.listener.IdCardBackObserver;
+import d.v.a.c_2;
+import d.y.a.a_2;
+import d.y.a.b_2;
+import app.store.main.base.net.ApiClient;
+import app.net.rx.RxSchedulers;
+import k.a.a.g_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public class UpIDCardActivity extends BaseActivity {
+
+
+    @BindView(R.id.iv_up)
+    public QMUIRadiusImageView ivUp;
+    @BindView(R.id.iv_back)
+    public QMUIRadiusImageView ivBack;
+    @BindView(R.id.tv_header_title)
+    public TextView tvHeaderTitle;
+
+    /**
+     * Set only in onActivityResult from the picker's first result. While it is empty or null the
+     * next step is blocked.
+     */
+    public String frontImagePath;
+    public String backImagePath;
+    public IDCardBean idCardBean;
+    public IDCardBackBean idCardBackBean;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_upidcard);
+        ButterKnife.bind(this);
+        tvHeaderTitle.setText("证件认证");
+    }
+
+    @OnClick({R.id.iv_close, R.id.card_front, R.id.card_back, R.id.tv_next})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_close:
+                finish();
+                break;
+            case R.id.card_front:
+                checkPermissionAndPick(OPEN_IMAGE_FRONT);
+
+                break;
+            case R.id.card_back:
+                checkPermissionAndPick(OPEN_IMAGE_BACK);
+                break;
+            case R.id.tv_next:
+                // Front is checked before back, so with neither photo chosen only the front
+                // message shows. Either missing path stops the click before any upload starts.
+                if (TextUtils.isEmpty(frontImagePath)) {
+                    ToastUtil.INSTANCE.show(UpIDCardActivity.this, "请上传身份证正面");
+                    return;
+                }
+                if (TextUtils.isEmpty(backImagePath)) {
+                    ToastUtil.INSTANCE.show(UpIDCardActivity.this, "请上传身份证反面");
+                    return;
+                }
+                uploadImages();
+                break;
+        }
+    }
+
+
+    /**
+     * Both lambdas are passed to c_2 after the permission list. The first opens the picker with
+     * the same request code, and the second does nothing, so that slot stays as it was.
+     */
+    public void checkPermissionAndPick(final int photoCode) {
+        final String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        c_2.a(this)
+                .a(permissions)
+                .a(list -> openPhotoPicker(photoCode))
+                .b(list -> {
+                })
+                .start();
+    }
+
+    /**
+     * photoCode is handed to the builder last. The same value comes back as requestCode in
+     * onActivityResult, which is how the front and back slots are told apart.
+     */
+    public void openPhotoPicker(int photoCode) {
+        d.y.a.c_2 photoPickerBuilder = a_2.a(UpIDCardActivity.this).a(b_2.a(), false);
+        photoPickerBuilder.b(true);
+        photoPickerBuilder.a(true);
+        photoPickerBuilder.a(new d.y.a.c.a.b_2(true, "com.torvivo.home.PhotoPicker"));
+        photoPickerBuilder.c(1);
+        photoPickerBuilder.d(1);
+        photoPickerBuilder.a(0.85f);
+        photoPickerBuilder.a(new GlideImageLoader());
+        photoPickerBuilder.a(photoCode);
+    }
+
+
+    //上传图片
+    public void uploadImages() {
+        //初始化dialog
+        LoadingDialog.show(UpIDCardActivity.this, "上传...", false);
+        //图片压缩
+        List<File> files = new ArrayList<File>();
+        // Order matters here: index 0 is the front path and index 1 is the back path. The index i
+        // is given to each ImageCompressCallback together with the shared files list.
+        List<String> pathsList = new ArrayList<String>();
+        pathsList.add(frontImagePath);
+        pathsList.add(backImagePath);
+        for (int i = 0; i < pathsList.size(); i++) {
+            g_2.a_2 builder = g_2.c(UpIDCardActivity.this);
+            builder.a(pathsList.get(i));
+            builder.a(100);
+            builder.b(MyApplication.cachePath);
+            // Accepts a path only if it is non-empty and does not end in .gif in any letter case,
+            // so a.GIF is refused as well as a.gif.
+            builder.a(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
+            builder.a(new ImageCompressCallback(UpIDCardActivity.this, files, i, pathsList));
+            builder.b();
+        }
+    }
+
+    /////上传图片
+    public void uploadImageList(final List<File> files) {
+        // Only files.get(0) is sent, so the list must hold at least one file. It goes out as the
+        // multipart field "image" with its own file name and type image/jpg.
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), files.get(0));
+
+        MultipartBody.Part body = MultipartBody.Part.createFormData("image", files.get(0).getName(), requestFile);
+        // IdCardFrontObserver receives the whole list, not just the file that was sent.
+        ApiClient.getApi().uploadIdCardFront(body).compose(RxSchedulers.getInstance().provideTransformer())
+                .subscribe(new IdCardFrontObserver(UpIDCardActivity.this, files));
+    }
+
+    //上传单张图片
+    public void uploadImage(final File file) {
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
+
+        MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
+        // Builds the same multipart shape as the front upload but sends it to the back endpoint,
+        // and IdCardBackObserver is given only the activity.
+        ApiClient.getApi().uploadIdCardBack(body).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new IdCardBackObserver(UpIDCardActivity.this));
+
+    }
+
+
+    /**
+     * Starts again from the front image by calling uploadImageList with the same list.
+     */
+    public void retryUpload(List<File> files) {
+        this.uploadImageList(files);
+    }
+
+
+    /**
+     * Request codes for the picker. They must differ so that onActivityResult can send each result
+     * to the right slot.
+     */
+    private static final int OPEN_IMAGE_FRONT = 0x1;
+    private static final int OPEN_IMAGE_BACK = 0x2;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == OPEN_IMAGE_FRONT && resultCode == Activity.RESULT_OK) {
+
+            // Only RESULT_OK is handled, so a cancelled pick changes nothing. An empty result
+            // leaves the earlier path and preview in place, and otherwise only the first path is
+            // kept.
+            List<String> extractPathList = a_2.a(data);
+            if (extractPathList.size() == 0) {
+                return;
+            }
+            frontImagePath = extractPathList.get(0);
+            File file = new File(frontImagePath);
+            Uri uri = Uri.fromFile(file);
+            ivUp.setImageURI(uri);
+        } else if (requestCode == OPEN_IMAGE_BACK && resultCode == Activity.RESULT_OK) {
+            List<String> extractPathList = a_2.a(data);
+            if (extractPathList.size() == 0) {
+                return;
+            }
+            backImagePath = extractPathList.get(0);
+            File file = new File(backImagePath);
+            Uri uri = Uri.fromFile(file);
+            ivBack.setImageURI(uri);
+        }
+    }
+}

@@ -1,0 +1,408 @@
+package com.torvivo.store.store.common.zxing.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.hardware.Camera;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Vibrator;
+import android.support.annotation.Nullable;
+import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.store.common.realname.util.ScannerView;
+
+import app.ui.GlideImageLoader;
+import app.store.main.base.util.LoadingDialog;
+import app.store.main.base.util.ToastUtil;
+import app.camera.util.CameraManager;
+import app.zxing.callback.AutoFocusCallbackImpl;
+import app.zxing.callback.CameraCloseRunnable;
+import app.zxing.callback.CameraOpenRunnable;
+import app.zxing.callback.DecodeHandler;
+import app.zxing.callback.ImageDecodeThread;
+import app.zxing.callback.ResultCommitRunnable;
+import app.zxing.callback.TorchRunnable;
+import app.zxing.callback.ZxingScanClickListener;
+import d.k.b.b.j_2;
+import d.k.b.d_2;
+import d.k.b.e_2;
+import d.k.b.h_2;
+import d.k.b.l_2;
+import d.k.b.n;
+import d.k.b.q;
+import d.k.b.s;
+import d.v.a.c_2;
+
+import java.io.File;
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * 支持扫描二维码，条形码
+ */
+
+@SuppressWarnings("all")
+public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Callback {
+
+
+    public final CameraManager decodeContext = new CameraManager();
+    public ScannerView scannerView;
+    public Vibrator vibrator;
+    public FrameLayout overlayContainer;
+    public SurfaceHolder surfaceHolder;
+    public HandlerThread cameraThread;
+    public Handler cameraHandler;
+    public boolean cameraReady = false;
+    public LinearLayout albumLayout;
+    public LinearLayout flashLayout;
+    public ImageView previewImage;
+    public ImageView scanLine;
+    public boolean photoPicked;
+    public View.OnClickListener clickListener = new ZxingScanClickListener(this);
+    public static boolean isLegacySamsung = Build.MODEL.equals("GT-I9100") || Build.MODEL.equals("SGH-T989") || Build.MODEL.equals("SGH-T989D") || Build.MODEL.equals("SAMSUNG-SGH-I727") || Build.MODEL.equals("GT-I9300") || Build.MODEL.equals("GT-N7000");
+
+    public static boolean isPhotoPicked(ZxingScanActivity activity) {
+        return activity.photoPicked;
+    }
+
+    public static boolean isCameraReady(ZxingScanActivity activity) {
+        return activity.cameraReady;
+    }
+
+    public static CameraManager getCameraManager(ZxingScanActivity activity) {
+        return activity.decodeContext;
+    }
+
+    public static ImageView getPreviewImage(ZxingScanActivity activity) {
+        return activity.previewImage;
+    }
+
+    public static SurfaceHolder getSurfaceHolder(ZxingScanActivity activity) {
+        return activity.surfaceHolder;
+    }
+
+    public static Handler getCameraHandler(ZxingScanActivity activity) {
+        return activity.cameraHandler;
+    }
+
+    public static Runnable getFocusTask(ZxingScanActivity activity) {
+        return activity.focusTask;
+    }
+
+    public static HandlerThread getCameraThread(ZxingScanActivity activity) {
+        return activity.cameraThread;
+    }
+
+    public static boolean isLegacySamsungDevice() {
+        return isLegacySamsung;
+    }
+
+    public static boolean setPhotoPicked(ZxingScanActivity activity, boolean photoPicked) {
+        activity.photoPicked = photoPicked;
+        return photoPicked;
+    }
+
+    public static boolean setCameraReady(ZxingScanActivity activity, boolean cameraReady) {
+        activity.cameraReady = cameraReady;
+        return cameraReady;
+    }
+
+    public static void requestPhotoPicker(ZxingScanActivity activity, int mode) {
+        activity.openPhotoPicker(mode);
+    }
+
+    public static String decodeImage(ZxingScanActivity activity, Bitmap bmp) {
+        return activity.decodeQrCode(bmp);
+    }
+
+    public final void startScanLineAnimation() {
+        TranslateAnimation translateAnimation;
+        translateAnimation = new TranslateAnimation(scanLine.getX(), scanLine.getX(), scanLine.getY() - 500, scanLine.getY() + 500);
+        translateAnimation.setDuration(3000);//设置时间
+        translateAnimation.setRepeatMode(Animation.RESTART); //控件重新开始
+        translateAnimation.setRepeatCount(1000);//设置重复次数
+
+        scanLine.setAnimation(translateAnimation);
+
+        //开始动画
+        translateAnimation.startNow();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    public void vibrate() {
+        vibrator.vibrate(50L);
+    }
+
+    @Override
+    public void onActivityResult(int arg0, int arg1, Intent arg2) {
+        if (arg0 == 1606) {
+            if (arg1 == Activity.RESULT_OK) {
+                photoPicked = true;
+                LoadingDialog.show(this);
+                ImageDecodeThread imageDecodeThread = new ImageDecodeThread(this, arg2);
+                imageDecodeThread.start();
+            } else {
+                photoPicked = false;
+            }
+        } else {
+            super.onActivityResult(arg0, arg1, arg2);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        setResult(0);
+        finish();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle state) {
+        super.onCreate(state);
+        setContentView(2131492959);
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        overlayContainer = (FrameLayout) findViewById(2131296546);
+        albumLayout = (LinearLayout) findViewById(2131296756);
+        flashLayout = (LinearLayout) findViewById(2131296757);
+        scannerView = (ScannerView) findViewById(2131296930);
+        previewImage = (ImageView) findViewById(2131296664);
+        scanLine = (ImageView) findViewById(2131296650);
+        photoPicked = false;
+        findViewById(2131296735).setOnClickListener(clickListener);
+        albumLayout.setOnClickListener(clickListener);
+        flashLayout.setOnClickListener(clickListener);
+        startScanLineAnimation();
+    }
+
+    @Override
+    public boolean onKeyDown(int arg0, KeyEvent view) {
+        switch (arg0) {
+            case KeyEvent.KEYCODE_VOLUME_UP:
+            case KeyEvent.KEYCODE_VOLUME_DOWN:
+                cameraHandler.post(new TorchRunnable(this, arg0));
+                return true;
+
+            case KeyEvent.KEYCODE_CAMERA:
+            case KeyEvent.KEYCODE_FOCUS:
+                return true;
+        }
+
+        return super.onKeyDown(arg0, view);
+    }
+
+    @Override
+    public void onPause() {
+        cameraHandler.post(stopCameraTask);
+        surfaceHolder.removeCallback(this);
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        cameraThread = new HandlerThread("cameraThread", 10);
+        cameraThread.start();
+        cameraHandler = new Handler(cameraThread.getLooper());
+        surfaceHolder = ((SurfaceView) findViewById(2131296931)).getHolder();
+        surfaceHolder.addCallback(this);
+        surfaceHolder.setType(3);
+    }
+
+    public void setOverlay(View view) {
+        overlayContainer.removeAllViews();
+        overlayContainer.addView(view, -1, -1);
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder surfaceholder, int i, int j, int k) {
+
+    }
+
+    public void surfaceCreated(SurfaceHolder surfaceholder) {
+        cameraHandler.post(initCameraTask);
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder surfaceholder) {
+    }
+
+    public final Runnable initCameraTask = new CameraOpenRunnable(this);
+
+    public final Runnable stopCameraTask = new CameraCloseRunnable(this);
+
+    public final Runnable focusTask = new DecodeHandler(this);
+
+    public final void openPhotoPicker(int mode) {
+        //设置6.0权限动态申请
+        c_2.a(this).a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .a((context, data, executor) -> {
+                    executor.execute();
+                })
+                .a(permissions -> {
+                    d.y.a.c_2 picker = d.y.a.a_2.a(this).a(d.y.a.b_2.a(), false);
+                    picker.b(true);
+                    picker.a(false);
+                    picker.a(new d.y.a.c.a.b_2(true, "com.torvivo.store.PhotoPicker"));
+                    picker.c(mode);
+                    picker.b(getResources().getDimensionPixelSize(2131165324));
+                    picker.d(1);
+                    picker.a(0.85f);
+                    picker.a(new GlideImageLoader());
+                    picker.a(1606);
+                })
+                .b(deniedPermissions -> {
+                    //判断权限被拒绝
+                    if (c_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.CAMERA,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                        ToastUtil.INSTANCE.show(this, "请同意访问相册权限");
+                    }
+                })
+                .start();
+    }
+
+    public final String decodeQrCode(Bitmap bmp) {
+        // 首先，要将Bitmap转化为Result
+        int w = bmp.getWidth();
+        int h = bmp.getHeight();
+        int[] pixels = new int[w * h];
+        bmp.getPixels(pixels, 0, w, 0, 0, w, h);
+        bmp.recycle();
+        d.k.b.f.a_2 reader = new d.k.b.f.a_2();
+        n source = new n(w, h, pixels);
+        q result;
+        Map<e_2, Boolean> hints = new EnumMap<>(e_2.class);
+
+        hints.put(e_2.TRY_HARDER, Boolean.TRUE);
+        try {
+            result = reader.a(
+                    new d.k.b.c_2(
+                            new j_2(source)), hints);
+            return result.b();
+        } catch (l_2 e) {
+            e.printStackTrace();
+        } catch (d_2 e) {
+            e.printStackTrace();
+        } catch (h_2 e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static Bitmap decodeSampledBitmap(File mFile, int maxSize) {
+        Bitmap bm = null;
+        try {
+            if (mFile != null && mFile.exists()) {
+
+                if (mFile.length() == 0) {
+                    mFile.delete();
+                    return null;
+                }
+
+                BitmapFactory.Options mOption = new BitmapFactory.Options();
+                mOption.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(mFile.getAbsolutePath(), mOption);
+
+                mOption.inSampleSize = calculateSampleSize(Math.min(mOption.outHeight, mOption.outWidth),
+                        maxSize);
+                mOption.inJustDecodeBounds = false;
+                mOption.inPurgeable = true;
+                mOption.inInputShareable = false;
+                mOption.inPreferredConfig = Bitmap.Config.ARGB_8888;
+                bm = BitmapFactory.decodeFile(mFile.getAbsolutePath(), mOption);
+            }
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+        return bm;
+    }
+
+    public static int calculateSampleSize(int value, int maxSize) {
+        int inSampleSize = 1;
+        if (value > (maxSize * 2)) {
+            int bai = 0;
+            do {
+                ++bai;
+            } while ((value / bai) > maxSize);
+
+            inSampleSize = 1;
+            for (int i = 1; i <= bai; i++) {
+                if (Math.abs((value / i) - maxSize) <= Math.abs((value / inSampleSize) - maxSize)) {
+                    inSampleSize = i;
+                }
+            }
+        } else if (value > maxSize) {
+            inSampleSize = 2;
+        }
+
+        return inSampleSize;
+    }
+
+    public void onCodeResult(q resultObj, Bitmap barcode, float scaleFactor) {
+        vibrate();
+        s[] points = resultObj.a();
+        if (points != null && points.length > 0) {
+            Paint paint = new Paint();
+            paint.setColor(getResources().getColor(2131099903));
+            paint.setStrokeWidth(10F);
+            Canvas canvas = new Canvas(barcode);
+            canvas.scale(scaleFactor, scaleFactor);
+            int pointCount = points.length;
+            for (int index = 0; index < pointCount; index++) {
+                s point = points[index];
+                canvas.drawPoint(point.a(), point.b(), paint);
+            }
+        }
+        Matrix m = new Matrix();
+        m.postRotate(90);
+
+
+        barcode = Bitmap.createBitmap(barcode, 0, 0, barcode.getWidth(), barcode.getHeight(), m, false);
+
+        scannerView.setBitmap(
+                barcode);
+        Handler handler = new Handler();
+        handler.post(new ResultCommitRunnable(this, resultObj));
+    }
+
+    public boolean acceptResult(String s) {
+        return true;
+    }
+
+    public final class AutoFocusRunnable
+            implements Runnable {
+
+        public void run() {
+            camera.autoFocus(new AutoFocusCallbackImpl(this));
+
+        }
+
+        public final Camera camera;
+
+        public AutoFocusRunnable(Camera camera1) {
+            camera = camera1;
+        }
+    }
+}

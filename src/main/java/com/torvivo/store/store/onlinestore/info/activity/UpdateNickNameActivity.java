@@ -1,0 +1,127 @@
+/*
+ * Edits the user's nickname. The current value arrives as the "nickName" intent extra, the user
+ * types a new one, and the right-hand title button sends it with ApiClient.updateUserInfo. A
+ * text-changed hook recolors the underline and shows or hides the clear button as the text fills
+ * or empties.
+ */
+package com.torvivo.store.store.onlinestore.info.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindColor;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.noober.background.R;
+import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.splash.MyApplication;
+
+import app.store.main.base.http.ApiClient;
+import app.net.rx.RxSchedulers;
+import app.store.main.base.util.ToastUtil;
+import app.store.main.base.util.LoadingDialog;
+import app.account.callback.UpdateNickNameObserver;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class UpdateNickNameActivity extends BaseActivity {
+
+    @BindView(2131297420)
+    public TextView tvTitle;
+    @BindView(2131296897)
+    public TextView rightBtn;
+    @BindView(R.id.line)
+    public View lineView;
+    @BindView(2131296609)
+    public ImageView ivClose;
+    @BindView(2131296490)
+    public EditText editext;
+    @BindColor(2131099830)
+    public int orangeColor;
+    @BindColor(2131099784)
+    public int grayColor;
+    /**
+     * Holds the value from the intent. submitNickName reads the EditText instead, so this field is
+     * not what gets sent.
+     */
+    public String nickName;
+
+    @OnClick({2131296735, 2131296609, 2131296897})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296735:
+                finish();
+                break;
+            case 2131296609:
+                // Clearing the text also fires afterTextChanged, which hides this same button and
+                // turns the underline gray.
+                editext.setText("");
+                break;
+            case 2131296897:
+                submitNickName();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492972);
+        ButterKnife.bind(this);
+        setupTitle();
+        // loadNickName runs after bind, so its setText fires afterTextChanged and the underline
+        // and clear button match the prefilled text from the start.
+        loadNickName();
+    }
+
+    public final void loadNickName() {
+        nickName = getIntent().getStringExtra("nickName");
+        editext.setText(nickName);
+    }
+
+    public final void setupTitle() {
+        tvTitle.setText("昵称");
+        rightBtn.setVisibility(View.VISIBLE);
+    }
+
+    public final void submitNickName() {
+        // The text is trimmed, so a name made only of spaces counts as empty and is rejected.
+        String nickName = editext.getText().toString().trim();
+        if (TextUtils.isEmpty(nickName)) {
+            ToastUtil.INSTANCE.showToast(this, "请输入昵称");
+            return;
+        }
+        LoadingDialog.show(this, "..");
+        // Only the token and the nickname are sent. UpdateNickNameObserver receives this activity
+        // to handle the response.
+        Map<String, String> map = new HashMap<>();
+        map.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
+        map.put("nickName", nickName);
+        ApiClient.getInstance().updateUserInfo(map)
+                .compose(RxSchedulers.getInstance().applySchedulers())
+                .subscribe(new UpdateNickNameObserver(this));
+    }
+
+    @OnTextChanged(value = 2131296490, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    public void afterTextChanged(Editable editable) {
+        // Any untrimmed content, even a single space, turns the line orange and shows the clear
+        // button.
+        if (editable.length() > 0) {
+            lineView.setBackgroundColor(orangeColor);
+            ivClose.setVisibility(View.VISIBLE);
+        } else {
+            lineView.setBackgroundColor(grayColor);
+            ivClose.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+/*
+ * Binds UpdateNickNameActivity's views and colors, attaches click listeners and a NickTextWatcher,
+ * and detaches them in unbind. Clickable views and the watcher are kept in fields because unbind
+ * needs the exact same objects to remove them. Colors are resolved once from the layout's context
+ * and copied into the activity's int fields.
+ */
+package com.torvivo.store.store.onlinestore.info.activity;
+
+import android.content.Context;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.content.ContextCompat;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.noober.background.R;
+
+import app.store.main.store.online.info.callback.UpdateNickNameRightBtnClickListener;
+import app.store.main.store.online.info.callback.UpdateNickNameCloseClickListener;
+import app.account.callback.NickTextWatcher;
+import app.store.main.store.online.info.callback.UpdateNickNameBackClickListener;
+
+public class UpdateNickNameActivity_ViewBinding implements Unbinder {
+
+	/**
+	 * Cleared in unbind; a null here marks the binding as already released, and a second unbind
+	 * then throws.
+	 */
+	public UpdateNickNameActivity target;
+
+	public View rightBtnView;
+
+	public View ivCloseView;
+
+	public View editextView;
+
+	/**
+	 * The same instance that was added to the EditText must be passed to
+	 * removeTextChangedListener, which is why it is stored.
+	 */
+	public TextWatcher nickTextWatcher;
+
+	public View backView;
+
+	@UiThread
+	public UpdateNickNameActivity_ViewBinding(final UpdateNickNameActivity target, View source) {
+		this.target = target;
+
+		View view;
+		target.tvTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvTitle'", TextView.class);
+		view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
+		target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+		rightBtnView = view;
+		view.setOnClickListener(new UpdateNickNameRightBtnClickListener(this,target));
+		target.lineView = Utils.findRequiredView(source, R.id.line, "field 'lineView'");
+		view = Utils.findRequiredView(source, 2131296609, "field 'ivClose' and method 'onViewClicked'");
+		target.ivClose = Utils.castView(view, 2131296609, "field 'ivClose'", ImageView.class);
+		ivCloseView = view;
+		view.setOnClickListener(new UpdateNickNameCloseClickListener(this,target));
+		view = Utils.findRequiredView(source, 2131296490, "field 'editext' and method 'afterTextChanged'");
+		target.editext = Utils.castView(view, 2131296490, "field 'editext'", EditText.class);
+		editextView = view;
+		// Built with this binding and the target. It is registered as a TextWatcher, not a click
+		// listener, which is why the view is cast to TextView.
+		nickTextWatcher = new NickTextWatcher(this,target);
+		((TextView) view).addTextChangedListener(nickTextWatcher);
+		view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+		backView = view;
+		view.setOnClickListener(new UpdateNickNameBackClickListener(this,target));
+
+		// Colors are resolved through the source view's context, so they follow that context's
+		// resources and theme.
+		Context context = source.getContext();
+		target.orangeColor = ContextCompat.getColor(context, 2131099830);
+		target.grayColor = ContextCompat.getColor(context, 2131099784);
+	}
+
+	@Override
+	@CallSuper
+	public void unbind() {
+		UpdateNickNameActivity target = this.target;
+		if (target == null) throw new IllegalStateException("Bindings already cleared.");
+		this.target = null;
+
+		target.tvTitle = null;
+		target.rightBtn = null;
+		target.lineView = null;
+		target.ivClose = null;
+		// orangeColor and grayColor are primitive ints and are left as they are.
+		target.editext = null;
+
+		rightBtnView.setOnClickListener(null);
+		rightBtnView = null;
+		ivCloseView.setOnClickListener(null);
+		ivCloseView = null;
+		((TextView) editextView).removeTextChangedListener(nickTextWatcher);
+		// Set to null only after the removeTextChangedListener call above has used it; dropping it
+		// first would lose the handle needed to detach the watcher.
+		nickTextWatcher = null;
+		editextView = null;
+		backView.setOnClickListener(null);
+		backView = null;
+	}
+}

@@ -1,0 +1,82 @@
+/*
+ * Shows the details of one record. The record id comes from the "id" intent extra, and loadDetail
+ * requests that record through getGiftRecordDetail and hands the response to
+ * ZsRecordDetailObserver. The RecyclerView gets a ProductAdapter that starts with an empty list.
+ * initViews must run before loadDetail because recordId is set there.
+ */
+package com.torvivo.store.store.welvevan.store.gbzs.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.common.net.ApiClient;
+import app.net.rx.RxSchedulers;
+import com.torvivo.store.common.util.LoadingDialog;
+import store.gbzs.adapter.ProductAdapter;
+
+import java.util.Collections;
+
+public class ZsRecordDetailActivity extends BaseActivity {
+
+    @BindView(2131297420)
+    public TextView tvHeaderTitle;
+    @BindView(2131297198)
+    public TextView tvName;
+    @BindView(2131296889)
+    public RecyclerView recyclerview;
+    @BindView(2131297241)
+    public TextView tvRemark;
+
+    /**
+     * This is -1 when the "id" extra is missing, and that value is still sent in the request.
+     */
+    public int recordId;
+
+    public ProductAdapter adapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492980);
+        ButterKnife.bind(this);
+        initViews();
+        loadDetail();
+    }
+
+    public void initViews() {
+        // The header title is set to blank.
+        tvHeaderTitle.setText("");
+        recordId = getIntent().getIntExtra("id", -1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(layoutManager);
+        adapter = new ProductAdapter(2131493074, Collections.emptyList());
+        recyclerview.setAdapter(adapter);
+    }
+
+    public void loadDetail() {
+        LoadingDialog.showWithMessage(this, "数据获取中..");
+        // Unlike the other requests in this package, no token is sent, only the record id.
+        ApiClient.getService().getGiftRecordDetail(recordId)
+                .compose(RxSchedulers.getInstance().provideTransformer())
+                .subscribe(new ZsRecordDetailObserver(this));
+    }
+
+    @OnClick(2131296735)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296735:
+                finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,174 @@
+/*
+ * Lists entries awaiting approval and lets the user check several of them and submit them in one
+ * call. loadData fetches the list with the stored token, and ZsspInfoObserver handles the
+ * response. Each row is a ZsspBean.Data entry whose check flag is set for all rows by checkAll or
+ * flipped for one row by toggleCheck. submitApproval joins the checked ids into a comma-separated
+ * string and sends them with operation code 1 or 3, depending on which view was clicked. Other
+ * clicks finish the screen, open ZsspSettingActivity, or open ZsRecordActivity with type 2.
+ */
+package com.torvivo.store.store.welvevan.store.gbzs.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnCheckedChanged;
+import butterknife.OnClick;
+
+import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.common.net.ApiClient;
+import app.net.rx.RxSchedulers;
+import com.torvivo.store.common.util.LoadingDialog;
+import com.torvivo.store.common.util.ToastUtil;
+import com.torvivo.store.splash.MyApplication;
+import store.gbzs.adapter.ProjectSelectAdapter;
+import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspBean;
+
+import java.util.Collections;
+import java.util.List;
+
+public class ZsspActivity extends BaseActivity {
+
+    @BindView(2131297420)
+    public TextView tvHeaderTitle;
+    @BindView(2131296889)
+    public RecyclerView recyclerview;
+    @BindView(2131296398)
+    public ConstraintLayout clBottom;
+
+    public ProjectSelectAdapter adapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492981);
+        ButterKnife.bind(this);
+        initViews();
+        loadData();
+    }
+
+    public void initViews() {
+        tvHeaderTitle.setText("赠送审批");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(layoutManager);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+        recyclerview.addItemDecoration(dividerItemDecoration);
+        adapter = new ProjectSelectAdapter(2131493113, Collections.emptyList());
+        View emptyView = LayoutInflater.from(this).inflate(2131493038, null);
+        adapter.d(emptyView);
+        adapter.a(new ZsspItemClickListener(this));
+        // When the clicked child has id 2131297072, this opens ZsRecordDetailActivity. The "id"
+        // extra is the id of the entry at position in adapter.a(), which is the extra that screen
+        // reads to choose its record.
+        adapter.a((d.f.a.a.a.g_2.a_2) (quickAdapter, view, position) -> {
+            if (view.getId() == 2131297072) {
+                startActivity(new Intent(this, ZsRecordDetailActivity.class).putExtra("id", adapter.a().get(position).getId()));
+            }
+        });
+        recyclerview.setAdapter(adapter);
+    }
+
+    @OnCheckedChanged(2131296369)
+    public void onViewCheckedChanged(CompoundButton view, boolean check) {
+        switch (view.getId()) {
+            case 2131296369:
+                // Every entry takes the toggle's new state, checked or unchecked.
+                if (check) {
+                    checkAll(true);
+                } else {
+                    checkAll(false);
+                }
+                break;
+        }
+    }
+
+    @OnClick({2131296735, 2131297239, 2131297248, 2131297063, 2131297282})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case 2131296735:
+                finish();
+                break;
+            case 2131297248:
+                startActivity(new Intent(this, ZsspSettingActivity.class));
+                break;
+            case 2131297239:
+                // Type 2 makes ZsRecordActivity use its second title and is passed on in its
+                // requests.
+                startActivity(new Intent(this, ZsRecordActivity.class).putExtra("type", 2));
+                break;
+            case 2131297282:
+                submitApproval(1);
+                break;
+            case 2131297063:
+                submitApproval(3);
+                break;
+        }
+    }
+
+    public void submitApproval(int type) {
+        // Ids are collected with a leading comma each; for example, checked ids 4 and 7 give
+        // ",4,7".
+        String checkedId = "";
+        for (ZsspBean.Data data : adapter.a()) {
+            if (data.isCheck()) {
+                checkedId += "," + data.getId();
+            }
+        }
+        // An empty string means nothing is checked. A toast is shown and no request is sent.
+        if (TextUtils.isEmpty(checkedId)) {
+            ToastUtil.INSTANCE.showToast(this, "请选择订单");
+            return;
+        }
+        // Drops the leading comma, so ",4,7" becomes "4,7".
+        String recordIds = checkedId.substring(1);
+        LoadingDialog.showWithMessage(this, "数据获取中..");
+        String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
+        // type is the operation code chosen in onViewClicked, either 1 or 3.
+        ApiClient.getService().approveGifts(token, recordIds, type)
+                .compose(RxSchedulers.getInstance().provideTransformer())
+                .subscribe(new ZsspOperateObserver(this));
+    }
+
+    public void loadData() {
+        LoadingDialog.showWithMessage(this, "数据获取中..");
+        String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
+        ApiClient.getService().getGiftApprovals(token)
+                .compose(RxSchedulers.getInstance().provideTransformer())
+                .subscribe(new ZsspInfoObserver(this));
+    }
+
+    public void checkAll(boolean isCheck) {
+        for (ZsspBean.Data data : adapter.a()) {
+            data.setCheck(isCheck);
+        }
+        // Every row's flag may have changed, so the whole list is redrawn.
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Flips the check flag of one entry. position must be within the list, or get throws
+     * IndexOutOfBoundsException.
+     */
+    public void toggleCheck(int position) {
+        List<ZsspBean.Data> data = adapter.a();
+        if (data.get(position).isCheck()) {
+            data.get(position).setCheck(false);
+        } else {
+            data.get(position).setCheck(true);
+        }
+
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,121 @@
+package com.torvivo.store.store.welvevan.store.mdkc.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.just.agentweb.R;
+import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.splash.MyApplication;
+import com.torvivo.store.store.welvevan.store.mdkc.view.WaterZyDialog;
+
+import app.base.core.common.network.ApiClient;
+import app.net.rx.RxSchedulers;
+import app.base.core.common.util.LoadingDialog;
+import app.store.inventory.listener.StoreInventoryItemChildClickListener;
+import app.store.inventory.listener.StoreInventoryObserver;
+import app.store.inventory.listener.StoreInventoryDismissObserver;
+import welvevan.adapter.KcProductAdapter;
+
+import java.util.Collections;
+
+/**
+ * 门店库存界面
+ */
+public class StoreInventoryActivity extends BaseActivity {
+    @BindView(2131297420)
+    public TextView tvHeaderTitle;
+    @BindView(2131296897)
+    public TextView rightBtn;
+    @BindView(2131297164)
+    public TextView tvKtsx;
+    @BindView(2131297161)
+    public TextView tvKtsl;
+    @BindView(2131297167)
+    public TextView tvKtzt;
+    @BindView(2131296889)
+    public RecyclerView recyclerview;
+    public int ktCount;
+    public KcProductAdapter adapter;
+
+    @OnClick({2131296735, 2131297144, 2131296897})
+    public void onViewClicked(View view) {
+        switch(view.getId()) {
+
+            case 2131296735:
+                this.finish();
+                break;
+
+            case 2131297144:
+
+                startActivity(new Intent(this, InventorySelectionActivity.class).putExtra("ktCount", ktCount));
+                break;
+
+            case 2131296897:
+                startActivity(new Intent(this, PurchaseRecordActivity.class));
+                break;
+        }
+
+    }
+
+    public void queryInventory(WaterZyDialog dialog, String productId, int count) {
+        LoadingDialog.show(this, "数据获取中..");
+        ApiClient.getInstance().queryInventoryByCount(MyApplication.preferences.getString("XUNMA_TOKEN", ""), count, productId).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventoryDismissObserver(this, dialog));
+    }
+
+    public void showFilterDialog(String productId) {
+        WaterZyDialog dialog = new WaterZyDialog(this);
+        dialog.setListener((count) -> {
+            this.queryInventory(dialog, productId, count);
+        });
+        dialog.show();
+    }
+
+    public void fetchInventoryList() {
+        LoadingDialog.show(this, "获取中...");
+        ApiClient.getInstance().fetchInventory(MyApplication.preferences.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventoryObserver(this));
+    }
+
+    public void initView() {
+        this.tvHeaderTitle.setText("库存查看");
+        this.rightBtn.setVisibility(0);
+        this.rightBtn.setTextColor(this.getResources().getColor(R.color.white));
+        this.rightBtn.setText("进货记录");
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(1);
+        this.recyclerview.setLayoutManager(layoutManager);
+        this.recyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
+        this.adapter = new KcProductAdapter(2131493103, Collections.emptyList());
+        View headerView = LayoutInflater.from(this).inflate(2131493038, null);
+        this.adapter.addHeaderView(headerView);
+        this.recyclerview.setAdapter(this.adapter);
+        this.adapter.setOnItemChildClickListener(new StoreInventoryItemChildClickListener(this));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(2131492970);
+        ButterKnife.bind(this);
+        this.initView();
+        this.fetchInventoryList();
+    }
+
+    public static int setKtCount(StoreInventoryActivity activity, int count) {
+        return activity.ktCount = count;
+    }
+
+    public static int getKtCount(StoreInventoryActivity activity) {
+        return activity.ktCount;
+    }
+}

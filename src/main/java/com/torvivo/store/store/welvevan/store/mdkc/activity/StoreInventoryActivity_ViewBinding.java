@@ -1,0 +1,65 @@
+package com.torvivo.store.store.welvevan.store.mdkc.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import app.store.inventory.listener.StoreInventoryViewClickListener;
+import app.store.inventory.listener.StoreInventoryViewClickListener2;
+import app.store.inventory.listener.StoreInventoryViewClickListener3;
+
+public class StoreInventoryActivity_ViewBinding implements Unbinder {
+    public StoreInventoryActivity target;
+    public View rightBtnView;
+    public View backView;
+    public View confirmView;
+
+    @UiThread
+    public StoreInventoryActivity_ViewBinding(StoreInventoryActivity target, View source) {
+        this.target = target;
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
+        target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+        this.rightBtnView = view;
+        view.setOnClickListener(new StoreInventoryViewClickListener(this, target));
+        target.tvKtsx = Utils.findRequiredViewAsType(source, 2131297164, "field 'tvKtsx'", TextView.class);
+        target.tvKtsl = Utils.findRequiredViewAsType(source, 2131297161, "field 'tvKtsl'", TextView.class);
+        target.tvKtzt = Utils.findRequiredViewAsType(source, 2131297167, "field 'tvKtzt'", TextView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
+        view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        this.backView = view;
+        view.setOnClickListener(new StoreInventoryViewClickListener2(this, target));
+
+        view = Utils.findRequiredView(source, 2131297144, "method 'onViewClicked'");
+        this.confirmView = view;
+        view.setOnClickListener(new StoreInventoryViewClickListener3(this, target));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        StoreInventoryActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.tvHeaderTitle = null;
+            target.rightBtn = null;
+            target.tvKtsx = null;
+            target.tvKtsl = null;
+            target.tvKtzt = null;
+            target.recyclerview = null;
+            this.rightBtnView.setOnClickListener(null);
+            this.rightBtnView = null;
+            this.backView.setOnClickListener(null);
+            this.backView = null;
+            this.confirmView.setOnClickListener(null);
+            this.confirmView = null;
+        }
+    }
+}

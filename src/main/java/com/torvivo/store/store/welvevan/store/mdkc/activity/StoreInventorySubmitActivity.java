@@ -1,0 +1,149 @@
+package com.torvivo.store.store.welvevan.store.mdkc.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.splash.MyApplication;
+import com.torvivo.store.store.welvevan.store.mdkc.bean.InventorySelectBean;
+
+import app.base.core.common.network.ApiClient;
+import app.net.rx.RxSchedulers;
+import app.base.core.common.util.ToastUtil;
+import app.store.inventory.listener.StoreInventorySubmitObserver;
+import welvevan.adapter.ProductQuantityAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * 门店库存提交界面
+ */
+public class StoreInventorySubmitActivity extends BaseActivity {
+
+    @BindView(2131297420)
+    public TextView tvHeaderTitle;
+    @BindView(2131296410)
+    public ConstraintLayout clList;
+    @BindView(2131296889)
+    public RecyclerView recyclerview;
+    @BindView(2131297152)
+    public TextView tvKtNumber;
+
+    @BindView(2131297165)
+    public TextView tvKtxc;
+    public List<InventorySelectBean.Products> products;
+    public ProductQuantityAdapter adapter;
+    public int bucketCount = 0;
+    public int ktCount;
+
+    @OnClick({2131296735, 2131297144, 2131297150, 2131297154})
+    public void onViewClicked(View v) {
+        switch (v.getId()) {
+            case 2131296735:
+                finish();
+                break;
+            case 2131297144:
+                submitInventory();
+                break;
+
+            case 2131297150:
+                adjustBucketCount(true);
+                break;
+
+            case 2131297154:
+                adjustBucketCount(false);
+                break;
+        }
+
+    }
+
+    /**
+     * 调节桶数量
+     */
+    public void adjustBucketCount(boolean increase) {
+        if (increase) {
+            if (bucketCount < ktCount) {
+                bucketCount++;
+            } else {
+                // 已到达最大值
+                return;
+            }
+        } else {
+            if (bucketCount > 0) {
+                bucketCount--;
+            } else {
+                // 已到达最小值
+                return;
+            }
+        }
+        tvKtNumber.setText("" + bucketCount);
+    }
+
+    public void submitInventory() {
+
+        if (products.size() == 0 && bucketCount == 0) {
+            ToastUtil.INSTANCE.show(this, "请选择退还空桶数量");
+            return;
+        }
+
+        Map<String, Object> map = new HashMap<>();
+        map.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
+        map.put("bucket", bucketCount);
+        map.put("products", products);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(map).toString());
+        ApiClient.getInstance().submitInventory(body).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventorySubmitObserver(this));
+    }
+
+    public void initView() {
+        tvHeaderTitle.setText("进货单");
+        products = JSON.parseArray(this.getIntent().getStringExtra("dataList"), InventorySelectBean.Products.class);
+        ktCount = this.getIntent().getIntExtra("ktCount", 0);
+
+        if (products.size() == 0) {
+            clList.setVisibility(View.GONE);
+
+        } else {
+            clList.setVisibility(View.VISIBLE);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
+            mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            recyclerview.setLayoutManager(mLayoutManager);
+            // 设置适配器
+            adapter = new ProductQuantityAdapter(2131493081, products);
+            recyclerview.setAdapter(adapter);
+
+        }
+
+        tvKtxc.setText("现存水桶数量：" + ktCount);
+
+
+    }
+
+    public void initData() {
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492934);
+        ButterKnife.bind(this);
+        initView();
+        initData();
+    }
+}

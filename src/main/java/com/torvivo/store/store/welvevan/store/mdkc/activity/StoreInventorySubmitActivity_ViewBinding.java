@@ -1,0 +1,70 @@
+package com.torvivo.store.store.welvevan.store.mdkc.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import app.store.inventory.listener.StoreInventorySubmitViewClickListener;
+import app.store.inventory.listener.StoreInventorySubmitViewClickListener2;
+import app.store.inventory.listener.StoreInventorySubmitViewClickListener3;
+import app.store.inventory.listener.StoreInventorySubmitViewClickListener4;
+
+public class StoreInventorySubmitActivity_ViewBinding implements Unbinder {
+    public StoreInventorySubmitActivity target;
+    public View backView;
+    public View submitView;
+    public View plusView;
+    public View minusView;
+
+    @UiThread
+    public StoreInventorySubmitActivity_ViewBinding(StoreInventorySubmitActivity target, View source) {
+        this.target = target;
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+        target.clList = Utils.findRequiredViewAsType(source, 2131296410, "field 'clList'", ConstraintLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
+        target.tvKtxc = Utils.findRequiredViewAsType(source, 2131297165, "field 'tvKtxc'", TextView.class);
+        target.tvKtNumber = Utils.findRequiredViewAsType(source, 2131297152, "field 'tvKtNumber'", TextView.class);
+        View view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        this.backView = view;
+        view.setOnClickListener(new StoreInventorySubmitViewClickListener(this, target));
+        view = Utils.findRequiredView(source, 2131297144, "method 'onViewClicked'");
+        this.submitView = view;
+        view.setOnClickListener(new StoreInventorySubmitViewClickListener2(this, target));
+        view = Utils.findRequiredView(source, 2131297150, "method 'onViewClicked'");
+        this.plusView = view;
+        view.setOnClickListener(new StoreInventorySubmitViewClickListener3(this, target));
+        view = Utils.findRequiredView(source, 2131297154, "method 'onViewClicked'");
+        this.minusView = view;
+        view.setOnClickListener(new StoreInventorySubmitViewClickListener4(this, target));
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        StoreInventorySubmitActivity target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        } else {
+            this.target = null;
+            target.tvHeaderTitle = null;
+            target.clList = null;
+            target.recyclerview = null;
+            target.tvKtxc = null;
+            target.tvKtNumber = null;
+            this.backView.setOnClickListener(null);
+            this.backView = null;
+            this.submitView.setOnClickListener(null);
+            this.submitView = null;
+            this.plusView.setOnClickListener(null);
+            this.plusView = null;
+            this.minusView.setOnClickListener(null);
+            this.minusView = null;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Request lifecycle hooks: onRequestStart is called from onOpen, onRequestError from
+ * onSessionReady, and onRequestEnd from onStartError.
+ */
+package nls.client;
+
+public class StatusCallback {
+    public void onRequestStart(SpeechSynthesizer synthesizer) {
+        throw null;
+    }
+
+    public void onRequestEnd(SpeechSynthesizer synthesizer) {
+        throw null;
+    }
+
+    public void onRequestError(SpeechSynthesizer synthesizer) {
+        throw null;
+    }
+}

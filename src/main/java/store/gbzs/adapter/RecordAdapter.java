@@ -1,0 +1,49 @@
+package store.gbzs.adapter;
+
+import android.support.annotation.Nullable;
+
+import com.torvivo.store.R;
+import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsrecordBean;
+
+import d.f.a.a.a.g_2;
+import d.f.a.a.a.i_2;
+
+import java.util.List;
+
+public class RecordAdapter extends g_2<ZsrecordBean.Data, i_2> {
+
+    public int checkMode;
+
+    public RecordAdapter(int layoutResId, @Nullable List<ZsrecordBean.Data> data,int checkMode) {
+        super(layoutResId, data);
+        this.checkMode = checkMode;
+    }
+
+    @Override
+    public void a(i_2 helper, ZsrecordBean.Data item) {
+
+        int statusCode = item.getStatus();
+        String statusStr="";
+        if (statusCode==0){
+            statusStr="审核中";
+        }else if (statusCode==1){
+            statusStr="已赠送";
+        }else if (statusCode==2){
+            statusStr="已赠送（免审）";
+        }else if (statusCode==3){
+            statusStr="不通过";
+        }
+
+        helper.a(R.id.tv_title, statusStr);
+        helper.a(R.id.tv_phone, "收礼人："+item.getIphone());
+        helper.a(R.id.tv_time, "时间："+item.getTime());
+        helper.a(R.id.tv_reason, item.getRemark());
+
+        if (checkMode==1){
+            helper.a(R.id.ib_press,true);
+            helper.a(R.id.ib_press);
+        }else {
+            helper.a(R.id.ib_press,false);
+        }
+    }
+}

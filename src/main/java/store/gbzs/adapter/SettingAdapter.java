@@ -1,0 +1,45 @@
+package store.gbzs.adapter;
+
+import android.support.annotation.Nullable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.torvivo.store.R;
+import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspsettingBean;
+
+import d.f.a.a.a.g_2;
+import d.f.a.a.a.i_2;
+
+import java.util.List;
+
+public class SettingAdapter extends g_2<ZsspsettingBean, i_2> {
+
+    public SettingAdapter(int layoutResId, @Nullable List<ZsspsettingBean> data) {
+        super(layoutResId, data);
+
+    }
+
+    @Override
+    public void a(i_2 helper, ZsspsettingBean item) {
+
+        EditText editText = helper.b(R.id.et_product_number);
+        if (editText.getTag() instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) editText.getTag());
+        }
+        if (item.getExamineLimit() == 0) {
+            editText.setHint("0");
+            editText.setText("");
+        } else {
+            editText.setHint("");
+            editText.setText(""+item.getExamineLimit());
+        }
+
+        SettingTextWatcher textWatch = new SettingTextWatcher(this, item);
+        editText.addTextChangedListener(textWatch);
+        editText.setTag(textWatch);
+        helper.a(R.id.tv_item_name,item.getFuzeren());
+        helper.a(R.id.tv_shop_name,item.getShopName());
+
+
+    }
+}

@@ -1,0 +1,26 @@
+package store.share.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.store.share.activity.ShareCustomActivity;
+import com.torvivo.store.store.welvevan.store.share.activity.ShareCustomActivity_ViewBinding;
+
+public class ShareCustomClickListener extends DebouncingOnClickListener{
+
+  public final ShareCustomActivity_ViewBinding binding;
+  public final ShareCustomActivity activity;
+
+  public ShareCustomClickListener ( ShareCustomActivity_ViewBinding binding,
+                                    ShareCustomActivity activity ){
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick( View view ){
+
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,26 @@
+package store.share.listeners;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.torvivo.store.store.welvevan.store.share.activity.ShareZxingActivity;
+import com.torvivo.store.store.welvevan.store.share.activity.ShareZxingActivity_ViewBinding;
+
+public class ShareZxingClickListener2 extends DebouncingOnClickListener{
+
+  public final ShareZxingActivity_ViewBinding binding;
+  public final ShareZxingActivity activity;
+
+  public ShareZxingClickListener2 ( ShareZxingActivity_ViewBinding binding,
+                                    ShareZxingActivity activity ){
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick( View view ){
+
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,29 @@
+package washcar.order.detail.ui;
+
+import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.store.welvevan.store.new_wash_car.activity.WashCarOrderDetailActivity;
+
+import app.store.main.common.util.LoadingDialog;
+import app.store.main.common.util.SuccessToast;
+import app.store.main.common.util.ToastUtil;
+
+public class OrderActionToastObserver extends JavaObserver<Object> {
+    public final WashCarOrderDetailActivity activity;
+
+    public OrderActionToastObserver(WashCarOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Throwable e, String errorMsg) {
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, errorMsg);
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        LoadingDialog.dismiss();
+        SuccessToast.INSTANCE.show("操作成功");
+        activity.loadOrderDetail();
+    }
+}
