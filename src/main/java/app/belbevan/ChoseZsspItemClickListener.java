@@ -5,9 +5,9 @@ import android.view.View;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ChoseZsspActivity;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ChoseZsspItemClickListener implements g_2.a_2 {
+public class ChoseZsspItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final ChoseZsspActivity activity;
 
     public ChoseZsspItemClickListener(ChoseZsspActivity activity) {
@@ -15,11 +15,11 @@ public class ChoseZsspItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        if (view.getId() == R.id.tv_delete) {
-            activity.updateNumber(false, position);
-        } else if (view.getId() == R.id.tv_add) {
-            activity.updateNumber(true, position);
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        if (view.getId() == R.id.spinner_bad_button) {
+            activity.changeNumber(false, position);
+        } else if (view.getId() == R.id.spinner_great_button) {
+            activity.changeNumber(true, position);
         }
     }
 }

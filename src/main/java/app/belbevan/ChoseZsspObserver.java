@@ -5,8 +5,8 @@ import com.torvivo.store.store.welvevan.store.gbzs.activity.ChoseZsspActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ChoseZsspBean;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.SpBean;
 
-import app.shop.main.base.util.LoadingDialog;
-import app.shop.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +31,8 @@ public class ChoseZsspObserver extends JavaObserver<ChoseZsspBean> {
                 for (SpBean b : data.getCards()) {
                     b.setNumber(0);
                     b.setLayoutType(2);
-                    if (ChoseZsspActivity.getChosenList(activity) != null) {
-                        for (SpBean b2 : ChoseZsspActivity.getChosenList(activity)) {
+                    if (ChoseZsspActivity.getSpList(activity) != null) {
+                        for (SpBean b2 : ChoseZsspActivity.getSpList(activity)) {
                             if (b.getType() == b2.getType()) {
                                 b.setNumber(b2.getNumber());
                             }
@@ -49,8 +49,8 @@ public class ChoseZsspObserver extends JavaObserver<ChoseZsspBean> {
                 for (SpBean b : data.getCoupons()) {
                     b.setNumber(0);
                     b.setLayoutType(2);
-                    if (ChoseZsspActivity.getChosenList(activity) != null) {
-                        for (SpBean b2 : ChoseZsspActivity.getChosenList(activity)) {
+                    if (ChoseZsspActivity.getSpList(activity) != null) {
+                        for (SpBean b2 : ChoseZsspActivity.getSpList(activity)) {
                             if (b.getProductId() == b2.getProductId()) {
                                 b.setNumber(b2.getNumber());
                             }
@@ -59,7 +59,7 @@ public class ChoseZsspObserver extends JavaObserver<ChoseZsspBean> {
                     list.add(b);
                 }
             }
-            activity.adapter.a(list);
+            activity.adapter.setNewData(list);
         }
     }
 

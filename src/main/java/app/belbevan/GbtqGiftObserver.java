@@ -3,9 +3,9 @@ package app.belbevan;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.GbtqActivity;
 
-import app.shop.core.base.util.LoadingDialog;
-import app.shop.core.base.util.SuccessToast;
-import app.shop.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class GbtqGiftObserver extends JavaObserver<Object> {
    public final GbtqActivity activity;
@@ -16,6 +16,7 @@ public class GbtqGiftObserver extends JavaObserver<Object> {
 
    @Override
    public void onSuccess(Object data) {
+      LoadingDialog.dismiss();
       SuccessToast.INSTANCE.show("赠送成功");
       this.activity.finish();
    }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsRecordActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsrecordBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ZsRecordChildClickListener implements g_2.a_2 {
+public class ZsRecordChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
    public final ZsRecordActivity activity;
 
    public ZsRecordChildClickListener(ZsRecordActivity activity) {
@@ -15,9 +15,9 @@ public class ZsRecordChildClickListener implements g_2.a_2 {
    }
 
    @Override
-   public void a(g_2 adapter, View view, int position) {
+   public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
       if(view.getId() == 2131297055) {
-         this.activity.showDeleteDialog("" + ((ZsrecordBean.Data)this.activity.adapter.a().get(position)).getId());
+         this.activity.showDeleteDialog("" + ((ZsrecordBean.Data)this.activity.adapter.getData().get(position)).getId());
       }
    }
 }

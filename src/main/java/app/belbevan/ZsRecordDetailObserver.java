@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsRecordDetailActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspRecordDetailBean;
 
-import app.shop.core.base.util.LoadingDialog;
-import app.shop.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class ZsRecordDetailObserver extends JavaObserver<ZsspRecordDetailBean> {
    public final ZsRecordDetailActivity activity;
@@ -24,7 +24,7 @@ public class ZsRecordDetailObserver extends JavaObserver<ZsspRecordDetailBean> {
       nameBuilder.append(data.getFuzeren());
       detailActivity.tvName.setText(nameBuilder.toString());
       this.activity.tvRemark.setText(data.getRemark());
-      this.activity.adapter.a(data.getProducts());
+      this.activity.adapter.setNewData(data.getProducts());
    }
 
    @Override

@@ -3,9 +3,9 @@ package app.belbevan;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsRecordActivity;
 
-import app.shop.core.base.util.LoadingDialog;
-import app.shop.core.base.util.SuccessToast;
-import app.shop.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class ZsRecordGiftObserver extends JavaObserver<Object> {
    public final ZsRecordActivity activity;
@@ -18,7 +18,7 @@ public class ZsRecordGiftObserver extends JavaObserver<Object> {
    public void onSuccess(Object data) {
       LoadingDialog.dismiss();
       SuccessToast.INSTANCE.show("赠送成功");
-      ZsRecordActivity.refreshData(this.activity, false);
+      ZsRecordActivity.loadPage(this.activity, false);
    }
 
    @Override

@@ -8,9 +8,9 @@ import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsRecordActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsRecordDetailActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsrecordBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ZsRecordItemClickListener implements g_2.b_2 {
+public class ZsRecordItemClickListener implements BaseQuickAdapter.OnItemClickListener {
    public final ZsRecordActivity activity;
 
    public ZsRecordItemClickListener(ZsRecordActivity activity) {
@@ -18,8 +18,8 @@ public class ZsRecordItemClickListener implements g_2.b_2 {
    }
 
    @Override
-   public void a(g_2 adapter, View view, int position) {
+   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       BaseActivity context = this.activity;
-      context.startActivity(new Intent(context, ZsRecordDetailActivity.class).putExtra("id", ((ZsrecordBean.Data)this.activity.adapter.a().get(position)).getId()));
+      context.startActivity(new Intent(context, ZsRecordDetailActivity.class).putExtra("id", ((ZsrecordBean.Data)this.activity.adapter.getData().get(position)).getId()));
    }
 }

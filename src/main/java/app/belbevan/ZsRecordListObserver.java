@@ -6,7 +6,7 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsRecordActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsrecordBean;
 
-import app.shop.core.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -32,21 +32,21 @@ public class ZsRecordListObserver extends JavaObserver<ZsrecordBean> {
       }
 
       if(!this.loadMore) {
-         this.activity.adapter.a(records);
-         this.activity.refresh.c();
+         this.activity.adapter.setNewData(records);
+         this.activity.refresh.finishRefresh();
       } else {
-         this.activity.adapter.a((Collection)records);
-         this.activity.refresh.d();
+         this.activity.adapter.addData((Collection)records);
+         this.activity.refresh.finishRefreshLoadMore();
       }
 
-      this.activity.adapter.r();
+      this.activity.adapter.removeAllFooterView();
       if(records.size() == 0 & !this.loadMore) {
          this.activity.refresh.setLoadMore(false);
       } else if(records.size() < ZsRecordActivity.getPageSize(this.activity)) {
          this.activity.refresh.setLoadMore(false);
-         if(this.activity.adapter.a().size() > 10) {
+         if(this.activity.adapter.getData().size() > 10) {
             ZsRecordActivity recordActivity = this.activity;
-            recordActivity.adapter.a(LayoutInflater.from(recordActivity).inflate(2131493190, null));
+            recordActivity.adapter.addFooterView(LayoutInflater.from(recordActivity).inflate(2131493190, null));
          }
       } else {
          this.activity.refresh.setLoadMore(true);
@@ -58,9 +58,9 @@ public class ZsRecordListObserver extends JavaObserver<ZsrecordBean> {
    public void onFailure(Throwable e, String msg) {
       LoadingDialog.dismiss();
       if(!this.loadMore) {
-         this.activity.refresh.c();
+         this.activity.refresh.finishRefresh();
       } else {
-         this.activity.refresh.d();
+         this.activity.refresh.finishRefreshLoadMore();
          ZsRecordActivity.decrementPage(this.activity);
       }
 

@@ -3,9 +3,9 @@ package app.belbevan;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsRecordActivity;
 
-import d.g.l_2;
+import com.cjj.MaterialRefreshListener;
 
-public class ZsRecordRefreshListener extends l_2 {
+public class ZsRecordRefreshListener extends MaterialRefreshListener {
    public final ZsRecordActivity activity;
 
    public ZsRecordRefreshListener(ZsRecordActivity activity) {
@@ -13,12 +13,12 @@ public class ZsRecordRefreshListener extends l_2 {
    }
 
    @Override
-   public void a(MaterialRefreshLayout refresh) {
-      ZsRecordActivity.refreshData(this.activity, false);
+   public void onRefresh(MaterialRefreshLayout refresh) {
+      ZsRecordActivity.loadPage(this.activity, false);
    }
 
    @Override
-   public void b(MaterialRefreshLayout refresh) {
-      ZsRecordActivity.refreshData(this.activity, true);
+   public void onRefreshLoadMore(MaterialRefreshLayout refresh) {
+      ZsRecordActivity.loadPage(this.activity, true);
    }
 }

@@ -6,8 +6,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspBean;
 
-import app.shop.main.base.util.LoadingDialog;
-import app.shop.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 /**
  * Description:
@@ -26,7 +26,7 @@ public class ZsspInfoObserver extends JavaObserver<ZsspBean> {
     public void onSuccess(ZsspBean data) {
         LoadingDialog.dismiss();
         if (data != null && data.getContent() != null) {
-            activity.adapter.a(data.getContent());
+            activity.adapter.setNewData(data.getContent());
             if (data.getContent().size() > 0) {
                 activity.clBottom.setVisibility(View.VISIBLE);
             } else {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspActivity;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ZsspItemClickListener implements g_2.b_2 {
+public class ZsspItemClickListener implements BaseQuickAdapter.OnItemClickListener {
    public final ZsspActivity activity;
 
    public ZsspItemClickListener(ZsspActivity activity) {
@@ -14,7 +14,7 @@ public class ZsspItemClickListener implements g_2.b_2 {
    }
 
    @Override
-   public void a(g_2 adapter, View view, int position) {
+   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       this.activity.toggleCheck(position);
    }
 }

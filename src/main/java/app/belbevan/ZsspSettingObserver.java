@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspSettingActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspsettingBean;
 
-import app.shop.main.base.util.LoadingDialog;
-import app.shop.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ZsspSettingObserver extends JavaObserver<List<ZsspsettingBean>> {
     @Override
     public void onSuccess(List<ZsspsettingBean> data) {
         LoadingDialog.dismiss();
-        activity.adapter.a(data);
+        activity.adapter.setNewData(data);
     }
 
     @Override

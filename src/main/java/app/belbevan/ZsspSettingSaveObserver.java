@@ -3,9 +3,9 @@ package app.belbevan;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspSettingActivity;
 
-import app.shop.main.base.util.LoadingDialog;
-import app.shop.main.base.util.SuccessToast;
-import app.shop.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 /**
  * Description:

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspSettingActivity;
 
-import d.r.a.f.f_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 public class ZsspTouchListener extends RecyclerView.SimpleOnItemTouchListener {
 
@@ -20,7 +20,7 @@ public class ZsspTouchListener extends RecyclerView.SimpleOnItemTouchListener {
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         int action = e.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
-            f_2.a(activity.recyclerview);
+            QMUIKeyboardHelper.hideKeyboard(activity.recyclerview);
         }
         return super.onInterceptTouchEvent(rv, e);
     }

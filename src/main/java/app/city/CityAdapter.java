@@ -6,12 +6,12 @@ import android.support.annotation.Nullable;
 import com.torvivo.store.R;
 import com.torvivo.store.base.choice_city.CityBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CityAdapter extends g_2<CityBean, i_2> {
+public class CityAdapter extends BaseQuickAdapter<CityBean, BaseViewHolder> {
 
     public Context context;
 
@@ -22,8 +22,8 @@ public class CityAdapter extends g_2<CityBean, i_2> {
 
 
     @Override
-    public void a(i_2 helper, CityBean item) {
-        helper.a(R.id.city, item.getCityname());
+    public void convert(BaseViewHolder helper, CityBean item) {
+        helper.setText(R.id.city, item.getCityname());
     }
 
 

@@ -6,8 +6,8 @@ import com.torvivo.store.base.choice_city.CityBean;
 import com.torvivo.store.base.choice_city.SelectCityDialog;
 import com.torvivo.store.base.network.response.JavaObserver;
 
-import app.common.LoadingDialog;
-import app.common.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -23,16 +23,16 @@ public class CityObserver extends JavaObserver<List<CityBean>> {
     public void onSuccess(List<CityBean> cityBeans) {
         dialog.loadingPg.setVisibility(View.GONE);
         dialog.dataLl.setVisibility(View.VISIBLE);
-        SelectCityDialog.initCityNames(dialog);
-        SelectCityDialog.setCityList(dialog, cityBeans);
-        SelectCityDialog.getCityAdapter(dialog).setData(SelectCityDialog.getCityNames(dialog));
+        SelectCityDialog.accessClearLists(dialog);
+        SelectCityDialog.accessSetOneList(dialog, cityBeans);
+        SelectCityDialog.accessOneAdapter(dialog).setNewData(SelectCityDialog.accessOneList(dialog));
 
         dialog.onelist.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onFailure(Throwable e, String message) {
-        ToastUtil.INSTANCE.showToast(SelectCityDialog.getHostContext(dialog), message);
-        LoadingDialog.dismissLoading();
+        ToastUtil.INSTANCE.showToast(SelectCityDialog.accessContext(dialog), message);
+        LoadingDialog.dismiss();
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import com.torvivo.store.store.welvevan.store.syviria.bean.PopDateBean;
 import com.torvivo.store.store.welvevan.store.syviria.view.BottomDatePop;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class DatePopItemClickListener implements g_2.b_2 {
+public class DatePopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final BottomDatePop pop;
 
     public DatePopItemClickListener(BottomDatePop pop) {
@@ -17,8 +17,8 @@ public class DatePopItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        List<PopDateBean> list = BottomDatePop.getDateAdapter(pop).a();
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        List<PopDateBean> list = BottomDatePop.getAdapter(pop).getData();
         for (int i = 0; i < list.size(); i++) {
             if (i == position) {
                 list.get(i).setCheck(true);
@@ -26,6 +26,6 @@ public class DatePopItemClickListener implements g_2.b_2 {
                 list.get(i).setCheck(false);
             }
         }
-        BottomDatePop.getDateAdapter(pop).notifyDataSetChanged();
+        BottomDatePop.getAdapter(pop).notifyDataSetChanged();
     }
 }

@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.torvivo.store.R;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.io.File;
 import java.util.List;
 
-public class ImageAdapter extends g_2<String, i_2> {
+public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public Context context;
 
@@ -24,20 +24,20 @@ public class ImageAdapter extends g_2<String, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, String item) {
-        ImageView imageView = helper.b(R.id.image);
+    public void convert(BaseViewHolder helper, String item) {
+        ImageView imageView = helper.getView(R.id.image);
         if (item.equals("ADD")) {
-            helper.c(R.id.image, R.mipmap.ic_loading);
-            helper.b(R.id.del, false);
+            helper.setImageResource(R.id.image, R.mipmap.ic_loading);
+            helper.setVisible(R.id.del, false);
         } else {
             if (item.startsWith("http")) {
                 Glide.with(context).load(item).into(imageView);
             } else {
                 Glide.with(context).load(Uri.fromFile(new File(item))).into(imageView);
             }
-            helper.b(R.id.del, true);
+            helper.setVisible(R.id.del, true);
         }
-        helper.a(R.id.del);
-        helper.a(R.id.image);
+        helper.addOnClickListener(R.id.del);
+        helper.addOnClickListener(R.id.image);
     }
 }

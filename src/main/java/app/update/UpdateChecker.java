@@ -17,16 +17,17 @@ import com.allenliu.versionchecklib.v2.callback.CustomVersionDialogListener;
 import com.torvivo.store.R;
 
 import app.PendingOrder;
+import app.store.core.base.net.ApiClient;
 import app.util.LoadingDialog;
-import d.d.a.a.a_2;
+import com.android.tu.loadingdialog.LoadingDailog;
 
 public class UpdateChecker {
     public static void checkUpdate(Context context, boolean show) {
-        dialogBuilder = new a_2.a_3(context);
-        dialogBuilder.b(true);
-        dialogBuilder.a(false);
-        dialogBuilder.c(false);
-        dialog = dialogBuilder.a();
+        dialogBuilder = new LoadingDailog.Builder(context);
+        dialogBuilder.setCancelable(true);
+        dialogBuilder.setCancelOutside(false);
+        dialogBuilder.setShowMessage(false);
+        dialog = dialogBuilder.create();
         if (show) {
             dialog.show();
         }
@@ -34,14 +35,14 @@ public class UpdateChecker {
                 AllenVersionChecker
                         .getInstance()
                         .requestVersion()
-                        .setRequestUrl("https://api.store.example/app_bsm/shop/extra/smallClothStore")
+                        .setRequestUrl(ApiClient.apiUrl() + "app_bsm/shop/extra/smallClothStore")
                         .setRequestMethod(HttpRequestMethod.GET)
                         .request(new VersionCheckListener(context));
         downloadBuilder.executeMission(context);
     }
 
     public static void configureDownloadBuilder(Context context) {
-        LoadingDialog.hideLoading();
+        LoadingDialog.dismiss();
         downloadBuilder.setShowNotification(true);
         downloadBuilder.setShowDownloadingDialog(true);
         downloadBuilder.setCustomDownloadingDialogListener(createDownloadingListener());
@@ -104,10 +105,10 @@ public class UpdateChecker {
 
     public static LayoutDialog loadingDialog;
     public static boolean forceUpdate;
-    public static a_2 dialog;
+    public static LoadingDailog dialog;
     public static String versionName = "";
     public static OnCancelListener cancelListener;
-    public static a_2.a_3 dialogBuilder;
+    public static LoadingDailog.Builder dialogBuilder;
     public static DownloadBuilder downloadBuilder;
     public static UpdateCallback updateCallback;
 
@@ -137,7 +138,7 @@ public class UpdateChecker {
         return version;
     }
 
-    public static a_2 getDialog() {
+    public static LoadingDailog getDialog() {
         return dialog;
     }
 }

@@ -1,5 +1,7 @@
 package welvevan.adapter;
 
+
+import com.torvivo.store.R;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.annotation.Nullable;

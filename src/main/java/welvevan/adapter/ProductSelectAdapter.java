@@ -1,5 +1,7 @@
 package welvevan.adapter;
 
+
+import com.torvivo.store.R;
 import android.support.annotation.Nullable;
 import android.text.TextWatcher;
 import android.widget.EditText;

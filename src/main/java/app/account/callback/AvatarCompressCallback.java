@@ -6,12 +6,12 @@ import app.net.logging.LogUtils;
 
 import java.io.File;
 
-import k.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 头像压缩完成后的回调
  */
-public class AvatarCompressCallback implements h_2 {
+public class AvatarCompressCallback implements OnCompressListener {
 
     public final AccountSettingActivity activity;
 
@@ -27,15 +27,15 @@ public class AvatarCompressCallback implements h_2 {
     }
 
     @Override
-    public void a(File compressedFile) {
+    public void onSuccess(File compressedFile) {
         LogUtils.logFormatted("压缩后图片地址：" + compressedFile.getAbsolutePath());
-        AccountSettingActivity.uploadFileFor(activity, compressedFile);
+        AccountSettingActivity.upload(activity, compressedFile);
     }
 
     @Override
     public void onError(Throwable e) {
         // 压缩失败时上传原图
         File compressedFile = new File(imagePath);
-        AccountSettingActivity.uploadFileFor(activity, compressedFile);
+        AccountSettingActivity.upload(activity, compressedFile);
     }
 }

@@ -27,13 +27,13 @@ public class CompressCallback implements OnCompressListener {
     public void onSuccess(File file) {
         //压缩成功后回调该方法传入压缩后图片路径
         LogUtils.logFormatted("压缩后图片地址：" + file.getAbsolutePath());
-        LineStoreInfoActivity.uploadImageFrom(activity,file);
+        activity.uploadImage(file);
     }
 
     @Override
     public void onError(Throwable e) {
         //压缩失败后回调该方法传入异常错误信息
         File file = new File(path);
-        LineStoreInfoActivity.uploadImageFrom(activity,file);
+        activity.uploadImage(file);
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import com.torvivo.store.store.onlinestore.info.activity.ChooseIndustryActivity;
 import com.torvivo.store.store.onlinestore.info.bean.IndustryBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class IndustryItemClickListener implements g_2.b_2 {
+public class IndustryItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     public final ChooseIndustryActivity activity;
 
@@ -21,8 +21,8 @@ public class IndustryItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        List<IndustryBean> list = ChooseIndustryActivity.getAdapter(activity).a();
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        List<IndustryBean> list = ChooseIndustryActivity.getAdapter(activity).getData();
         for (int i = 0; i < list.size(); i++) {
             if (i == position) {
                 list.get(i).setCheck(true);

@@ -20,7 +20,7 @@ public class IndustryListObserver extends JavaObserver<List<IndustryBean>> {
     @Override
     public void onSuccess(List<IndustryBean> response) {
         LoadingDialog.dismiss();
-        ChooseIndustryActivity.getAdapter(activity).a(response);
+        ChooseIndustryActivity.getAdapter(activity).setNewData(response);
     }
 
     @Override

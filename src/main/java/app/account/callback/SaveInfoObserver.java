@@ -19,9 +19,9 @@ public class SaveInfoObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String s) {
         LoadingDialog.dismiss();
-        if ("1".equals(LineStoreInfoActivity.getType(activity))){
+        if ("1".equals(activity.type)){
             ToastUtil.INSTANCE.show(activity, "更新成功");
-            LineStoreInfoActivity.runSetupPage(activity);
+            activity.setupPage();
         }else {
             ToastUtil.INSTANCE.show(activity, "注册成功");
             //发送跳转到主页请求

@@ -16,7 +16,7 @@ public class SexSelectListener implements SelectSexDialog.SexSelectListener {
 
     @Override
     public void onSexSelected(Integer sex) {
-        LineStoreInfoActivity.setSex(activity,String.valueOf(sex));
+        activity.sex = String.valueOf(sex);
         if (sex == 2) {
             activity.sexTv.setText("男");
         } else if (sex == 1) {

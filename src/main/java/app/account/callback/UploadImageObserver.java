@@ -22,12 +22,12 @@ public class UploadImageObserver extends JavaObserver<String> {
         if (s != null){
             LoadingDialog.dismiss();
             LogUtils.logFormatted("上传成功:" + s);
-            if ("1".equals(LineStoreInfoActivity.getUploadType(activity))) {
+            if ("1".equals(activity.uploadType)) {
                 activity.imageUrl = s;
                 activity.setImageURI.setVisibility(View.VISIBLE);
                 activity.setImageURI.setImageURI(s);
                 activity.logoHintTv.setVisibility(View.GONE);
-            } else if ("2".equals(LineStoreInfoActivity.getUploadType(activity))) {
+            } else if ("2".equals(activity.uploadType)) {
                 activity.seniority = s;
                 activity.ivQc.setVisibility(View.VISIBLE);
                 activity.ivQc.setImageURI(s);

@@ -22,7 +22,7 @@ public class PopDateAdapter extends BaseQuickAdapter<PopDateBean, BaseViewHolder
         textView.setText(item.getName());
 
         if (item.isCheck()) {
-            textView.setTextColor(mContext.getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_White));
+            textView.setTextColor(mContext.getResources().getColor(R.color.main));
         } else {
             textView.setTextColor(mContext.getResources().getColor(2131099679));
         }

@@ -27,5 +27,6 @@ public class UpdateBeltanorAdapter extends BaseQuickAdapter<UpdateBeltanorBean, 
             helper.setGone(R.id.cb_check, false);
         }
         helper.addOnClickListener(R.id.cb_check);
+        helper.addOnClickListener(R.id.layout);
     }
 }

@@ -16,7 +16,7 @@ public class ArriveObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String data) {
         LoadingDialog.dismiss();
-        fragment.loadData();
+        fragment.loadOrders();
     }
 
     @Override

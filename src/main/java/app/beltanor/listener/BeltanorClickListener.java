@@ -36,13 +36,13 @@ public class BeltanorClickListener implements BaseQuickAdapter.OnItemChildClickL
                 ConfirmDialog dialog = new ConfirmDialog(fragment.getActivity());
                 dialog.builder();
                 dialog.setCancelable(false);
-                dialog.setMsg("您确定核对信息通过吗？");
+                dialog.setMessage("您确定核对信息通过吗？");
                 dialog.setTitle("提示");
                 dialog.setNegativeButton("取消", listener -> {
 
                 });
                 dialog.setPositiveButton("确认", listener -> {
-                    fragment.confirmCheck(SyviriaFragment.getAdapter(fragment).getData().get(position).getId());
+                    fragment.loadPage(SyviriaFragment.getAdapter(fragment).getData().get(position).getId());
                 });
                 dialog.show();
                 break;
@@ -53,13 +53,13 @@ public class BeltanorClickListener implements BaseQuickAdapter.OnItemChildClickL
                 ConfirmDialog confirmDialog = new ConfirmDialog(fragment.getActivity());
                 confirmDialog.builder();
                 confirmDialog.setCancelable(false);
-                confirmDialog.setMsg("你确定车主到店了吗？");
+                confirmDialog.setMessage("你确定车主到店了吗？");
                 confirmDialog.setTitle("提示");
                 confirmDialog.setNegativeButton("取消", listener -> {
 
                 });
                 confirmDialog.setPositiveButton("确认", listener -> {
-                    fragment.confirmArrive(SyviriaFragment.getAdapter(fragment).getData().get(position).getId());
+                    fragment.loadDetail(SyviriaFragment.getAdapter(fragment).getData().get(position).getId());
                 });
                 confirmDialog.show();
                 break;

@@ -19,7 +19,7 @@ public class BeltanorRefreshListener extends MaterialRefreshListener {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         new Handler().postDelayed(() -> {
-            fragment.loadData();
+            fragment.loadOrders();
             materialRefreshLayout.finishRefresh();
         }, 2000);
     }

@@ -22,13 +22,13 @@ public class OrderListObserver extends JavaObserver<List<BeltanorOrderBean>> {
     public void onSuccess(List<BeltanorOrderBean> data) {
         SyviriaFragment.getAdapter(fragment).setNewData(data);
         LoadingDialog.dismiss();
-        SyviriaFragment.setLoading(fragment, false);
+        SyviriaFragment.setNeedLoad(fragment, false);
     }
 
     @Override
     public void onFailure(Throwable error, String errorCode) {
         LogUtils.logError("获取订单列表", error);
-        ToastUtil.INSTANCE.showToast(SyviriaFragment.getHostContext(fragment), errorCode);
+        ToastUtil.INSTANCE.showToast(SyviriaFragment.getFragmentContext(fragment), errorCode);
         LoadingDialog.dismiss();
     }
 }

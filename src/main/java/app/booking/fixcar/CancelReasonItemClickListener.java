@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.torvivo.store.store.welvevan.store.syrovio.SelectCancelReasonDialog;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class CancelReasonItemClickListener implements g_2.b_2 {
+public class CancelReasonItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final SelectCancelReasonDialog dialog;
 
     public CancelReasonItemClickListener(SelectCancelReasonDialog dialog) {
@@ -14,8 +14,8 @@ public class CancelReasonItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        SelectCancelReasonDialog.selectReasonAt(dialog, position);
-        SelectCancelReasonDialog.setSelectedReason(dialog, dialog.reasons.get(position).getText());
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        dialog.selectReason(position);
+        dialog.selectedReason = dialog.reasons.get(position).getText();
     }
 }

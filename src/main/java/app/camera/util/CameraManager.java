@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 
-import d.k.b.m;
+import com.google.zxing.PlanarYUVLuminanceSource;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -209,8 +209,8 @@ public final class CameraManager {
     camera.setOneShotPreviewCallback(callback);
   }
 
-  public m buildLuminanceSource(byte[] data) {
-    return new m(data,
+  public PlanarYUVLuminanceSource buildLuminanceSource(byte[] data) {
+    return new PlanarYUVLuminanceSource(data,
         previewSize.width, previewSize.height,
         framingRectInPreview.top, framingRectInPreview.left,
         framingRectInPreview.height(),

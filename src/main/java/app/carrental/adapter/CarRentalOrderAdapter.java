@@ -11,11 +11,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.torvivo.store.store.R;
+import com.torvivo.store.R;
 import com.torvivo.store.store.onlinestore.carrental.bean.CarRentalOrderBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
-import d.f.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -28,35 +28,35 @@ public class CarRentalOrderAdapter extends  BaseQuickAdapter<CarRentalOrderBean.
     @Override
     public void convert(BaseViewHolder holder, CarRentalOrderBean.Data item) {
         updateStatusView(item,holder);
-        holder.a(R.id.tv_order_number, "订单号：" + item.getOrderNumber());
-        ((SimpleDraweeView) holder.b(R.id.iv_goods_photo)).setImageURI(item.getCarImage());
-        holder.a(R.id.tv_car_name, item.getCarName());
-        holder.a(R.id.tv_user_phone, item.getUserPhone());
-        holder.a(R.id.tv_money, "¥" + item.getActualMoney());
-        holder.a(R.id.tv_pick_address, item.getPickAddress());
+        holder.setText(R.id.tv_order_number, "订单号：" + item.getOrderNumber());
+        ((SimpleDraweeView) holder.getView(R.id.iv_goods_photo)).setImageURI(item.getCarImage());
+        holder.setText(R.id.tv_car_name, item.getCarName());
+        holder.setText(R.id.tv_user_phone, item.getUserPhone());
+        holder.setText(R.id.tv_money, "¥" + item.getActualMoney());
+        holder.setText(R.id.tv_pick_address, item.getPickAddress());
         if (TextUtils.isEmpty(item.getReturnAddress())) {
-            holder.a(R.id.tv_return_address, "暂无门店");
+            holder.setText(R.id.tv_return_address, "暂无门店");
         } else {
-            holder.a(R.id.tv_return_address, item.getReturnAddress());
+            holder.setText(R.id.tv_return_address, item.getReturnAddress());
         }
-        holder.a(R.id.tv_rent_time, item.getStarTime() + " - " + item.getEndTime());
-        holder.a(R.id.tv_rent_period, "共" + item.getAllDays() + "天");
-        holder.a(2131296419);
-        holder.a(R.id.tv_enter);
-        holder.a(R.id.tv_call_phone);
+        holder.setText(R.id.tv_rent_time, item.getStarTime() + " - " + item.getEndTime());
+        holder.setText(R.id.tv_rent_period, "共" + item.getAllDays() + "天");
+        holder.addOnClickListener(2131296419);
+        holder.addOnClickListener(R.id.tv_enter);
+        holder.addOnClickListener(R.id.tv_call_phone);
     }
 
     public void updateStatusView(CarRentalOrderBean.Data data, BaseViewHolder holder) {
         // 订单状态：2-待提车 3-租赁中 4-已到期 5-结算中 6-已完成
         String status = "";
-        TextView tvStatus = holder.b(R.id.tv_order_status);
-        tvStatus.setTextColor(w.getResources().getColor(R.color.main_color));
-        TextView tvEnter = holder.b(R.id.tv_enter);
-        TextView tvCall = holder.b(R.id.tv_call_phone);
+        TextView tvStatus = holder.getView(R.id.tv_order_status);
+        tvStatus.setTextColor(mContext.getResources().getColor(R.color.main_color));
+        TextView tvEnter = holder.getView(R.id.tv_enter);
+        TextView tvCall = holder.getView(R.id.tv_call_phone);
         tvEnter.setVisibility(View.GONE);
         tvCall.setVisibility(View.VISIBLE);
-        TextView tv_overdueday = holder.b(R.id.tv_overdue_day);
-        TextView tv_overdue_fee = holder.b(R.id.tv_overdue_fee);
+        TextView tv_overdueday = holder.getView(R.id.tv_overdue_day);
+        TextView tv_overdue_fee = holder.getView(R.id.tv_overdue_fee);
         tv_overdueday.setVisibility(View.GONE);
         tv_overdue_fee.setVisibility(View.GONE);
         Integer statusNumber = data.getStatus();
@@ -76,7 +76,7 @@ public class CarRentalOrderAdapter extends  BaseQuickAdapter<CarRentalOrderBean.
             tvEnter.setText("终止租赁");
             status = "租赁中";
         } else if (4 == statusNumber) {
-            tvStatus.setTextColor(w.getResources().getColor(R.color.operation_color));
+            tvStatus.setTextColor(mContext.getResources().getColor(R.color.operation_color));
             if (isReturnCar!=0){
                 tvEnter.setVisibility(View.VISIBLE);
                 tvEnter.setText("填写收车单");
@@ -108,7 +108,7 @@ public class CarRentalOrderAdapter extends  BaseQuickAdapter<CarRentalOrderBean.
         tv_overdueday.setText("超期：");
         String f = delayDay + "天";
         SpannableString spanString = new SpannableString(f);
-        ForegroundColorSpan span = new ForegroundColorSpan(w.getResources().getColor(R.color.operation_color));
+        ForegroundColorSpan span = new ForegroundColorSpan(mContext.getResources().getColor(R.color.operation_color));
         spanString.setSpan(span, 0, f.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         StyleSpan style = new StyleSpan(Typeface.BOLD);
         spanString.setSpan(style, 0, f.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -117,7 +117,7 @@ public class CarRentalOrderAdapter extends  BaseQuickAdapter<CarRentalOrderBean.
         tv_overdue_fee.setText("费用：");
         f = "¥" + delay_fee;
         spanString = new SpannableString(f);
-        span = new ForegroundColorSpan(w.getResources().getColor(R.color.operation_color));
+        span = new ForegroundColorSpan(mContext.getResources().getColor(R.color.operation_color));
         spanString.setSpan(span, 0, f.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         style = new StyleSpan(Typeface.BOLD);
         spanString.setSpan(style, 0, f.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

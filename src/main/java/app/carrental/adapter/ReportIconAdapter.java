@@ -2,12 +2,13 @@ package app.carrental.adapter;
 
 import android.support.annotation.Nullable;
 
-import com.torvivo.store.store.R;
+import com.torvivo.store.R;
 import com.torvivo.store.store.onlinestore.carrental.bean.CarReportBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
-import d.f.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ReportIconAdapter extends BaseQuickAdapter<CarReportBean.Data, BaseViewHolder> {
@@ -19,11 +20,22 @@ public class ReportIconAdapter extends BaseQuickAdapter<CarReportBean.Data, Base
     @Override
     public void convert(BaseViewHolder holder, CarReportBean.Data item) {
         Integer status = item.getValue();
-        holder.a(R.id.icon_name, item.getKey());
+        holder.setText(R.id.icon_name, item.getKey());
         if (status == 2) {
-            holder.b(R.id.icon_name, R.drawable.loss_icon);
+            holder.setBackgroundRes(R.id.icon_name, R.drawable.loss_icon);
         } else {
-            holder.b(R.id.icon_name, R.drawable.correct_icon);
+            holder.setBackgroundRes(R.id.icon_name, R.drawable.correct_icon);
         }
+    }
+
+    /** The damage spots the user has marked (value 2). */
+    public List<CarReportBean.Data> getSelectedIcons() {
+        List<CarReportBean.Data> selected = new ArrayList<>();
+        for (CarReportBean.Data data : getData()) {
+            if (data.getValue() == 2) {
+                selected.add(data);
+            }
+        }
+        return selected;
     }
 }

@@ -1,7 +1,7 @@
 package app.carrental.listener;
 
-import app.store.main.ui.widget.LoadingDialog;
-import app.store.main.ui.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.carrental.activity.BusinessAccountActivity;

@@ -13,6 +13,6 @@ public class CarRentalOrderDetailActionListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        activity.accept();
+        activity.submitOrder();
     }
 }

@@ -1,8 +1,8 @@
 package app.carrental.listener;
 
-import app.store.main.ui.widget.LoadingDialog;
-import app.store.main.ui.widget.SuccessToast;
-import app.store.main.ui.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.carrental.activity.CarRentalOrderDetailActivity;
@@ -25,6 +25,6 @@ public class CarRentalOrderOperateObserver extends JavaObserver<Object> {
     public void onSuccess(Object o) {
         LoadingDialog.dismiss();
         SuccessToast.INSTANCE.show("操作成功");
-        activity.loadDetail();
+        activity.loadOrderDetail();
     }
 }

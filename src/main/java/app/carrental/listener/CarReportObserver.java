@@ -4,8 +4,8 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
-import app.store.main.ui.widget.LoadingDialog;
-import app.store.main.ui.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import com.bumptech.glide.Glide;
 import com.torvivo.store.base.network.response.JavaObserver;

@@ -5,15 +5,15 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
-import com.torvivo.store.store.R;
+import com.torvivo.store.R;
 import com.torvivo.store.store.onlinestore.carrental.activity.ReportActivity;
 import com.torvivo.store.store.onlinestore.carrental.bean.CarReportBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class ReportItemToggleListener implements BaseQuickAdapter.b_2 {
+public class ReportItemToggleListener implements BaseQuickAdapter.OnItemClickListener {
     public final ReportActivity activity;
 
     public ReportItemToggleListener(ReportActivity activity) {
@@ -21,8 +21,8 @@ public class ReportItemToggleListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        List<CarReportBean.Data> mData = ReportActivity.getDamageAdapter(activity).a();
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        List<CarReportBean.Data> mData = ReportActivity.getDamageAdapter(activity).getData();
         if (mData.get(position).getValue() == 1) {
             mData.get(position).setValue(2);
         } else {
@@ -30,7 +30,7 @@ public class ReportItemToggleListener implements BaseQuickAdapter.b_2 {
         }
         ReportActivity.getDamageAdapter(activity).notifyDataSetChanged();
         int damage = 0;
-        for (CarReportBean.Data data : ReportActivity.getDamageAdapter(activity).a()) {
+        for (CarReportBean.Data data : ReportActivity.getDamageAdapter(activity).getData()) {
             if (data.getValue() == 2) {
                 damage += 1;
             }

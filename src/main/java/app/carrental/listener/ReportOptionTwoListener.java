@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.torvivo.store.store.onlinestore.carrental.activity.ReportActivity;
 
-import d.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ReportOptionTwoListener implements BaseQuickAdapter.b_2 {
+public class ReportOptionTwoListener implements BaseQuickAdapter.OnItemClickListener {
     public final ReportActivity activity;
 
     public ReportOptionTwoListener(ReportActivity activity) {
@@ -14,7 +14,7 @@ public class ReportOptionTwoListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         if ("1".equals(ReportActivity.getType(activity)) || "2".equals(ReportActivity.getType(activity))) {
             activity.showOptionDialog(ReportActivity.getCertificatesAdapter(activity), position);
         }

@@ -19,7 +19,7 @@ public class ReportValueSelectListener implements ReportBottomDialog.OnReportLis
 
     @Override
     public void onSelected(Integer value) {
-        ((CarReportBean.Data) adapter.a().get(position)).setValue(value);
+        ((CarReportBean.Data) adapter.getData().get(position)).setValue(value);
         adapter.notifyDataSetChanged();
     }
 }

@@ -3,7 +3,7 @@ package app.carrental.listener;
 import com.torvivo.store.store.onlinestore.carrental.activity.XieYiActivity;
 
 import app.ui.FileUtil;
-import app.store.main.ui.widget.ToastUtil;
+import app.util.ToastUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -1,6 +1,7 @@
 package app.image.glide;
 
 import android.content.Context;
+import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
 import android.widget.ImageView;
@@ -9,14 +10,23 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.signature.ObjectKey;
+import com.zhihu.matisse.engine.ImageEngine;
 
 import app.shop.main.base.image.loader.ImageLoadCallback;
 import app.shop.main.base.image.loader.ImageLoader;
 
 /**
- * Glide image loader implement
+ * Glide image loader implement; also the photo picker's image engine (grid thumbnails).
  */
-public class GlideImageLoader implements ImageLoader {
+public class GlideImageLoader implements ImageLoader, ImageEngine {
+
+  @Override public void loadThumbnail(Context context, int resize, ImageView imageView, Uri uri) {
+    Glide.with(context)
+        .asBitmap()
+        .load(uri)
+        .apply(new RequestOptions().override(resize, resize).centerCrop())
+        .into(imageView);
+  }
 
   @Override public void loadImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull ImageLoadCallback loadCallback) {
     RequestOptions options = new RequestOptions()

@@ -27,7 +27,7 @@ public class StoreInfoObserver extends JavaObserver<StoreInfoDetailBean> {
 
     @Override
     public void onSuccess(StoreInfoDetailBean s) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         MyApplication.preferences.put("ALIAS", s.getIphone());
         MyApplication.preferences.put("USER_PHONE", s.getIphone());
         //主要是界面跳转，
@@ -51,7 +51,7 @@ public class StoreInfoObserver extends JavaObserver<StoreInfoDetailBean> {
 
     @Override
     public void onFailure(Throwable tr, String errorMsg) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         LogUtils.logError("获取门店信息", tr);
         ToastUtil.INSTANCE.show(activity, errorMsg);
         activity.finish();

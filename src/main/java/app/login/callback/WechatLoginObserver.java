@@ -26,7 +26,7 @@ public class WechatLoginObserver extends JavaObserver<RegisterBean> {
     @Override
     public void onSuccess(RegisterBean s) {
         if (s != null) {
-            LoadingDialog.dismissLoading();
+            LoadingDialog.dismiss();
             LogUtils.logFormatted("微信登录返回的数据：isCanLogin=" + s.getIsCanLogin());
             if (s.getIsCanLogin().equals("N")) {
                 //跳转绑定页面
@@ -39,14 +39,14 @@ public class WechatLoginObserver extends JavaObserver<RegisterBean> {
                 //已绑定手机，保存令牌后继续登录
                 MyApplication.preferences.put("XUNMA_TOKEN", s.getXUNMAToken());
                 MyApplication.preferences.put("BDHX_TOKEN", s.getBDHXToken());
-                WXEntryActivity.continueLogin(activity);
+                WXEntryActivity.requestUserInfo(activity);
             }
         }
     }
 
     @Override
     public void onFailure(Throwable tr, String errorMsg) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         LogUtils.logError("注册失败", tr);
         ToastUtil.INSTANCE.show(activity, errorMsg);
         activity.finish();

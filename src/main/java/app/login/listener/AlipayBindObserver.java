@@ -25,7 +25,7 @@ public class AlipayBindObserver extends JavaObserver<RegisterBean> {
     LoadingDialog.dismiss();
     MyApplication.preferences.put("XUNMA_TOKEN", registerBean.getXUNMAToken());
     MyApplication.preferences.put("BDHX_TOKEN", registerBean.getBDHXToken());
-    ThirdLoginBindPhoneActivity.refreshUserProfile(activity);
+    ThirdLoginBindPhoneActivity.callFetchUserProfile(activity);
   }
 
   @Override

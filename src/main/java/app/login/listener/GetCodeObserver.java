@@ -20,7 +20,7 @@ public class GetCodeObserver extends JavaObserver<String> {
     public void onSuccess(String data) {
         LoadingDialog.dismiss();
         activity.codeCountingDown = true;
-        LoginRegisterActivity.getPresenter(activity).startCountDown(activity.tvCode, "60000", "3");
+        LoginRegisterActivity.getPresenter(activity).start(activity.tvCode, "60000", "3");
     }
 
     @Override

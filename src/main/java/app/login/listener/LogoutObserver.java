@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import app.net.logging.LogUtils;
 import app.ui.ActivityStack;
-import app.store.main.base.util.LoadingDialog;
-import app.store.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import cn.jpush.android.api.JPushInterface;
 

@@ -1,8 +1,8 @@
 package app.login.listener;
 
 import app.net.logging.LogUtils;
-import app.store.main.base.util.LoadingDialog;
-import app.store.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.common.login.activity.ModifyPwdActivity;
@@ -18,7 +18,7 @@ public class ModifyPwdSubmitObserver extends JavaObserver<String> {
 
     @Override
     public void onSuccess(String _data) {
-        ModifyPwdActivity.resetPasswordFor(activity, code, ModifyPwdActivity.getNewPassword(activity));
+        ModifyPwdActivity.requestResetPassword(activity, code, ModifyPwdActivity.getNewPassword(activity));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.login.listener;
 import android.content.Intent;
 
 import com.torvivo.store.base.network.response.JavaObserver;
+import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.splash.bean.StoreInfoDetailBean;
 import com.torvivo.store.store.common.login.activity.AccountPasswordActivity;
 import com.torvivo.store.store.common.login.activity.ChooseIdentityActivity;
@@ -28,6 +29,9 @@ public class ThirdLoginStoreInfoObserver extends JavaObserver<StoreInfoDetailBea
 
   @Override
   public void onSuccess(StoreInfoDetailBean storeInfo) {
+    // 保存别名和手机号，下次启动直接进入首页
+    MyApplication.preferences.put("ALIAS", storeInfo.getIphone());
+    MyApplication.preferences.put("USER_PHONE", storeInfo.getIphone());
     // 根据门店类型跳转对应首页，未设置类型时选择身份
     if (storeInfo.getTypes() == null || storeInfo.getTypes() == 0) {
       activity.startActivity(new Intent(activity, ChooseIdentityActivity.class));

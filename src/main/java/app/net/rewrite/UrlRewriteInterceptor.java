@@ -3,6 +3,7 @@ package app.net.rewrite;
 import java.io.IOException;
 import java.util.List;
 
+import app.store.core.base.net.ApiClient;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -28,7 +29,7 @@ public class UrlRewriteInterceptor implements Interceptor {
             HttpUrl baseURL = null;
             //重定向url,这里需要将之前的路径删掉，否则重定向的路径会加在原路径的后面
             if ("java".equals(urlName)) {
-                baseURL = HttpUrl.parse("https://api.store.example/");
+                baseURL = HttpUrl.parse(ApiClient.apiUrl());
             }
             if (baseURL != null) {
                 //获取老的路径

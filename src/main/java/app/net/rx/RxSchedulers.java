@@ -3,19 +3,21 @@ package app.net.rx;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import e.a.r;
-import e.a.t;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulers implements RxComponent {
 
     @NonNull
-    public t ioScheduler() {
-        return e.a.i.a_2.b();
+    public Scheduler ioScheduler() {
+        return Schedulers.io();
     }
 
     @NonNull
-    public t mainScheduler() {
-        return e.a.a.b.b_2.a();
+    public Scheduler mainScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 
     static public @Nullable
@@ -29,7 +31,7 @@ public class RxSchedulers implements RxComponent {
     }
 
     @NonNull
-    public <T> r<T, T> provideTransformer() {
+    public <T> ObservableTransformer<T, T> provideTransformer() {
         return new RxTransformer(this);
     }
 }

@@ -1,17 +1,17 @@
 package app.net.rx;
 
-import e.a.m;
-import e.a.q;
-import e.a.r;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
-public class RxTransformer implements r {
+public class RxTransformer implements ObservableTransformer {
     public final RxSchedulers schedulers;
 
     public RxTransformer(RxSchedulers schedulers) {
         this.schedulers = schedulers;
     }
 
-    @Override public q a(m upstream) {
+    @Override public ObservableSource apply(Observable upstream) {
         return upstream
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainScheduler());

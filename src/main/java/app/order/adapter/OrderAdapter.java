@@ -11,12 +11,12 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amap.api.navi.R;
+import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.home.bean.NewOrderBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
-import d.f.a.a.a.BaseViewHolder;
-import d.r.a.f.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.image.glide.DecimalUtils;
 
 import java.util.List;
@@ -61,119 +61,119 @@ public class OrderAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewHolder>
     public void convert(BaseViewHolder helper, NewOrderBean item) {
         // 洗车订单
         if ("1".equals(item.getType())) {
-            TextView orderType = helper.b(2131297290);
-            helper.a(2131297290,"洗车订单");
+            TextView orderType = helper.getView(2131297290);
+            helper.setText(2131297290,"洗车订单");
             SpannableString biaoxi = new SpannableString("[标洗]");
-            biaoxi.setSpan(new ForegroundColorSpan(w.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             orderType.append(biaoxi);
 
-            helper.c(2131296633, 2131558546);
-            helper.b(2131297146, 2131230984);
-            helper.a(2131297293, false);
-            helper.a(2131297287, false);
+            helper.setImageResource(2131296633, 2131558546);
+            helper.setBackgroundRes(2131297146, 2131230984);
+            helper.setGone(2131297293, false);
+            helper.setGone(2131297287, false);
             if (item.getDistance() > 1000) {
-                helper.a(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
+                helper.setText(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
             } else {
-                helper.a(2131297291, "距离:" + (int) item.getDistance() + "m");
+                helper.setText(2131297291, "距离:" + (int) item.getDistance() + "m");
             }
-            helper.a(2131297292, item.getCarNumber());
+            helper.setText(2131297292, item.getCarNumber());
 
-            helper.a(2131297262, false);
-            helper.a(2131297149, false);
+            helper.setGone(2131297262, false);
+            helper.setGone(2131297149, false);
         }
         // 洗车订单(抢单中)
         else if ("2".equals(item.getType())) {
-            TextView orderType = helper.b(2131297290);
+            TextView orderType = helper.getView(2131297290);
             orderType.setText("洗车订单");
             SpannableString biaoxi = new SpannableString("[抢单中]¥" + item.getPrice());
-            biaoxi.setSpan(new ForegroundColorSpan(w.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             orderType.append(biaoxi);
 
-            helper.c(2131296633, 2131558546);
-            helper.b(2131297146, 2131230984);
-            helper.a(2131297293, false);
-            helper.a(2131297287, true);
-            helper.d(2131297287, w.getResources().getColor(R.style.AMapNavTheme_White));
+            helper.setImageResource(2131296633, 2131558546);
+            helper.setBackgroundRes(2131297146, 2131230984);
+            helper.setGone(2131297293, false);
+            helper.setGone(2131297287, true);
+            helper.setTextColor(2131297287, mContext.getResources().getColor(R.color.main));
             if (item.getDistance() > 1000) {
-                helper.a(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
+                helper.setText(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
             } else {
-                helper.a(2131297291, "距离:" + (int) item.getDistance() + "m");
+                helper.setText(2131297291, "距离:" + (int) item.getDistance() + "m");
             }
-            helper.a(2131297292, item.getCarNumber());
-            helper.a(2131297287,"");
-            startCountdown((TextView) helper.b(2131297287), item.getSurplusTime());
-            helper.a(2131297262, false);
-            helper.a(2131297149, false);
+            helper.setText(2131297292, item.getCarNumber());
+            helper.setText(2131297287,"");
+            startCountdown((TextView) helper.getView(2131297287), item.getSurplusTime());
+            helper.setGone(2131297262, false);
+            helper.setGone(2131297149, false);
         }
         // 山泉订单
         else if ("3".equals(item.getType())) {
-            helper.a(2131297290, "山泉订单");
-            helper.c(2131296633, 2131558544);
-            helper.b(2131297146,2131230983);
-            helper.a(2131297293, false);
-            helper.a(2131297291, "配送方式:" + item.getDeliveryType());
-            helper.a(2131297292, "到店时间:" + item.getArriveTime());
-            helper.a(2131297287, false);
+            helper.setText(2131297290, "山泉订单");
+            helper.setImageResource(2131296633, 2131558544);
+            helper.setBackgroundRes(2131297146,2131230983);
+            helper.setGone(2131297293, false);
+            helper.setText(2131297291, "配送方式:" + item.getDeliveryType());
+            helper.setText(2131297292, "到店时间:" + item.getArriveTime());
+            helper.setGone(2131297287, false);
             if (item.getBuyNumber() > 0) {
-                helper.a(2131297262, true);
-                helper.a(2131297262, "布道山泉大桶水 X" + item.getBuyNumber());
+                helper.setGone(2131297262, true);
+                helper.setText(2131297262, "布道山泉大桶水 X" + item.getBuyNumber());
             } else {
-                helper.a(2131297262, false);
+                helper.setGone(2131297262, false);
             }
             if (item.getBucket() > 0) {
-                helper.a(2131297149, true);
-                helper.a(2131297149, "空桶交还 X" + item.getBucket());
+                helper.setGone(2131297149, true);
+                helper.setText(2131297149, "空桶交还 X" + item.getBucket());
             } else {
-                helper.a(2131297149, false);
+                helper.setGone(2131297149, false);
             }
         }
         // 维修订单
         else if ("4".equals(item.getType())) {
-            helper.a(2131297290, "维修订单");
-            helper.c(2131296633, 2131558545);
-            helper.b(2131297146,2131230985);
-            helper.a(2131297293, true);
-            helper.a(2131297291, "预约时间:" + item.getAppointmentTime());
-            helper.a(2131297292, "预约项目:" + item.getAppointmentProject());
-            helper.a(2131297293, item.getContent());
+            helper.setText(2131297290, "维修订单");
+            helper.setImageResource(2131296633, 2131558545);
+            helper.setBackgroundRes(2131297146,2131230985);
+            helper.setGone(2131297293, true);
+            helper.setText(2131297291, "预约时间:" + item.getAppointmentTime());
+            helper.setText(2131297292, "预约项目:" + item.getAppointmentProject());
+            helper.setText(2131297293, item.getContent());
 
-            helper.a(2131297287, true);
-            helper.d(2131297287, w.getResources().getColor(R.style.AMapNavTheme_Blue));
-            helper.a(2131297287, "");
-            startCountdown((TextView) helper.b(2131297287), item.getSurplusTime());
+            helper.setGone(2131297287, true);
+            helper.setTextColor(2131297287, mContext.getResources().getColor(R.color.light_blue));
+            helper.setText(2131297287, "");
+            startCountdown((TextView) helper.getView(2131297287), item.getSurplusTime());
 
-            helper.a(2131297262, false);
-            helper.a(2131297149, false);
+            helper.setGone(2131297262, false);
+            helper.setGone(2131297149, false);
         }
         // 精洗订单
         else if ("6".equals(item.getType())) {
-            TextView orderType = helper.b(2131297290);
-            helper.a(2131297290,"洗车订单");
+            TextView orderType = helper.getView(2131297290);
+            helper.setText(2131297290,"洗车订单");
             SpannableString biaoxi = new SpannableString("[精洗]");
-            biaoxi.setSpan(new ForegroundColorSpan(w.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             orderType.append(biaoxi);
 
-            helper.c(2131296633, 2131558546);
-            helper.b(2131297146, 2131230984);
-            helper.a(2131297293, false);
-            helper.a(2131297287, false);
+            helper.setImageResource(2131296633, 2131558546);
+            helper.setBackgroundRes(2131297146, 2131230984);
+            helper.setGone(2131297293, false);
+            helper.setGone(2131297287, false);
             if (item.getDistance() > 1000) {
-                helper.a(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
+                helper.setText(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
             } else {
-                helper.a(2131297291, "距离:" + (int) item.getDistance() + "m");
+                helper.setText(2131297291, "距离:" + (int) item.getDistance() + "m");
             }
-            helper.a(2131297292, item.getCarNumber());
+            helper.setText(2131297292, item.getCarNumber());
 
-            helper.a(2131297262, false);
-            helper.a(2131297149, false);
+            helper.setGone(2131297262, false);
+            helper.setGone(2131297149, false);
         }
-        helper.a(2131297146);
+        helper.addOnClickListener(2131297146);
 
-        View view = helper.b(2131296419);
+        View view = helper.getView(2131296419);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (helper.getLayoutPosition() + 1 == getItemCount()) {
             // 如果是最后一项
-            layoutParams.bottomMargin = d_2.a(w, 10);
+            layoutParams.bottomMargin = QMUIDisplayHelper.dp2px(mContext, 10);
         } else {
             layoutParams.bottomMargin = 0;
         }

@@ -4,8 +4,8 @@ import android.support.annotation.Nullable;
 
 import com.torvivo.store.store.welvevan.home.bean.SelfBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
-import d.f.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public class SelfAdapter extends BaseQuickAdapter<SelfBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, SelfBean item) {
-        helper.c(2131296615,item.getUrl());
-        helper.a(2131297198,item.getName());
+        helper.setImageResource(2131296615,item.getUrl());
+        helper.setText(2131297198,item.getName());
         if (item.isShowDot()) {
             // 点可见
-            helper.a(2131297203,true);
+            helper.setGone(2131297203,true);
         } else {
             // 点隐藏
-            helper.a(2131297203,false);
+            helper.setGone(2131297203,false);
         }
     }
 }

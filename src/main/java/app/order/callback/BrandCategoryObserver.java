@@ -19,7 +19,7 @@ public class BrandCategoryObserver extends BaseObserver<List<BrandCategoryInfoBe
     @Override
     public void onSuccess(List<BrandCategoryInfoBean> response) {
         if (response != null && !response.isEmpty()) {
-            ChoiceCarCategoryActivity.setBrandCategories(activity, response);
+            ChoiceCarCategoryActivity.applyBrandCategories(activity, response);
         }
     }
 

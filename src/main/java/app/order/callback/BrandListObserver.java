@@ -19,8 +19,8 @@ public class BrandListObserver extends BaseObserver<List<BrandInfoBean>> {
     @Override
     public void onSuccess(List<BrandInfoBean> response) {
         if (response != null && !response.isEmpty()) {
-            ChoiceCarActivity.setCarList(activity, response);
-            ChoiceCarActivity.updateBrandList(activity, response);
+            ChoiceCarActivity.applyCarList(activity, response);
+            ChoiceCarActivity.assignBrandList(activity, response);
         }
     }
 

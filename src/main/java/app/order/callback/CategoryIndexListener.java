@@ -12,12 +12,12 @@ public class CategoryIndexListener implements IndexBar.IndexBarListener {
 
     @Override
     public void onLetterSelected(String letter) {
-        ChoiceCarCategoryActivity.showPopupText(this.activity, letter);
+        ChoiceCarCategoryActivity.showLetter(this.activity, letter);
     }
 
     @Override
     public void onLetterScrolled(String letter) {
-        ChoiceCarCategoryActivity.showPopupText(this.activity, letter);
+        ChoiceCarCategoryActivity.showLetter(this.activity, letter);
         for (Integer index : ChoiceCarCategoryActivity.getIndexMap(activity).keySet()) {
             if (ChoiceCarCategoryActivity.getIndexMap(activity).get(index).equals(letter)) {
                 ChoiceCarCategoryActivity.getLayoutManager(activity).scrollToPositionWithOffset(index, 0);
@@ -28,6 +28,6 @@ public class CategoryIndexListener implements IndexBar.IndexBarListener {
 
     @Override
     public void onLetterReleased(String letter) {
-        ChoiceCarCategoryActivity.dismissPopupOf(this.activity);
+        ChoiceCarCategoryActivity.dismissLetterPopup(this.activity);
     }
 }

@@ -5,8 +5,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity;
 
 import app.net.logging.LogUtils;
-import app.widget.LoadingDialog;
-import app.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class FinishOrderObserver extends JavaObserver<String> {
 
@@ -21,7 +21,7 @@ public class FinishOrderObserver extends JavaObserver<String> {
         if (response != null) {
             LoadingDialog.dismiss();
             LogUtils.logFormatted("返回数据：" + JSON.toJSONString(response));
-            OrderDetailsActivity.reloadOrderDetail(activity, true);
+            activity.loadOrderDetail(true);
         }
     }
 

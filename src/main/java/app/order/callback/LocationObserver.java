@@ -7,7 +7,7 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity;
 
 import app.net.logging.LogUtils;
-import app.widget.ToastUtil;
+import app.util.ToastUtil;
 
 public class LocationObserver extends JavaObserver<String> {
 
@@ -23,26 +23,26 @@ public class LocationObserver extends JavaObserver<String> {
             String[] locationArray = response.split(",");
             if (locationArray.length == 2) {
                 // 设置技师位置
-                OrderDetailsActivity.setStartPoint(activity, new LatLonPoint(Double.parseDouble(locationArray[1]), Double.parseDouble(locationArray[0])));
+                activity.startPoint = new LatLonPoint(Double.parseDouble(locationArray[1]), Double.parseDouble(locationArray[0]));
                 // 触发路线规划
-                if (OrderDetailsActivity.getRouteRefresh(activity)) {
-                    OrderDetailsActivity.triggerPlanRoute(activity);
-                    OrderDetailsActivity.setCurrentLat(activity, Double.parseDouble(locationArray[0]));
-                    OrderDetailsActivity.setCurrentLng(activity, Double.parseDouble(locationArray[1]));
+                if (activity.routeRefresh) {
+                    activity.planRoute();
+                    activity.currentLat = Double.parseDouble(locationArray[0]);
+                    activity.currentLng = Double.parseDouble(locationArray[1]);
                 } else {
-                    if (OrderDetailsActivity.getCurrentLng(activity).equals(Double.parseDouble(locationArray[1])) && OrderDetailsActivity.getCurrentLat(activity).equals(Double.parseDouble(locationArray[0]))) {
+                    if (activity.currentLng.equals(Double.parseDouble(locationArray[1])) && activity.currentLat.equals(Double.parseDouble(locationArray[0]))) {
                         LogUtils.logFormatted("位置动了:" + response);
                     } else {
                         LogUtils.logFormatted("位置没动:" + response);
-                        OrderDetailsActivity.setCurrentLat(activity, Double.parseDouble(locationArray[0]));
-                        OrderDetailsActivity.setCurrentLng(activity, Double.parseDouble(locationArray[1]));
-                        OrderDetailsActivity.triggerPlanRoute(activity);
+                        activity.currentLat = Double.parseDouble(locationArray[0]);
+                        activity.currentLng = Double.parseDouble(locationArray[1]);
+                        activity.planRoute();
                     }
                 }
             }
         } else {
-            if (OrderDetailsActivity.getRouteRefresh(activity)) {
-                OrderDetailsActivity.triggerPlanRoute(activity);
+            if (activity.routeRefresh) {
+                activity.planRoute();
             }
         }
     }

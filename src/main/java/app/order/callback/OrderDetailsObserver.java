@@ -11,7 +11,7 @@ import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectOrderDetailBean;
 
 import app.net.logging.LogUtils;
 import app.ui.TextUtil;
-import app.widget.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.Arrays;
 
@@ -29,26 +29,26 @@ public class OrderDetailsObserver extends JavaObserver<ProjectOrderDetailBean> {
     public void onSuccess(ProjectOrderDetailBean response) {
         LogUtils.logFormatted("返回数据：" + JSON.toJSONString(response));
         if (flag) {
-            OrderDetailsActivity.setOrderStatus(activity, response.getStatus());
+            activity.orderStatus = response.getStatus();
         } else {
-            if (OrderDetailsActivity.getOrderStatus(activity) == 4 && response.getStatus() == 2) {
+            if (activity.orderStatus == 4 && response.getStatus() == 2) {
 
-                OrderDetailsActivity.setPollState(activity, -10);
+                activity.pollState = -10;
             }
 
         }
 
-        OrderDetailsActivity.setOrderDetail(activity, response);
-        OrderDetailsActivity.setProjectItems(activity, response.getSharelist());
-        OrderDetailsActivity.getProjectAdapter(activity).a(OrderDetailsActivity.getProjectItems(activity));
+        activity.orderDetail = response;
+        activity.projectItems = response.getSharelist();
+        activity.projectAdapter.setNewData(activity.projectItems);
         if (response.getTwoSharelist().isEmpty()) {
             activity.llTwoProjectMainLayout.setVisibility(View.GONE);
         } else {
             activity.llTwoProjectMainLayout.setVisibility(View.VISIBLE);
             activity.tvTwoOrderAmount.setText("￥" + response.getTwo_md_money());
-            OrderDetailsActivity.setTwoProjectItems(activity, response.getTwoSharelist());
-            OrderDetailsActivity.getTwoProjectAdapter(activity).a(OrderDetailsActivity.getTwoProjectItems(activity));
-            activity.tvTwoProjectItemCount.setText("(" + OrderDetailsActivity.getTwoProjectItems(activity).size() + ")");
+            activity.twoProjectItems = response.getTwoSharelist();
+            activity.twoProjectAdapter.setNewData(activity.twoProjectItems);
+            activity.tvTwoProjectItemCount.setText("(" + activity.twoProjectItems.size() + ")");
         }
         activity.tvOrderDesc.setText(response.getProblem());
         String image = response.getImage();
@@ -56,8 +56,8 @@ public class OrderDetailsObserver extends JavaObserver<ProjectOrderDetailBean> {
             activity.banner.setVisibility(View.GONE);
         } else {  // 解析订单图片信息，刷新轮播
             String[] split = image.split(",");
-            OrderDetailsActivity.setImageUrlsFrom(activity, Arrays.asList(split));
-            OrderDetailsActivity.refreshBanner(activity, OrderDetailsActivity.getImageUrls(activity));
+            activity.imageUrls = Arrays.asList(split);
+            activity.showBanner(activity.imageUrls);
         }
         if (TextUtils.isEmpty(image) && TextUtils.isEmpty(response.getProblem())) {
             activity.llContentLayout.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class OrderDetailsObserver extends JavaObserver<ProjectOrderDetailBean> {
             activity.llContentLayout.setVisibility(View.VISIBLE);
         }
         activity.tvOrderAmount.setText("￥" + response.getZ_money());
-        activity.tvProjectItemCount.setText("(" + OrderDetailsActivity.getProjectItems(activity).size() + ")");
+        activity.tvProjectItemCount.setText("(" + activity.projectItems.size() + ")");
         activity.tvOrderState.setText(TextUtil.codeToText(response.getStatus()));
         activity.tvOrderTitle.setText(activity.getStatusText(response.getStatus(), response.getZf_status()));
         activity.tvOrderNo.setText(response.getUnumer());
@@ -100,13 +100,13 @@ public class OrderDetailsObserver extends JavaObserver<ProjectOrderDetailBean> {
             String[] jsStar = jslng.split(",");
             String[] mdEnd = mdlng.split(",");
             if (jsStar.length == 2 && mdEnd.length == 2) {
-                OrderDetailsActivity.setStartPoint(activity, new LatLonPoint(Double.parseDouble(jsStar[1]), Double.parseDouble(jsStar[0])));
-                OrderDetailsActivity.setEndPoint(activity, new LatLonPoint(Double.parseDouble(mdEnd[1]), Double.parseDouble(mdEnd[0])));
-                OrderDetailsActivity.requestTechnicianLocation(activity, response.getTechnician_id());
+                activity.startPoint = new LatLonPoint(Double.parseDouble(jsStar[1]), Double.parseDouble(jsStar[0]));
+                activity.endPoint = new LatLonPoint(Double.parseDouble(mdEnd[1]), Double.parseDouble(mdEnd[0]));
+                activity.loadTechnicianLocation(response.getTechnician_id());
             }
         } else {
             activity.mapView.setVisibility(View.GONE);
-            OrderDetailsActivity.getAppBarParams(activity).height = 400;
+            activity.appBarParams.height = 400;
             activity.tvDistanceTime.setVisibility(View.GONE);
         }
     }

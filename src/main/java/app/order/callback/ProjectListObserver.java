@@ -19,11 +19,11 @@ public class ProjectListObserver extends BaseObserver<List<ProjectCategoryBean>>
     @Override
     public void onSuccess(List<ProjectCategoryBean> beans) {
         if (beans != null && !beans.isEmpty()) {
-            ChoiceProjectActivity.setCategories(activity, beans);
-            ChoiceProjectActivity.clearAllChoices(activity);
-            ChoiceProjectActivity.selectCategoryOf(activity, 0);
-            ChoiceProjectActivity.getItemAdapter(activity).setCategoryName(ChoiceProjectActivity.getCategories(activity).get(0).getName());
-            ChoiceProjectActivity.updateSelectionOf(activity);
+            activity.categories = beans;
+            activity.clearSelection();
+            activity.selectCategory(0);
+            activity.itemAdapter.setNewData(activity.categories.get(0).getName());
+            activity.updateSelection();
         } else {
             ToastUtil.INSTANCE.show(activity, "查询不到工时项目");
         }

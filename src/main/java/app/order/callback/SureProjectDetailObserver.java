@@ -18,7 +18,7 @@ public class SureProjectDetailObserver extends JavaObserver<ProjectOrderDetailBe
     public void onSuccess(ProjectOrderDetailBean order) {
         SureProjectActivity.setOrderDetail(activity, order);
         SureProjectActivity.setProjectList(activity, order.getTwoSharelist());
-        SureProjectActivity.getAdapter(activity).setData(SureProjectActivity.getProjectList(activity));
+        SureProjectActivity.getAdapter(activity).setNewData(SureProjectActivity.getProjectList(activity));
         activity.tvSure.setText("确认项目(" + order.getTwo_md_money() + ")");
     }
 

@@ -12,14 +12,13 @@ public class TimerRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (OrderDetailsActivity.getPollState(activity) > 0) {
-            OrderDetailsActivity.setAutoRefreshStarted(activity, true);
-            OrderDetailsActivity.getPollState(activity);
-            OrderDetailsActivity.setPollState(activity, OrderDetailsActivity.getPollState(activity) + 1);
-            OrderDetailsActivity.reloadOrderDetail(activity, false);
+        if (activity.pollState > 0) {
+            activity.autoRefreshStarted = true;
+            activity.pollState = activity.pollState + 1;
+            activity.loadOrderDetail(false);
             activity.tvHeaderTitle.postDelayed(activity.refreshTask, 5000);
         } else {
-            OrderDetailsActivity.setAutoRefreshStarted(activity, false);
+            activity.autoRefreshStarted = false;
             activity.refreshHandler.sendEmptyMessage(1);
         }
     }

@@ -22,7 +22,7 @@ public class TwoOrderWechatObserver extends JavaObserver<WechatModel> {
         if (response != null) {
             LoadingDialog.dismiss();
             LogUtils.logFormatted("微信下单返回数据：" + JSON.toJSONString(response));
-            PendingOrder.orderId = TwoOrderPayActivity.getOrderId(activity);
+            PendingOrder.pendingOrderId = TwoOrderPayActivity.getOrderId(activity);
             TwoOrderPayActivity.callWechatPay(activity, response);
         }
 

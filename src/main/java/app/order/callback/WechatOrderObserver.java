@@ -22,7 +22,7 @@ public class WechatOrderObserver extends JavaObserver<WechatModel> {
         if (response != null) {
             LoadingDialog.dismiss();
             LogUtils.logFormatted("微信下单返回数据：" + JSON.toJSONString(response));
-            PendingOrder.orderId = OrderPayActivity.getOrderId(activity);
+            PendingOrder.pendingOrderId = OrderPayActivity.getOrderId(activity);
             OrderPayActivity.launchWechatPay(activity, response);
             OrderPayActivity.setNeedRefresh(activity, true);
         }

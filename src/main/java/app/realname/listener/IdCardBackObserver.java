@@ -26,6 +26,7 @@ public class IdCardBackObserver extends JavaObserver<IDCardBackBean> {
             Intent intent = new Intent(activity.context, IdCardMessageActivity.class);
             intent.putExtra("idCardBean", activity.idCardBean);
             intent.putExtra("idCardBackBean", activity.idCardBackBean);
+            intent.putExtra("type", activity.getIntent().getStringExtra("type"));
             activity.startActivity(intent);
         } else {
             ToastUtil.INSTANCE.showToast(activity, "数据解析失败，请重新上传背面");

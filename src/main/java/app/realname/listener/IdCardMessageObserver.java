@@ -25,14 +25,14 @@ public class IdCardMessageObserver extends JavaObserver<Object> {
         ToastUtil.INSTANCE.showToast(activity.context, errorMsg);
         ActivityStack.getInstance().finishActivity(UpIDCardActivity.class);
         activity.finish();
-        activity.startActivity(new Intent(activity.context, RealNameResulFActivity.class));
+        activity.startActivity(new Intent(activity.context, RealNameResulFActivity.class).putExtra("type", activity.getIntent().getStringExtra("type")));
     }
 
     @Override
     public void onSuccess(Object data) {
         ActivityStack.getInstance().finishActivity(UpIDCardActivity.class);
         activity.finish();
-        activity.startActivity(new Intent(activity.context, RealNameResulActivity.class).putExtra("enter", "0"));
+        activity.startActivity(new Intent(activity.context, RealNameResulActivity.class).putExtra("enter", "0").putExtra("type", activity.getIntent().getStringExtra("type")));
     }
 
 }

@@ -4,12 +4,12 @@ import com.torvivo.store.store.common.realname.activity.UpIDCardActivity;
 
 import app.net.logging.LogUtils;
 
-import image.compress.core.ImageCompressListener;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 import java.util.List;
 
-public class ImageCompressCallback implements ImageCompressListener {
+public class ImageCompressCallback implements OnCompressListener {
 
     public final UpIDCardActivity activity;
     public final List files;
@@ -32,19 +32,26 @@ public class ImageCompressCallback implements ImageCompressListener {
     @Override
     public void onSuccess(File file) {
         LogUtils.logRaw("压缩后图片地址：" + file.getAbsolutePath());
-        files.add(file);
-        if (index == fileNames.size() - 1) {
-            activity.retryUpload(files);
-        }
+        deliver(file);
     }
 
     // on failure the uncompressed original file is used instead
     @Override
     public void onError(Throwable e) {
-        File file = new File((String) fileNames.get(index));
-        files.add(file);
-        if (index == fileNames.size() - 1) {
-            activity.retryUpload(files);
+        deliver(new File((String) fileNames.get(index)));
+    }
+
+    // Compressions can finish in either order: each file takes the slot of its own path, and the
+    // upload starts once every slot is filled.
+    public void deliver(File file) {
+        synchronized (files) {
+            while (files.size() < fileNames.size()) {
+                files.add(null);
+            }
+            files.set(index, file);
+            if (!files.contains(null)) {
+                activity.retryUpload(files);
+            }
         }
     }
 

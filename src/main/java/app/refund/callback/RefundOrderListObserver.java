@@ -20,8 +20,8 @@ public class RefundOrderListObserver extends BaseObserver<List<WashCarOrderBean>
 
     @Override
     public void onSuccess(List<WashCarOrderBean> o) {
-        RefundOrderStateFragment.setOrders(fragment, o);
-        RefundOrderStateFragment.getAdapter(fragment).a(RefundOrderStateFragment.getOrders(fragment));
+        RefundOrderStateFragment.setOrderList(fragment, o);
+        RefundOrderStateFragment.getAdapter(fragment).setNewData(RefundOrderStateFragment.getOrderList(fragment));
         LoadingDialog.dismiss();
 
     }
@@ -29,7 +29,7 @@ public class RefundOrderListObserver extends BaseObserver<List<WashCarOrderBean>
     @Override
     public void onFailure(Throwable error, String errorStr) {
         LogUtils.logError("获取待接单列表", error);
-        ToastUtil.INSTANCE.show(RefundOrderStateFragment.getHostContext(fragment), errorStr);
+        ToastUtil.INSTANCE.show(RefundOrderStateFragment.contextOf(fragment), errorStr);
         LoadingDialog.dismiss();
     }
 }

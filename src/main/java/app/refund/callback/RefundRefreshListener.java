@@ -22,14 +22,14 @@ public class RefundRefreshListener extends MaterialRefreshListener {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
       new Handler().postDelayed(() -> {
-          RefundOrderStateFragment.refreshOrders(fragment);
-          materialRefreshLayout.c();
+          RefundOrderStateFragment.reload(fragment);
+          materialRefreshLayout.finishRefresh();
       }, 2000L);
     }
 
     @Override
     public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
-       new Handler().postDelayed(()-> layout.d() ,500L);
+       new Handler().postDelayed(()-> layout.finishRefreshLoadMore() ,500L);
 
     }
 }

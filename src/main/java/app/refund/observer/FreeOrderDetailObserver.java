@@ -29,22 +29,22 @@ public class FreeOrderDetailObserver extends JavaObserver<FreeOrderDetailBean> {
     public void onSuccess(FreeOrderDetailBean orderDetail) {
         LoadingDialog.dismiss();
         LogUtils.logFormatted("返回数据：" + JSON.toJSONString(orderDetail));
-        activity.setDetailInfo(orderDetail);
-        activity.setServiceInfo();
+        FreeApplyReasonActivity.setOrderDetail(activity, orderDetail);
+        FreeApplyReasonActivity.refreshOrderInfo(activity);
         String ps_img = orderDetail.getPs_img();
         if(!TextUtils.isEmpty(ps_img)) {
             String[] split = ps_img.split(",");
 
-            activity.setImages(Arrays.asList(split));
-            activity.getPhotoAdapter().a(activity.getImages());
+            FreeApplyReasonActivity.setReasonImages(activity, Arrays.asList(split));
+            FreeApplyReasonActivity.getImageAdapter(activity).setNewData(FreeApplyReasonActivity.getReasonImages(activity));
         }
 
         List<TagBean> pingjia = orderDetail.getPingjia();
-        activity.setEvaluateTags(new ArrayList<>());
+        FreeApplyReasonActivity.setReasonTags(activity, new ArrayList<>());
         for (TagBean tagBean : pingjia) {
-            activity.getEvaluateTags().add(tagBean.getName());
+            FreeApplyReasonActivity.getReasonTags(activity).add(tagBean.getName());
         }
-        activity.getTagFlexAdapter().a(activity.getEvaluateTags());
+        FreeApplyReasonActivity.getTagAdapter(activity).setNewData(FreeApplyReasonActivity.getReasonTags(activity));
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.refund.observer;
 import com.torvivo.store.store.welvevan.store.refund.activity.WriteDisagreeReasonActivity;
 
 import app.net.logging.LogUtils;
-import k.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 
-public class WriteDisagreeImageCompressListener implements h_2 {
+public class WriteDisagreeImageCompressListener implements OnCompressListener {
     public final String path;
     public final WriteDisagreeReasonActivity activity;
 
@@ -22,7 +22,7 @@ public class WriteDisagreeImageCompressListener implements h_2 {
     }
 
     @Override
-    public void a(File outFile) {
+    public void onSuccess(File outFile) {
         LogUtils.logFormatted("压缩后图片地址：" + outFile.getAbsolutePath());
         activity.uploadImage(outFile);
     }

@@ -19,14 +19,13 @@ public class WriteDisagreeImageUploadObserver extends JavaObserver<String> {
     public void onSuccess(String url) {
         if (url != null) {
             LogUtils.logFormatted("上传成功:" + url);
-            activity.getUploadedUrls().add(url);
-            activity.getUploadIndex();
-            activity.setUploadIndex(activity.getUploadIndex() + 1);
-            if (activity.getUploadIndex().equals(activity.getPhotoPaths().size())) {
-                activity.submitDisagree("" + activity.getOrderId(), activity.joinSelectedUrls(), activity.getDescription());
+            activity.uploadedUrls.add(url);
+            activity.uploadIndex = activity.uploadIndex + 1;
+            if (activity.uploadIndex.equals(activity.photoPaths.size())) {
+                activity.submitDisagree("" + activity.orderId, activity.joinSelectedUrls(), activity.description);
 
             } else {
-                activity.compressPhoto(activity.getPhotoPaths().get(activity.getUploadIndex()));
+                activity.compressPhoto(activity.photoPaths.get(activity.uploadIndex));
 
             }
         }

@@ -5,8 +5,8 @@ import com.torvivo.store.store.welvevan.store.setting.activity.AccountBindActivi
 import com.torvivo.store.store.welvevan.store.setting.bean.BindInfoBean;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.util.ToastUtil;
-import app.store.main.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 
 public class AccountBindObserver extends JavaObserver<BindInfoBean> {
     public final AccountBindActivity activity;
@@ -19,7 +19,7 @@ public class AccountBindObserver extends JavaObserver<BindInfoBean> {
     public void onSuccess(BindInfoBean infoBean) {
         LoadingDialog.dismiss();
         activity.bindInfo = infoBean;
-        activity.showBindInfo();
+        activity.refreshBindInfo();
     }
 
     @Override

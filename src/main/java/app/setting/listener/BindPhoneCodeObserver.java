@@ -7,8 +7,8 @@ import com.torvivo.store.store.welvevan.store.setting.activity.BindPhoneActivity
 import com.torvivo.store.store.welvevan.store.setting.activity.InputCodeActivity;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.util.ToastUtil;
-import app.store.main.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 
 public class BindPhoneCodeObserver extends JavaObserver<Object> {
     public final BindPhoneActivity activity;

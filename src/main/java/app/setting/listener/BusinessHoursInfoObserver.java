@@ -5,8 +5,8 @@ import com.torvivo.store.splash.bean.StoreInfoDetailBean;
 import com.torvivo.store.store.welvevan.store.setting.activity.BusinessHoursActivity;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.util.ToastUtil;
-import app.store.main.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 
 public class BusinessHoursInfoObserver extends JavaObserver<StoreInfoDetailBean> {
     public final BusinessHoursActivity activity;

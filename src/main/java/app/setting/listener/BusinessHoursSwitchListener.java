@@ -14,7 +14,7 @@ public class BusinessHoursSwitchListener implements SwitchItemAdapter.SwitchActi
 
     @Override
     public void saveSwitchState(String key, boolean value) {
-        BusinessHoursActivity.updateRemoteSetting(activity, key, value);
+        BusinessHoursActivity.requestSwitchUpdate(activity, key, value);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class BusinessHoursSwitchObserver extends JavaObserver<List<SwitchItem>> 
 
     @Override
     public void onSuccess(List<SwitchItem> o) {
-        activity.adapter.a(o);
+        activity.adapter.setNewData(o);
     }
 
     @Override

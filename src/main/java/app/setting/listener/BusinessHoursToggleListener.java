@@ -12,7 +12,7 @@ public class BusinessHoursToggleListener implements ToggleButton.OnToggleListene
 
     @Override
     public void onToggle(boolean open) {
-        BusinessHoursActivity.setStatusRemotely(activity, open);
+        BusinessHoursActivity.requestStatusUpdate(activity, open);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.setting.activity.BusinessHoursActivity;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.util.ToastUtil;
+import app.util.ToastUtil;
 
 public class BusinessHoursUpdateObserver extends JavaObserver<String> {
     public final BusinessHoursActivity activity;

@@ -2,8 +2,8 @@ package app.store.listener;
 
 import android.view.View;
 
-import app.store.util.LoadingDialog;
-import app.store.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.dlb.activity.GiftDetailActivity;

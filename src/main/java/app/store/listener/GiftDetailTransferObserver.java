@@ -1,8 +1,8 @@
 package app.store.listener;
 
-import app.store.util.LoadingDialog;
-import app.store.util.SuccessToast;
-import app.store.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.dlb.activity.GiftDetailActivity;

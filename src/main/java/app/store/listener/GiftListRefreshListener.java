@@ -1,6 +1,6 @@
 package app.store.listener;
 
-import app.widget.RefreshListener;
+import app.refresh.RefreshListener;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.onlinestore.dlb.activity.GiftListActivity;

@@ -21,7 +21,7 @@ public class GiftRecordItemClickListener implements BaseQuickAdapter.OnItemClick
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<GiftDetailBean.Data> items =
                 activity.adapter.getData().get(position).getItems();
-        activity.showGiftItems(items);
+        activity.showGiftDialog(items);
 
     }
 }

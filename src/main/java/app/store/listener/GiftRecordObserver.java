@@ -3,7 +3,7 @@ package app.store.listener;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.store.util.LoadingDialog;
+import app.util.LoadingDialog;
 
 import com.torvivo.store.R;
 import com.torvivo.store.base.network.response.JavaObserver;
@@ -36,10 +36,10 @@ public class GiftRecordObserver extends JavaObserver<GiftRecordBean>{
 
         if (!loadMore) {
             activity.adapter.setNewData(result);
-            activity.refresh.c();
+            activity.refresh.finishRefresh();
         } else {
             activity.adapter.addData(result);
-            activity.refresh.d();
+            activity.refresh.finishRefreshLoadMore();
         }
         activity.adapter.removeAllFooterView();
 
@@ -60,10 +60,10 @@ public class GiftRecordObserver extends JavaObserver<GiftRecordBean>{
     public void onFailure(Throwable e, String errorMsg) {
         LoadingDialog.dismiss();
         if (!loadMore) {
-            activity.refresh.c();
+            activity.refresh.finishRefresh();
         } else {
-            activity.refresh.d();
-            GiftRecordActivity.getAndDecrementPage(activity);
+            activity.refresh.finishRefreshLoadMore();
+            GiftRecordActivity.decrementPage(activity);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.store.listener;
 
-import app.widget.RefreshListener;
+import app.refresh.RefreshListener;
 
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.onlinestore.dlb.activity.GiftRecordActivity;
@@ -16,11 +16,11 @@ public class GiftRecordRefreshListener extends RefreshListener{
 
     @Override
     public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-        GiftRecordActivity.loadData(activity, false);
+        GiftRecordActivity.loadGifts(activity, false);
     }
 
     @Override
     public void onLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-        GiftRecordActivity.loadData(activity, true);
+        GiftRecordActivity.loadGifts(activity, true);
     }
 }

@@ -5,9 +5,9 @@ import android.app.Activity;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.dlb.activity.GiftZsActivity;
 
-import d.u.a.a.l.LoadingDialog;
-import d.u.a.a.l.SuccessToast;
-import d.u.a.a.l.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class GiftZsSubmitObserver extends JavaObserver<Object>{
     public final GiftZsActivity activity;

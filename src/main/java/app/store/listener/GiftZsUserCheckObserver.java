@@ -16,12 +16,12 @@ public class GiftZsUserCheckObserver extends JavaObserver<Boolean>{
         if (exists != null && exists){
             activity.tvTip.setText("可以赠送");
             activity.tvTip.setTextColor(activity.getResources().getColor(R.color.xb_store_color_app_main_001));
-            activity.canGift = true;
+            activity.submitEnabled = true;
             activity.tvSubMit.setBackgroundResource(R.drawable.bg_shape_app_main_solid_r4);
         }else{
             activity.tvTip.setText("该用户不存在");
             activity.tvTip.setTextColor(activity.getResources().getColor(R.color.xb_store_color_error));
-            activity.canGift = false;
+            activity.submitEnabled = false;
             activity.tvSubMit.setBackgroundResource(R.drawable.bg_shape_app_hint_v2);
         }
     }
@@ -30,7 +30,7 @@ public class GiftZsUserCheckObserver extends JavaObserver<Boolean>{
     public void onFailure(Throwable e, String message) {
         activity.tvTip.setText("该用户不存在");
         activity.tvTip.setTextColor(activity.getResources().getColor(R.color.xb_store_color_error));
-        activity.canGift = false;
+        activity.submitEnabled = false;
         activity.tvSubMit.setBackgroundResource(R.drawable.bg_shape_app_hint_v2);
     }
 }

@@ -1,7 +1,7 @@
 package app.store.listener;
 
-import app.store.util.LoadingDialog;
-import app.store.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.dlb.activity.MyWareHouseChoiceActivity;
@@ -25,9 +25,9 @@ public class MyWareHouseChoiceObserver extends JavaObserver<List<MyWareHouseBean
                     data) {
                 bean.setNumber(0);
                 //如果已有列表不为空
-                if (MyWareHouseChoiceActivity.getSelectedList(activity)!=null){
+                if (MyWareHouseChoiceActivity.getPreselectedItems(activity)!=null){
                     for (MyWareHouseBean bean2 :
-                            MyWareHouseChoiceActivity.getSelectedList(activity)) {
+                            MyWareHouseChoiceActivity.getPreselectedItems(activity)) {
                         //判断id是否为0
                         if (bean.getProductId() == 0) {
                             //对比类型和单价

@@ -16,9 +16,9 @@ public class MyWareHouseItemChildClickListener implements BaseQuickAdapter.OnIte
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.iv_plus_ware) {
+        if (view.getId() == R.id.add) {
             activity.changeNumber(true,position);
-        } else if (view.getId() == R.id.iv_minus_ware) {
+        } else if (view.getId() == R.id.reduce) {
             activity.changeNumber(false,position);
         }
     }

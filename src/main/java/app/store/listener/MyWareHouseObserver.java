@@ -6,8 +6,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.dlb.activity.MyWareHouseActivity;
 import com.torvivo.store.store.onlinestore.dlb.bean.MyWareHouseBean;
 
-import d.u.a.a.l.LoadingDialog;
-import d.u.a.a.l.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 

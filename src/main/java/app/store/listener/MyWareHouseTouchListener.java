@@ -4,7 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-import app.common.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import com.torvivo.store.store.onlinestore.dlb.activity.MyWareHouseChoiceActivity;
 
@@ -20,7 +20,7 @@ public class MyWareHouseTouchListener extends RecyclerView.SimpleOnItemTouchList
     @Override
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
-            KeyboardUtils.hideKeyboard(activity.recyclerview);
+            QMUIKeyboardHelper.hideKeyboard(activity.recyclerview);
         }
         return super.onInterceptTouchEvent(rv, e);
     }

@@ -2,9 +2,9 @@ package app.store.listener;
 
 import android.app.Activity;
 
-import app.store.util.LoadingDialog;
-import app.store.util.SuccessToast;
-import app.store.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.dlb.activity.MyWareHouseZsActivity;
@@ -25,6 +25,7 @@ public class MyWareHouseZsObserver extends JavaObserver<Object>{
 
     @Override
     public void onSuccess(Object data) {
+        LoadingDialog.dismiss();
         SuccessToast.INSTANCE.show("赠送成功");
         activity.setResult( Activity.RESULT_OK);
         activity.finish();

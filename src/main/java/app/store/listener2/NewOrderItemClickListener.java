@@ -8,10 +8,10 @@ import com.torvivo.store.store.welvevan.home.bean.NewOrderBean;
 import com.torvivo.store.store.welvevan.home.fragment.NewOrderFragment;
 import com.torvivo.store.store.welvevan.store.jishi.activity.ChoiceWorkerActivity;
 
-import app.manager.OrderReminder;
-import d.f.a.a.a.g_2;
+import app.store.core.session.AppSessionHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class NewOrderItemClickListener implements g_2.a_2 {
+public class NewOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final NewOrderFragment fragment;
 
@@ -20,12 +20,12 @@ public class NewOrderItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_grab_order) {
-            OrderReminder.getInstance().cancel();
+            AppSessionHolder.getInstance().clear();
 
-            String type = NewOrderFragment.getAdapter(fragment).a().get(position).getType();
-            String id = NewOrderFragment.getAdapter(fragment).a().get(position).getId();
+            String type = NewOrderFragment.getAdapter(fragment).getData().get(position).getType();
+            String id = NewOrderFragment.getAdapter(fragment).getData().get(position).getId();
 
             if ("1".equals(type)||"6".equals(type)) {
                 fragment.startActivity(new Intent(fragment.getActivity(), ChoiceWorkerActivity.class).putExtra("orderId", Integer.parseInt(id)));
@@ -34,9 +34,9 @@ public class NewOrderItemClickListener implements g_2.a_2 {
                 fragment.startActivity(new Intent(fragment.getActivity(), ChoiceWorkerActivity.class).putExtra("orderId", Integer.parseInt(id)).putExtra("type", "grab"));
 
             } else if ("3".equals(type)) {
-                NewOrderFragment.acceptOrder(fragment, id);
+                NewOrderFragment.startGrabOrder(fragment, id);
             } else if ("4".equals(type)) {
-                NewOrderFragment.changeOrderStatus(fragment, "2", id, "");
+                NewOrderFragment.startChangeOrderStatus(fragment, "2", id, "");
             }
 
         }

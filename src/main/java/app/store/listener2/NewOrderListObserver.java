@@ -17,7 +17,7 @@ public class NewOrderListObserver extends JavaObserver<List<NewOrderBean>> {
 
     @Override
     public void onSuccess(List<NewOrderBean> data) {
-        NewOrderFragment.getAdapter(fragment).a(data);
+        NewOrderFragment.getAdapter(fragment).setNewData(data);
         NewOrderFragment.setReloadPending(fragment, false);
     }
 

@@ -5,9 +5,9 @@ import android.os.Handler;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.welvevan.home.fragment.NewOrderFragment;
 
-import d.g.l_2;
+import com.cjj.MaterialRefreshListener;
 
-public class NewOrderRefreshListener extends l_2 {
+public class NewOrderRefreshListener extends MaterialRefreshListener {
 
     public final NewOrderFragment fragment;
 
@@ -16,21 +16,21 @@ public class NewOrderRefreshListener extends l_2 {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         // 刷新数据
         new Handler().postDelayed(() -> {
             fragment.loadOrders();
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         //加载更多
         new Handler().postDelayed(() -> {
-            fragment.materialRefreshLayout.d();
+            fragment.materialRefreshLayout.finishRefreshLoadMore();
         }, 500);
     }
 }

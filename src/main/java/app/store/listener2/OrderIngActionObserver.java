@@ -3,9 +3,9 @@ package app.store.listener2;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.home.fragment.OrderIngFragment;
 
-import app.util.ActivityToast;
+import app.util.ToastUtil;
 import app.util.LoadingDialog;
-import app.util.AppToast;
+import app.util.SuccessToast;
 
 public class OrderIngActionObserver extends JavaObserver<String> {
     public final OrderIngFragment fragment;
@@ -17,13 +17,13 @@ public class OrderIngActionObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String result) {
         LoadingDialog.dismiss();
-        AppToast.INSTANCE.show("操作成功");
-        OrderIngFragment.reloadOrders(fragment);
+        SuccessToast.INSTANCE.show("操作成功");
+        fragment.initData();
     }
 
     @Override
     public void onFailure(Throwable throwable, String msg) {
-        ActivityToast.INSTANCE.show(fragment.getActivity(), msg);
+        ToastUtil.INSTANCE.show(fragment.getActivity(), msg);
         LoadingDialog.dismiss();
     }
 }

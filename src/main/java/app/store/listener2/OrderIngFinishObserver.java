@@ -3,9 +3,9 @@ package app.store.listener2;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.home.fragment.OrderIngFragment;
 
-import app.util.ActivityToast;
+import app.util.ToastUtil;
 import app.util.LoadingDialog;
-import app.util.AppToast;
+import app.util.SuccessToast;
 
 public class OrderIngFinishObserver extends JavaObserver<Object> {
     public final OrderIngFragment fragment;
@@ -17,13 +17,13 @@ public class OrderIngFinishObserver extends JavaObserver<Object> {
     @Override
     public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
-        ActivityToast.INSTANCE.show(fragment.getActivity(), msg);
+        ToastUtil.INSTANCE.show(fragment.getActivity(), msg);
     }
 
     @Override
     public void onSuccess(Object result) {
         LoadingDialog.dismiss();
-        AppToast.INSTANCE.show("服务完成");
-        OrderIngFragment.reloadOrders(fragment);
+        SuccessToast.INSTANCE.show("服务完成");
+        fragment.initData();
     }
 }

@@ -6,9 +6,9 @@ import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.home.bean.NewOrderBean;
 import com.torvivo.store.store.welvevan.home.fragment.OrderIngFragment;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class OrderIngItemClickListener implements g_2.a_2 {
+public class OrderIngItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final OrderIngFragment fragment;
 
@@ -17,11 +17,11 @@ public class OrderIngItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_btn_left) {
-            String type = OrderIngFragment.getAdapter(fragment).a().get(position).getType();
-            String id = OrderIngFragment.getAdapter(fragment).a().get(position).getId();
-            String status = OrderIngFragment.getAdapter(fragment).a().get(position).getStatus();
+            String type = fragment.adapter.getData().get(position).getType();
+            String id = fragment.adapter.getData().get(position).getId();
+            String status = fragment.adapter.getData().get(position).getStatus();
             if ("1".equals(type) || "2".equals(type)||"6".equals(type)) {
                 if ("3".equals(status)) {
                     fragment.submitOrder(id);
@@ -32,7 +32,7 @@ public class OrderIngItemClickListener implements g_2.a_2 {
             } else if ("3".equals(type)) {
 
             } else if ("4".equals(type)) {
-                OrderIngFragment.invokeRemoveOrder(fragment, id);
+                fragment.removeOrder(id);
             }
 
         }

@@ -16,8 +16,8 @@ public class OrderIngListObserver extends JavaObserver<List<NewOrderBean>> {
 
     @Override
     public void onSuccess(List<NewOrderBean> data) {
-        OrderIngFragment.getAdapter(fragment).a(data);
-        OrderIngFragment.setFirstLoad(fragment,false);
+        fragment.adapter.setNewData(data);
+        fragment.firstLoad = false;
     }
 
     @Override

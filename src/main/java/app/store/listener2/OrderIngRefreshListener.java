@@ -5,9 +5,9 @@ import android.os.Handler;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.welvevan.home.fragment.OrderIngFragment;
 
-import d.g.l_2;
+import com.cjj.MaterialRefreshListener;
 
-public class OrderIngRefreshListener extends l_2 {
+public class OrderIngRefreshListener extends MaterialRefreshListener {
     public final OrderIngFragment fragment;
 
     public OrderIngRefreshListener(OrderIngFragment fragment) {
@@ -15,21 +15,21 @@ public class OrderIngRefreshListener extends l_2 {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         // 刷新数据
         new Handler().postDelayed(() -> {
-            OrderIngFragment.reloadOrders(fragment);
-            materialRefreshLayout.c();
+            fragment.initData();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         //加载更多
         new Handler().postDelayed(() -> {
-            fragment.materialRefreshLayout.d();
+            fragment.materialRefreshLayout.finishRefreshLoadMore();
         }, 500);
     }
 }

@@ -4,7 +4,7 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.home.fragment.NewSelfFragment;
 
 import app.net.logging.LogUtils;
-import app.util.ActivityToast;
+import app.util.ToastUtil;
 import app.util.LoadingDialog;
 
 public class SelfBusinessStatusObserver extends JavaObserver<String> {
@@ -19,7 +19,7 @@ public class SelfBusinessStatusObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String result) {
         LoadingDialog.dismiss();
-        ActivityToast.INSTANCE.show(fragment.getActivity(), "操作成功");
+        ToastUtil.INSTANCE.show(fragment.getActivity(), "操作成功");
         NewSelfFragment.setBusinessStatus(fragment, tag);
         fragment.updateStatusText();
     }
@@ -28,6 +28,6 @@ public class SelfBusinessStatusObserver extends JavaObserver<String> {
     public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
         LogUtils.logError("是否营业", throwable);
-        ActivityToast.INSTANCE.show(fragment.getActivity(), msg);
+        ToastUtil.INSTANCE.show(fragment.getActivity(), msg);
     }
 }

@@ -5,7 +5,7 @@ import com.torvivo.store.store.welvevan.home.bean.JavaStoreInfoBean;
 import com.torvivo.store.store.welvevan.home.fragment.NewSelfFragment;
 
 import app.net.logging.LogUtils;
-import app.util.ActivityToast;
+import app.util.ToastUtil;
 import app.util.LoadingDialog;
 
 public class SelfStoreInfoObserver extends JavaObserver<JavaStoreInfoBean> {
@@ -27,6 +27,6 @@ public class SelfStoreInfoObserver extends JavaObserver<JavaStoreInfoBean> {
         fragment.swiperereshlayout.setRefreshing(false);
         LoadingDialog.dismiss();
         LogUtils.logError("获取门店信息",throwable);
-        ActivityToast.INSTANCE.show(fragment.getActivity(),msg);
+        ToastUtil.INSTANCE.show(fragment.getActivity(),msg);
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.torvivo.store.R;
 
-import d.e.a.b.TimePickerBuilder;
-import d.e.a.f.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
@@ -32,30 +32,30 @@ public class DatePickerHelper {
                 listener.onDateSelected(date,v);
             }
         });
-        pvTime.a(R.layout.pickerview_custom_time, v -> {
+        pvTime.setLayoutRes(R.layout.pickerview_custom_time, v -> {
             TextView tvSubmit = (TextView) v.findViewById(R.id.tv_date_finish);
             TextView ivCancel = (TextView) v.findViewById(R.id.tv_date_cancel);
             tvSubmit.setOnClickListener(v1 -> {//接口回调中处理时间
-                picker.p();
-                picker.b();
+                picker.returnData();
+                picker.dismiss();
             });
             ivCancel.setOnClickListener(v12 -> {
 
             });
         })
-                .a(new boolean[]{true, true, false, false, false, false})//只显示年月
-                .a("年", "月", "日", "时", "分", "秒")//单位
-                .a(true)
-                .a(2f)
-                .b(Color.parseColor("#3296fa"))
-                .a(Color.parseColor("#eeeeee"))
-                .a(startDate, Calendar.getInstance());//起始结束时间
+                .setType(new boolean[]{true, true, false, false, false, false})//只显示年月
+                .setLabel("年", "月", "日", "时", "分", "秒")//单位
+                .isCenterLabel(true)
+                .setLineSpacingMultiplier(2f)
+                .setTextColorCenter(Color.parseColor("#3296fa"))
+                .setDividerColor(Color.parseColor("#eeeeee"))
+                .setRangDate(startDate, Calendar.getInstance());//起始结束时间
 
-        picker = pvTime.a();
+        picker = pvTime.build();
     }
 
     public TimePickerView setDate(Calendar calendar) {
-        picker.a(calendar);
+        picker.setDate(calendar);
         return picker;
     }
 }

@@ -10,14 +10,14 @@ public class IndexBarNoOpListener implements IndexBar.IndexBarListener {
     }
 
     @Override
-    public void onIndexChanged(String tag) {
+    public void onLetterScrolled(String tag) {
     }
 
     @Override
-    public void onIndexSelected(String tag) {
+    public void onLetterSelected(String tag) {
     }
 
     @Override
-    public void onIndexReleased(String tag) {
+    public void onLetterReleased(String tag) {
     }
 }

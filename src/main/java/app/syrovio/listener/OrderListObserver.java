@@ -5,8 +5,8 @@ import com.torvivo.store.store.welvevan.store.syrovio.bean.BookListBean;
 import com.torvivo.store.store.welvevan.store.syrovio.fragment.BookOrderStateFragment;
 
 import app.net.logging.LogUtils;
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ public class OrderListObserver extends JavaObserver<List<BookListBean>> {
 
     @Override
     public void onSuccess(List<BookListBean> data) {
-        BookOrderStateFragment.setOrderList(fragment, data);
-        BookOrderStateFragment.getAdapter(fragment).a(BookOrderStateFragment.getOrderList(fragment));
+        fragment.orderList = data;
+        fragment.adapter.setNewData(fragment.orderList);
         LoadingDialog.dismiss();
-        BookOrderStateFragment.setLoaded(fragment, false);
+        fragment.loaded = false;
     }
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
         LogUtils.logError("获取订单列表", e);
-        ToastUtil.INSTANCE.show(BookOrderStateFragment.getFragmentContext(fragment), errorMsg);
+        ToastUtil.INSTANCE.show(fragment.context, errorMsg);
         LoadingDialog.dismiss();
     }
 }

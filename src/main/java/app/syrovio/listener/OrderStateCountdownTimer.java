@@ -14,11 +14,11 @@ public class OrderStateCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        BookOrderStateFragment.loadOrdersOf(fragment, true);
+        fragment.loadOrders(true);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        BookOrderStateFragment.callCountdownRemaining(fragment);
+        fragment.countdownRemaining();
     }
 }

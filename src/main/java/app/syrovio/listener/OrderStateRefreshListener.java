@@ -5,9 +5,9 @@ import android.os.Handler;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.welvevan.store.syrovio.fragment.BookOrderStateFragment;
 
-import d.g.l_2;
+import com.cjj.MaterialRefreshListener;
 
-public class OrderStateRefreshListener extends l_2 {
+public class OrderStateRefreshListener extends MaterialRefreshListener {
     public final BookOrderStateFragment fragment;
 
     public OrderStateRefreshListener(BookOrderStateFragment fragment) {
@@ -15,17 +15,17 @@ public class OrderStateRefreshListener extends l_2 {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         new Handler().postDelayed(() -> {
-            BookOrderStateFragment.loadOrdersOf(fragment, true);
-            materialRefreshLayout.c();
+            fragment.loadOrders(true);
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
-        new Handler().postDelayed(() -> BookOrderStateFragment.getRefreshLayout(fragment).d(), 500);
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+        new Handler().postDelayed(() -> fragment.refreshLayout.finishRefreshLoadMore(), 500);
     }
 }

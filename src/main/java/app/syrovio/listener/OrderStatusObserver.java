@@ -3,8 +3,8 @@ package app.syrovio.listener;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syrovio.fragment.BookOrderStateFragment;
 
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class OrderStatusObserver extends JavaObserver<String> {
     public final BookOrderStateFragment fragment;
@@ -16,12 +16,12 @@ public class OrderStatusObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String data) {
         LoadingDialog.dismiss();
-        BookOrderStateFragment.loadOrdersOf(fragment, true);
+        fragment.loadOrders(true);
     }
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        ToastUtil.INSTANCE.show(BookOrderStateFragment.getFragmentContext(fragment), errorMsg);
+        ToastUtil.INSTANCE.show(fragment.context, errorMsg);
         LoadingDialog.dismiss();
     }
 }

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderDetailActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.SyviRiaOrderDeatilBean;
 
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class BeltanorDetailObserver extends JavaObserver<SyviRiaOrderDeatilBean> {
     public final SyviriaOrderDetailActivity activity;

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.ChangeMoneyActivity;
 
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class ChangeMoneyObserver extends JavaObserver<String> {
     public final ChangeMoneyActivity activity;
@@ -19,7 +19,7 @@ public class ChangeMoneyObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String data) {
         LoadingDialog.dismiss();
-        ChangeMoneyActivity.hideKeyboard(this.activity, this.activity.editText);
+        ChangeMoneyActivity.accessHideKeyboard(this.activity, this.activity.editText);
         Intent intent = new Intent();
         this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportDetailActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.DiangnosticReportDetailBean;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class DiagnosticReportDetailObserver extends JavaObserver<List<Diangnosti
     @Override
     public void onSuccess(List<DiangnosticReportDetailBean> list) {
         LoadingDialog.dismiss();
-        DiagnosticReportDetailActivity.getDetailAdapter(activity).a(list);
+        DiagnosticReportDetailActivity.getAdapter(activity).setNewData(list);
     }
 
     @Override

@@ -7,9 +7,9 @@ import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportA
 import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportDetailActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.DianosticReportBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class DiagnosticReportItemClickListener implements g_2.a_2 {
+public class DiagnosticReportItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final DiagnosticReportActivity activity;
 
     public DiagnosticReportItemClickListener(DiagnosticReportActivity activity) {
@@ -17,9 +17,9 @@ public class DiagnosticReportItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         activity.startActivity(new Intent(activity, DiagnosticReportDetailActivity.class)
             .putExtra("enrollId",activity.enrollId)
-            .putExtra("id", ((DianosticReportBean.Data) DiagnosticReportActivity.getReportAdapter(activity).a().get(position)).getId()));
+            .putExtra("id", ((DianosticReportBean.Data) DiagnosticReportActivity.getPrimaryAdapter(activity).getData().get(position)).getId()));
     }
 }

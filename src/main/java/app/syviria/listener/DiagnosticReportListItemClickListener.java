@@ -7,9 +7,9 @@ import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportA
 import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportDetailActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.DianosticReportBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class DiagnosticReportListItemClickListener implements g_2.a_2 {
+public class DiagnosticReportListItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final DiagnosticReportActivity activity;
 
     public DiagnosticReportListItemClickListener(DiagnosticReportActivity activity) {
@@ -17,10 +17,10 @@ public class DiagnosticReportListItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         activity.startActivity(
                 new Intent(activity, DiagnosticReportDetailActivity.class)
                         .putExtra("enrollId",activity.enrollId)
-                        .putExtra("id", ((DianosticReportBean.Data) DiagnosticReportActivity.getReportListAdapter(activity).a().get(position)).getId()));
+                        .putExtra("id", ((DianosticReportBean.Data) DiagnosticReportActivity.getSeniorAdapter(activity).getData().get(position)).getId()));
     }
 }

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.DianosticReportBean;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class DiagnosticReportObserver extends JavaObserver<DianosticReportBean> {
     public final DiagnosticReportActivity activity;
@@ -17,13 +17,13 @@ public class DiagnosticReportObserver extends JavaObserver<DianosticReportBean> 
     @Override
     public void onSuccess(DianosticReportBean bean) {
         LoadingDialog.dismiss();
-        this.activity.setReportData(bean);
+        this.activity.showReport(bean);
     }
 
     @Override
     public void onFailure(Throwable e, String msg) {
         LoadingDialog.dismiss();
-        this.activity.showLoadError(true);
+        this.activity.setEmptyState(true);
         ToastUtil.INSTANCE.show(activity, msg);
     }
 }

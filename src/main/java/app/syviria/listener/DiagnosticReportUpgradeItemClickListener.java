@@ -7,12 +7,12 @@ import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportA
 import com.torvivo.store.store.welvevan.store.syviria.activity.DiagnosticReportDetailActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.DianosticReportBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Iterator;
 import java.util.List;
 
-public class DiagnosticReportUpgradeItemClickListener implements g_2.a_2 {
+public class DiagnosticReportUpgradeItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final DiagnosticReportActivity activity;
 
     public DiagnosticReportUpgradeItemClickListener(DiagnosticReportActivity activity) {
@@ -20,8 +20,8 @@ public class DiagnosticReportUpgradeItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        List<DianosticReportBean.Data> list = DiagnosticReportActivity.getUpgradeAdapter(activity).a();
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        List<DianosticReportBean.Data> list = DiagnosticReportActivity.getUpgradeAdapter(activity).getData();
         Iterator iterator = list.iterator();
         // only the first item's status decides whether the clicked item's id is passed on
         boolean isEnd = false;

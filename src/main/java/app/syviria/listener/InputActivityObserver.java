@@ -3,8 +3,8 @@ package app.syviria.listener;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.InputActivity;
 
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class InputActivityObserver extends JavaObserver<String> {
     public final InputActivity activity;

@@ -12,12 +12,12 @@ public class SyviriaDatePickListener implements BottomDatePop.DatePickListener {
     }
 
     @Override
-    public void onDatePicked(int index) {
-        SyviriaOrderActivity.setDateId(activity, activity.dateList.get(index).getId());
+    public void onDateChosen(int index) {
+        SyviriaOrderActivity.setSelectedDate(activity, activity.dateList.get(index).getId());
         activity.tvHeaderTitle.setText(activity.dateList.get(index).getName());
         SyviriaOrderActivity.setCurrentFragment(
                 activity,
-                (SyviriaFragment) SyviriaOrderActivity.getFragments(activity)[activity.tabViewPager.getCurrentItem()]);
-        SyviriaOrderActivity.getCurrentFragment(activity).refreshData();
+                (SyviriaFragment) SyviriaOrderActivity.getTabFragments(activity)[activity.tabViewPager.getCurrentItem()]);
+        SyviriaOrderActivity.getCurrentFragment(activity).loadOrders();
     }
 }

@@ -3,8 +3,8 @@ package app.syviria.listener;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderDetailActivity;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class SyviriaOrderDetailRefreshObserver extends JavaObserver<String> {
     public final SyviriaOrderDetailActivity activity;
@@ -16,7 +16,7 @@ public class SyviriaOrderDetailRefreshObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String result) {
         LoadingDialog.dismiss();
-        SyviriaOrderDetailActivity.reloadDetail(activity);
+        activity.loadDetail();
     }
 
     @Override

@@ -6,8 +6,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.PopDateBean;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class SyviriaOrderObserver extends JavaObserver<List<PopDateBean>> {
         if (popDateBeans != null && popDateBeans.size() > 0) {
             activity.tvHeaderTitle.setText(popDateBeans.get(0).getName());
             popDateBeans.get(0).setCheck(true);
-            SyviriaOrderActivity.setDateId(activity, popDateBeans.get(0).getId());
+            SyviriaOrderActivity.setSelectedDate(activity, popDateBeans.get(0).getId());
             activity.tvHeaderTitle.setCompoundDrawablePadding(5);
             rightDrawable = activity.getResources().getDrawable(2131558404);
             activity.tvHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
@@ -33,7 +33,7 @@ public class SyviriaOrderObserver extends JavaObserver<List<PopDateBean>> {
         } else {
             activity.tvHeaderTitle.setText("坐诊订单");
         }
-        SyviriaOrderActivity.initViewPager(activity);
+        SyviriaOrderActivity.accessSetupTabs(activity);
     }
 
     @Override

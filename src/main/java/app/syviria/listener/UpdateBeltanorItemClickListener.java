@@ -8,9 +8,9 @@ import com.torvivo.store.store.welvevan.store.syviria.activity.ChangeMoneyActivi
 import com.torvivo.store.store.welvevan.store.syviria.activity.UpDateBeltanorActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.UpdateBeltanorBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class UpdateBeltanorItemClickListener implements g_2.a_2 {
+public class UpdateBeltanorItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final UpDateBeltanorActivity activity;
 
     public UpdateBeltanorItemClickListener(UpDateBeltanorActivity activity) {
@@ -18,10 +18,10 @@ public class UpdateBeltanorItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.layout) {
             this.activity.startActivityForResult(new Intent(this.activity, ChangeMoneyActivity.class)
-                    .putExtra("id", ((UpdateBeltanorBean) UpDateBeltanorActivity.getAdapter(this.activity).a().get(position)).getId()), 1);
+                    .putExtra("id", ((UpdateBeltanorBean) UpDateBeltanorActivity.getAdapter(this.activity).getData().get(position)).getId()), 1);
         }
     }
 }

@@ -8,8 +8,8 @@ import com.torvivo.store.store.welvevan.store.syviria.activity.UpDateBeltanorAct
 import com.torvivo.store.store.welvevan.store.syviria.bean.UpdateBeltanorBean;
 
 import app.image.glide.DecimalUtils;
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class UpdateBeltanorListObserver extends JavaObserver<List<UpdateBeltanor
     @Override
     public void onSuccess(List<UpdateBeltanorBean> data) {
         LoadingDialog.dismiss();
-        UpDateBeltanorActivity.getAdapter(this.activity).a(data);
+        UpDateBeltanorActivity.getAdapter(this.activity).setNewData(data);
         if (data != null) {
             boolean boo = false;
             double sum = 0.0;

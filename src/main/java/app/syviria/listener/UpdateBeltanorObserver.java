@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syviria.activity.UpDateBeltanorActivity;
 
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class UpdateBeltanorObserver extends JavaObserver<String> {
     public final UpDateBeltanorActivity activity;

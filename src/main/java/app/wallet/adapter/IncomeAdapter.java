@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.store.store.onlinestore.wallet.bean.IncomeBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
-import d.f.a.a.a.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
@@ -18,16 +18,16 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean.Data, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, IncomeBean.Data item) {
-        SimpleDraweeView draweeView = helper.b(2131296645);
+        SimpleDraweeView draweeView = helper.getView(2131296645);
         draweeView.setImageURI(item.getImage());
-        helper.a(2131297198, item.getName());
-        helper.a(2131297287, item.getCreateTime());
-        helper.a(2131297083, "购买" + item.getCarowner_name());
-        helper.a(2131297212, "订单金额 ¥" + item.getCarownerMoney());
+        helper.setText(2131297198, item.getName());
+        helper.setText(2131297287, item.getCreateTime());
+        helper.setText(2131297083, "购买" + item.getCarowner_name());
+        helper.setText(2131297212, "订单金额 ¥" + item.getCarownerMoney());
         if (TextUtils.isEmpty(item.getRoyalty_amount())) {
-            helper.a(2131297194, "+0");
+            helper.setText(2131297194, "+0");
         } else {
-            helper.a(2131297194, "+¥" + item.getRoyalty_amount());
+            helper.setText(2131297194, "+¥" + item.getRoyalty_amount());
         }
     }
 }

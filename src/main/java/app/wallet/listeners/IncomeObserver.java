@@ -6,8 +6,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.wallet.activity.LineStoreIncomeActivity;
 import com.torvivo.store.store.onlinestore.wallet.bean.IncomeBean;
 
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class IncomeObserver extends JavaObserver<IncomeBean> {
     public final LineStoreIncomeActivity activity;
@@ -26,7 +26,7 @@ public class IncomeObserver extends JavaObserver<IncomeBean> {
         } else {
             activity.tvRanking.setText(position);
         }
-        LineStoreIncomeActivity.getAdapter(activity).setData(bean.getList());
+        LineStoreIncomeActivity.getAdapter(activity).setNewData(bean.getList());
         LineStoreIncomeActivity.setContractStatus(activity, bean.getCommissionStatus());
         LineStoreIncomeActivity.setCommissionMoney(activity, bean.getCommissionMoney());
     }

@@ -20,12 +20,12 @@ public class IncomeRefreshListener extends RefreshListener {
         materialRefreshLayout.setWaveShow(false);
         new Handler().postDelayed(() -> {
             LineStoreIncomeActivity.refreshData(activity);
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     @Override
     public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-        new Handler().postDelayed(() -> activity.materialRefreshLayout.d(), 500);
+        new Handler().postDelayed(() -> activity.materialRefreshLayout.finishRefreshLoadMore(), 500);
     }
 }

@@ -9,8 +9,8 @@ import com.torvivo.store.store.onlinestore.wallet.activity.LineStoreIncomeSubAct
 import com.torvivo.store.store.onlinestore.wallet.activity.LineStoreWithdrawActivity;
 
 import app.idcard.dialog.IdCardDialog;
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class RealNameObserver extends JavaObserver<RealNmeBean> {
     public final LineStoreIncomeSubActivity activity;

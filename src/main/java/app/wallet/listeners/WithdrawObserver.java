@@ -8,8 +8,8 @@ import com.torvivo.store.store.onlinestore.wallet.activity.LineWithDrawDetailAct
 import com.torvivo.store.store.welvevan.store.wallet.bean.WithdrawBean;
 
 import app.net.logging.LogUtils;
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class WithdrawObserver extends JavaObserver<WithdrawBean> {
 

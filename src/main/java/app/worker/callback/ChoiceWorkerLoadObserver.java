@@ -19,12 +19,12 @@ public class ChoiceWorkerLoadObserver extends JavaObserver<List<WorkerInfoBean>>
 
     @Override
     public void onSuccess(List<WorkerInfoBean> workerInfoBeans) {
-        activity.setWorkers(workerInfoBeans);
-        for (WorkerInfoBean workers : activity.getWorkers()) {
+        activity.workers = workerInfoBeans;
+        for (WorkerInfoBean workers : activity.workers) {
             workers.setChoice(false);
         }
-        activity.getAdapter().setData(activity.getWorkers());
-        activity.refreshSelection();
+        activity.adapter.setNewData(activity.workers);
+        activity.updateSelectionCount();
     }
 
     @Override

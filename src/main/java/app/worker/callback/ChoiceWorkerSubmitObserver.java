@@ -9,7 +9,7 @@ import app.util.LoadingDialog;
 import app.util.SuccessToast;
 import app.util.ToastUtil;
 
-public class ChoiceWorkerSubmitObserver extends JavaObserver<Object> {
+public class ChoiceWorkerSubmitObserver extends JavaObserver<String> {
 
     public final ChoiceWorkerActivity activity;
 
@@ -24,7 +24,7 @@ public class ChoiceWorkerSubmitObserver extends JavaObserver<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         LoadingDialog.dismiss();
         SuccessToast.INSTANCE.show("接单成功");
         activity.setResult(Activity.RESULT_OK);

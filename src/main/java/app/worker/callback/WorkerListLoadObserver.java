@@ -19,11 +19,11 @@ public class WorkerListLoadObserver extends JavaObserver<List<WorkerInfoBean>> {
 
     @Override
     public void onSuccess(List<WorkerInfoBean> workerInfoBeans) {
-        activity.setWorkers(workerInfoBeans);
-        for (WorkerInfoBean workers : activity.getWorkers()) {
+        activity.workers = workerInfoBeans;
+        for (WorkerInfoBean workers : activity.workers) {
             workers.setChoice(false);
         }
-        activity.getAdapter().setData(activity.getWorkers());
+        activity.adapter.setNewData(activity.workers);
     }
 
     @Override

@@ -22,13 +22,13 @@ public class WorkerListRefreshListener extends RefreshListener {
         refresh.setIsOverLay(false);
         refresh.setWaveShow(false);
         new Handler().postDelayed(() -> {
-            activity.refreshWorkers();
-            refresh.c();
+            activity.loadWorkers();
+            refresh.finishRefresh();
         }, 2000);
     }
 
     @Override
     public void onRefreshLoadMore(MaterialRefreshLayout refresh) {
-        new Handler().postDelayed(refreshLayout::d, 500);
+        new Handler().postDelayed(refreshLayout::finishRefreshLoadMore, 500);
     }
 }

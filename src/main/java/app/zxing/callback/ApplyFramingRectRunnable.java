@@ -16,6 +16,6 @@ public class ApplyFramingRectRunnable implements Runnable {
 
     @Override
     public void run() {
-        cameraTask.activity.scannerView.setFramingRects(framingRect, framingRectInPreview);
+        cameraTask.activity.scannerView.setFrame(framingRect, framingRectInPreview);
     }
 }

@@ -1,6 +1,6 @@
 package app.zxing.callback;
 
-import app.util.LoadingDialogUtil;
+import app.util.LoadingDialog;
 import app.util.MessageDialogUtil;
 import app.util.ToastUtil;
 
@@ -16,8 +16,8 @@ public class CancelDialogObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
-        if (this.activity.cancelDialog != null) {
-            this.activity.cancelDialog.dismiss();
+        if (this.activity.distributorInfoDialog != null) {
+            this.activity.distributorInfoDialog.dismiss();
         }
         ToastUtil.INSTANCE.show("\u6838\u9500\u6210\u529f");
         this.activity.finish();
@@ -25,7 +25,7 @@ public class CancelDialogObserver extends JavaObserver<Object> {
 
     @Override
     public void onFailure(Throwable th, String str) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         MessageDialogUtil.INSTANCE.show(this.activity, str);
     }
 }

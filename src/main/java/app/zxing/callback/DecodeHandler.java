@@ -4,25 +4,25 @@ import android.graphics.Bitmap;
 
 import com.torvivo.store.store.common.zxing.activity.ZxingScanActivity;
 
-import d.k.b.b.j_2;
-import d.k.b.c_2;
-import d.k.b.e_2;
-import d.k.b.f.a_2;
-import d.k.b.m;
-import d.k.b.q;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.EnumMap;
 import java.util.Map;
 
 public class DecodeHandler implements Runnable {
     public final ZxingScanActivity activity;
-    public final a_2 multiFormatReader;
-    public final Map<e_2, Object> hints;
+    public final QRCodeReader multiFormatReader;
+    public final Map<DecodeHintType, Object> hints;
 
     public DecodeHandler(ZxingScanActivity activity) {
         this.activity = activity;
-        multiFormatReader = new a_2();
-        hints = new EnumMap<>(e_2.class);
+        multiFormatReader = new QRCodeReader();
+        hints = new EnumMap<>(DecodeHintType.class);
     }
 
     public static void onPreviewData(DecodeHandler decodeHandler, byte[] data) {
@@ -39,18 +39,18 @@ public class DecodeHandler implements Runnable {
     }
 
     public final void decode(byte[] data) {
-        m source = ZxingScanActivity.getDecodeContext(activity).buildLuminanceSource(data);
-        c_2 bitmap = new c_2(new j_2(source));
+        PlanarYUVLuminanceSource source = ZxingScanActivity.getDecodeContext(activity).buildLuminanceSource(data);
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
         try {
-            hints.put(e_2.NEED_RESULT_POINT_CALLBACK, new ResultPointCallbackImpl(this));
-            q rawResult = multiFormatReader.a(bitmap, hints);
-            boolean valid = activity.acceptResult(rawResult.b());
+            hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, new ResultPointCallbackImpl(this));
+            Result rawResult = multiFormatReader.decode(bitmap, hints);
+            boolean valid = activity.acceptResult(rawResult.getText());
             if (valid) {
-                int width = source.e();
-                int height = source.d();
-                float scale = (float) width / (float) source.c();
+                int width = source.getThumbnailWidth();
+                int height = source.getThumbnailHeight();
+                float scale = (float) width / (float) source.getWidth();
                 Bitmap colorBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                colorBitmap.setPixels(source.f(), 0, width, 0, 0, width, height);
+                colorBitmap.setPixels(source.renderThumbnail(), 0, width, 0, 0, width, height);
                 activity.runOnUiThread(new ResultBitmapRunnable(this, rawResult, colorBitmap, scale));
             } else {
                 ZxingScanActivity.getCameraHandler(activity).post(ZxingScanActivity.getFocusTask(activity));
@@ -58,7 +58,7 @@ public class DecodeHandler implements Runnable {
         } catch (Exception e) {
             ZxingScanActivity.getCameraHandler(activity).post(ZxingScanActivity.getFocusTask(activity));
         } finally {
-            multiFormatReader.a();
+            multiFormatReader.reset();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.zxing.callback;
 import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
 import com.torvivo.store.store.common.zxing.view.WaterDistributorInfoDialog;
 
-public class DistributorInfoDialogListener implements WaterDistributorInfoDialog.DistributorInfoDialogCallback {
+public class DistributorInfoDialogListener implements WaterDistributorInfoDialog.HandoverListener {
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
@@ -19,6 +19,6 @@ public class DistributorInfoDialogListener implements WaterDistributorInfoDialog
 
     @Override
     public void onCancel() {
-        this.activity.commitDistributorInfo(this.orderNo);
+        this.activity.finishOrder(this.orderNo);
     }
 }

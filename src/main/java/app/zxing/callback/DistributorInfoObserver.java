@@ -1,6 +1,6 @@
 package app.zxing.callback;
 
-import app.util.LoadingDialogUtil;
+import app.util.LoadingDialog;
 import app.util.MessageDialogUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
@@ -18,7 +18,7 @@ public class DistributorInfoObserver extends JavaObserver<WaterDistributorInfoBe
 
     @Override
     public void onSuccess(WaterDistributorInfoBean waterDistributorInfoBean) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         if (waterDistributorInfoBean != null) {
             this.activity.showDistributorInfoDialog(this.orderNo, waterDistributorInfoBean);
         } else {
@@ -29,7 +29,7 @@ public class DistributorInfoObserver extends JavaObserver<WaterDistributorInfoBe
 
     @Override
     public void onFailure(Throwable th, String str) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         MessageDialogUtil.INSTANCE.show(this.activity, str);
         this.activity.finish();
     }

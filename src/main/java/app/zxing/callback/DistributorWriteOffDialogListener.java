@@ -3,7 +3,7 @@ package app.zxing.callback;
 import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
 import com.torvivo.store.store.common.zxing.view.WaterDistributorInfoDialog;
 
-public class DistributorWriteOffDialogListener implements WaterDistributorInfoDialog.DistributorInfoDialogCallback {
+public class DistributorWriteOffDialogListener implements WaterDistributorInfoDialog.HandoverListener {
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
@@ -19,6 +19,6 @@ public class DistributorWriteOffDialogListener implements WaterDistributorInfoDi
 
     @Override
     public void onCancel() {
-        this.activity.commitDistributorWriteOff(this.orderNo);
+        this.activity.cancelOrder(this.orderNo);
     }
 }

@@ -1,6 +1,6 @@
 package app.zxing.callback;
 
-import app.util.LoadingDialogUtil;
+import app.util.LoadingDialog;
 import app.util.MessageDialogUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
@@ -16,7 +16,7 @@ public class GiftInfoObserver extends JavaObserver<GiftBean> {
 
     @Override
     public void onSuccess(GiftBean giftBean) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         this.activity.tv_presentcommit_name.setText(giftBean.getGift_name());
         this.activity.tv_presentcommit_getted.setText(giftBean.getGift_price() + "");
         this.activity.tv_presentcommit_left.setText((giftBean.getGift_number().intValue() - giftBean.getGift_usenumber().intValue()) + "");
@@ -24,7 +24,7 @@ public class GiftInfoObserver extends JavaObserver<GiftBean> {
 
     @Override
     public void onFailure(Throwable th, String str) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         MessageDialogUtil.INSTANCE.show(this.activity, str);
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.torvivo.store.store.common.zxing.activity.ZxingScanActivity;
 
-import d.y.a.a_2;
+import com.zhihu.matisse.Matisse;
 
 import java.io.File;
 import java.util.List;
@@ -21,14 +21,14 @@ public class ImageDecodeThread extends Thread {
 
     @Override
     public void run() {
-        List<String> pickResults = a_2.a(intent);
+        List<String> pickResults = Matisse.obtainPathResult(intent);
         String decodeResult = null;
         if (pickResults != null && pickResults.size() != 0) {
             File file = new File(pickResults.get(0));
             if (file.exists()) {
                 Bitmap bitmap = ZxingScanActivity.decodeSampledBitmap(file, 612);
                 if (null != bitmap) {
-                    decodeResult = ZxingScanActivity.decodeQrCodeFor(activity, bitmap);
+                    decodeResult = ZxingScanActivity.decodeImage(activity, bitmap);
                 }
             }
         }

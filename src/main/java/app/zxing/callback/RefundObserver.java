@@ -3,8 +3,8 @@ package app.zxing.callback;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.common.zxing.activity.YaTongBackActivity;
 
-import app.shop.store.base.util.LoadingDialog;
-import app.shop.store.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class RefundObserver extends JavaObserver<String>{
     public final YaTongBackActivity activity;

@@ -2,15 +2,15 @@ package app.zxing.callback;
 
 import android.graphics.Bitmap;
 
-import d.k.b.q;
+import com.google.zxing.Result;
 
 public class ResultBitmapRunnable implements Runnable {
     public final DecodeHandler decodeHandler;
-    public final q result;
+    public final Result result;
     public final Bitmap bitmap;
     public final float scaleFactor;
 
-    public ResultBitmapRunnable(DecodeHandler decodeHandler, q result, Bitmap bitmap, float scaleFactor) {
+    public ResultBitmapRunnable(DecodeHandler decodeHandler, Result result, Bitmap bitmap, float scaleFactor) {
         this.decodeHandler = decodeHandler;
         this.result = result;
         this.bitmap = bitmap;

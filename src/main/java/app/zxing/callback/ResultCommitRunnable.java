@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
 import com.torvivo.store.store.common.zxing.activity.ZxingScanActivity;
 
-import d.k.b.q;
+import com.google.zxing.Result;
 
 public class ResultCommitRunnable implements Runnable {
     public final ZxingScanActivity activity;
-    public final q result;
+    public final Result result;
 
-    public ResultCommitRunnable(ZxingScanActivity activity, q result) {
+    public ResultCommitRunnable(ZxingScanActivity activity, Result result) {
         this.activity = activity;
         this.result = result;
     }
@@ -19,7 +19,7 @@ public class ResultCommitRunnable implements Runnable {
     @Override
     public void run() {
         activity.startActivity(new Intent(activity, ZxingCommitActivity.class)
-                .putExtra("result", result.b()));
+                .putExtra("result", result.getText()));
         activity.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
 import com.torvivo.store.store.common.zxing.activity.ZxingScanActivity;
 
-import app.shop.store.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 
 public class ResultDeliverRunnable implements Runnable {
     public final ImageDecodeThread decodeThread;

@@ -1,9 +1,9 @@
 package app.zxing.callback;
 
-import d.k.b.s;
-import d.k.b.t;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 
-public class ResultPointCallbackImpl implements t {
+public class ResultPointCallbackImpl implements ResultPointCallback {
     public final DecodeHandler decodeHandler;
 
     public ResultPointCallbackImpl(DecodeHandler decodeHandler) {
@@ -11,7 +11,7 @@ public class ResultPointCallbackImpl implements t {
     }
 
     @Override
-    public void a(s resultPoint) {
+    public void foundPossibleResultPoint(ResultPoint resultPoint) {
         decodeHandler.activity.runOnUiThread(new ResultPointDispatchRunnable(ResultPointCallbackImpl.this, resultPoint));
     }
 }

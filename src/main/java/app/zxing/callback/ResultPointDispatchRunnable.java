@@ -1,18 +1,18 @@
 package app.zxing.callback;
 
-import d.k.b.s;
+import com.google.zxing.ResultPoint;
 
 public class ResultPointDispatchRunnable implements Runnable {
     public final ResultPointCallbackImpl callback;
-    public final s resultPoint;
+    public final ResultPoint resultPoint;
 
-    public ResultPointDispatchRunnable(ResultPointCallbackImpl callback, s resultPoint) {
+    public ResultPointDispatchRunnable(ResultPointCallbackImpl callback, ResultPoint resultPoint) {
         this.callback = callback;
         this.resultPoint = resultPoint;
     }
 
     @Override
     public void run() {
-        callback.decodeHandler.activity.scannerView.addPossibleResultPoint(resultPoint);
+        callback.decodeHandler.activity.scannerView.addPoint(resultPoint);
     }
 }

@@ -3,7 +3,7 @@ package app.zxing.callback;
 import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
 import com.torvivo.store.store.common.zxing.view.StoreVerifyDialog;
 
-public class StoreVerifyDialogListener implements StoreVerifyDialog.StoreVerifyDialogCallback {
+public class StoreVerifyDialogListener implements StoreVerifyDialog.VerifyListener {
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
@@ -19,6 +19,6 @@ public class StoreVerifyDialogListener implements StoreVerifyDialog.StoreVerifyD
 
     @Override
     public void onCancel() {
-        this.activity.commitStoreVerify(this.orderNo);
+        this.activity.commitPresent(this.orderNo);
     }
 }

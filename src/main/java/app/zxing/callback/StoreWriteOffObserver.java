@@ -1,6 +1,6 @@
 package app.zxing.callback;
 
-import app.util.LoadingDialogUtil;
+import app.util.LoadingDialog;
 import app.util.MessageDialogUtil;
 import app.util.ToastUtil;
 
@@ -16,9 +16,9 @@ public class StoreWriteOffObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
-        LoadingDialogUtil.dismiss();
-        if (this.activity.storeWriteOffDialog != null) {
-            this.activity.storeWriteOffDialog.dismiss();
+        LoadingDialog.dismiss();
+        if (this.activity.waterVerifyDialog != null) {
+            this.activity.waterVerifyDialog.dismiss();
         }
         ToastUtil.INSTANCE.show("\u6838\u9500\u6210\u529f");
         this.activity.finish();
@@ -26,7 +26,7 @@ public class StoreWriteOffObserver extends JavaObserver<Object> {
 
     @Override
     public void onFailure(Throwable th, String str) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         MessageDialogUtil.INSTANCE.show(this.activity, str);
     }
 }

@@ -1,6 +1,6 @@
 package app.zxing.callback;
 
-import app.util.LoadingDialogUtil;
+import app.util.LoadingDialog;
 import app.util.MessageDialogUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
@@ -18,9 +18,9 @@ public class WashCarVerifyObserver extends JavaObserver<WashCarVerifyBean> {
 
     @Override
     public void onSuccess(WashCarVerifyBean washCarVerifyBean) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         if (washCarVerifyBean != null) {
-            ZxingCommitActivity.showWashCarVerifyDialog(this.activity, this.orderNo, washCarVerifyBean);
+            ZxingCommitActivity.forwardWashCarVerify(this.activity, this.orderNo, washCarVerifyBean);
         } else {
             MessageDialogUtil.INSTANCE.show(this.activity, "\u83b7\u53d6\u8ba2\u5355\u5931\u8d25");
             this.activity.finish();
@@ -29,7 +29,7 @@ public class WashCarVerifyObserver extends JavaObserver<WashCarVerifyBean> {
 
     @Override
     public void onFailure(Throwable th, String str) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         MessageDialogUtil.INSTANCE.show(this.activity, str);
         this.activity.finish();
     }

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
 import com.torvivo.store.store.common.zxing.bean.WaterDistributorInfoBean;
 
-import app.shop.store.base.util.LoadingDialog;
-import app.shop.store.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class WaterOrderObserver extends JavaObserver<WaterDistributorInfoBean> {
     public final ZxingCommitActivity activity;
@@ -20,7 +20,7 @@ public class WaterOrderObserver extends JavaObserver<WaterDistributorInfoBean> {
     public void onSuccess(WaterDistributorInfoBean t) {
         LoadingDialog.dismiss();
         if (t != null) {
-            activity.showWaterDistributorInfo(orderId, t);
+            activity.showDeliveryDistributorDialog(orderId, t);
         } else {
             ToastUtil.INSTANCE.show(activity, "获取订单失败");
             activity.finish();

@@ -19,6 +19,6 @@ public class WaterVerifyCancelListener implements WaterVerifyDialog.WaterVerifyD
 
     @Override
     public void onCancel() {
-        this.activity.commitVerifyOrder(this.orderNo);
+        this.activity.updateOrderStatus(this.orderNo);
     }
 }

@@ -19,6 +19,6 @@ public class WaterVerifyDialogListener implements WaterVerifyDialog.WaterVerifyD
 
     @Override
     public void onCancel() {
-        ZxingCommitActivity.verifyWaterOrder(this.activity, this.orderNo);
+        ZxingCommitActivity.forwardXmlOrder(this.activity, this.orderNo);
     }
 }

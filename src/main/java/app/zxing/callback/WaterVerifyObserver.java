@@ -1,6 +1,6 @@
 package app.zxing.callback;
 
-import app.util.LoadingDialogUtil;
+import app.util.LoadingDialog;
 import app.util.MessageDialogUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
@@ -19,9 +19,9 @@ public class WaterVerifyObserver extends JavaObserver<WaterVerifyBean> {
 
     @Override
     public void onSuccess(WaterVerifyBean waterVerifyBean) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         if (waterVerifyBean != null) {
-            ZxingCommitActivity.showWaterVerifyDialog(this.activity, this.orderNo, waterVerifyBean);
+            ZxingCommitActivity.forwardWaterVerify(this.activity, this.orderNo, waterVerifyBean);
         } else {
             MessageDialogUtil.INSTANCE.show(this.activity, "\u83b7\u53d6\u8ba2\u5355\u5931\u8d25");
             this.activity.finish();
@@ -30,7 +30,7 @@ public class WaterVerifyObserver extends JavaObserver<WaterVerifyBean> {
 
     @Override
     public void onFailure(Throwable th, String str) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         MessageDialogUtil.INSTANCE.show(this.activity, str);
         this.activity.finish();
     }

@@ -2,7 +2,7 @@ package app.zxing.callback;
 
 import android.content.Intent;
 
-import app.util.LoadingDialogUtil;
+import app.util.LoadingDialog;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.common.zxing.activity.ZxingCommitActivity;
@@ -17,7 +17,7 @@ public class WriteOffResultObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         Intent intent = new Intent(this.activity, ZxingResultActivity.class);
         intent.putExtra("isSuccess", true);
         this.activity.startActivity(intent);
@@ -26,7 +26,7 @@ public class WriteOffResultObserver extends JavaObserver<Object> {
 
     @Override
     public void onFailure(Throwable th, String str) {
-        LoadingDialogUtil.dismiss();
+        LoadingDialog.dismiss();
         Intent intent = new Intent(this.activity, ZxingResultActivity.class);
         intent.putExtra("isSuccess", false);
         intent.putExtra("msg", str);

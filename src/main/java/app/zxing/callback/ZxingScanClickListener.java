@@ -15,14 +15,14 @@ public class ZxingScanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.tv_select_from_photo://相册
+            case 2131296756://相册
                 ZxingScanActivity.setPhotoPicked(activity, true);
-                ZxingScanActivity.openPhotoPickerFor(activity, 1);
+                ZxingScanActivity.requestPhotoPicker(activity, 1);
                 break;
-            case R.id.iv_back://关闭
+            case 2131296735://关闭
                 activity.finish();
                 break;
-            case R.id.iv_torch://闪光灯
+            case 2131296757://闪光灯
                 if (ZxingScanActivity.isCameraReady(activity)) {
                     if (ZxingScanActivity.getDecodeContext(activity).turnOffFlash()) {
                         ZxingScanActivity.setCameraReady(activity, false);

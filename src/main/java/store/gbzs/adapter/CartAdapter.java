@@ -7,36 +7,36 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.SpBean;
 
-import d.f.a.a.a.a_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 购物车 item
  */
-public class CartAdapter extends a_2<SpBean, i_2> {
+public class CartAdapter extends BaseMultiItemQuickAdapter<SpBean, BaseViewHolder> {
 
     public int typeSimple = 1;
     public int typeEdit = 2;
 
     public CartAdapter(List<SpBean> data) {
         super(data);
-        a(typeSimple, R.layout.item_cart_simple);
-        a(typeEdit, R.layout.item_cart_edittext);
+        addItemType(typeSimple, R.layout.item_cart_simple);
+        addItemType(typeEdit, R.layout.item_cart_edittext);
     }
 
     @Override
-    public void a(i_2 helper, SpBean item) {
+    public void convert(BaseViewHolder helper, SpBean item) {
         if (helper.getItemViewType() == typeSimple) {
-            helper.a(R.id.tv_item_name, item.getProductName());
+            helper.setText(R.id.tv_item_name, item.getProductName());
 
         } else if (helper.getItemViewType() == typeEdit) {
-            SimpleDraweeView draweeView = helper.b(R.id.product_avatar);
+            SimpleDraweeView draweeView = helper.getView(R.id.product_avatar);
             draweeView.setImageURI(item.getProductImage());
-            helper.a(R.id.tv_item_name, item.getProductName());
+            helper.setText(R.id.tv_item_name, item.getProductName());
 
-            EditText editText = helper.b(R.id.et_product_number);
+            EditText editText = helper.getView(R.id.et_product_number);
             if (editText.getTag() instanceof TextWatcher) {
                 editText.removeTextChangedListener((TextWatcher) editText.getTag());
             }
@@ -52,8 +52,8 @@ public class CartAdapter extends a_2<SpBean, i_2> {
             editText.addTextChangedListener(textWatch);
             editText.setTag(textWatch);
 
-            helper.a(R.id.spinner_great_button);
-            helper.a(R.id.spinner_bad_button);
+            helper.addOnClickListener(R.id.spinner_great_button);
+            helper.addOnClickListener(R.id.spinner_bad_button);
         }
     }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ProjectSelectAdapter extends g_2<ZsspBean.Data, i_2> {
+public class ProjectSelectAdapter extends BaseQuickAdapter<ZsspBean.Data, BaseViewHolder> {
 
     public ProjectSelectAdapter(int layoutResId, @Nullable List<ZsspBean.Data> data) {
         super(layoutResId, data);
@@ -20,21 +20,21 @@ public class ProjectSelectAdapter extends g_2<ZsspBean.Data, i_2> {
 
 
     @Override
-    public void a(i_2 helper, ZsspBean.Data item) {
+    public void convert(BaseViewHolder helper, ZsspBean.Data item) {
 
-        helper.a(R.id.tv_projectselect);
+        helper.addOnClickListener(R.id.tv_projectselect);
 
-        ImageView imageView = (ImageView) helper.b(R.id.product_avatar);
+        ImageView imageView = (ImageView) helper.getView(R.id.product_avatar);
         if (item.isCheck()){
             imageView.setImageResource(R.drawable.pic_xuanzhong);
         }else {
             imageView.setImageResource(R.drawable.pic_weixuanzhong);
         }
 
-        helper.a(R.id.tv_title, item.getName()+"-"+item.getFuzeren());
+        helper.setText(R.id.tv_title, item.getName()+"-"+item.getFuzeren());
 
-        helper.a(R.id.tv_phone,"收礼人："+item.getIphone());
-        helper.a(R.id.tv_time,"时间："+item.getTime());
+        helper.setText(R.id.tv_phone,"收礼人："+item.getIphone());
+        helper.setText(R.id.tv_time,"时间："+item.getTime());
 
 
     }

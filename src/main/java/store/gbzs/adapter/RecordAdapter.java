@@ -5,12 +5,12 @@ import android.support.annotation.Nullable;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsrecordBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class RecordAdapter extends g_2<ZsrecordBean.Data, i_2> {
+public class RecordAdapter extends BaseQuickAdapter<ZsrecordBean.Data, BaseViewHolder> {
 
     public int checkMode;
 
@@ -20,7 +20,7 @@ public class RecordAdapter extends g_2<ZsrecordBean.Data, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, ZsrecordBean.Data item) {
+    public void convert(BaseViewHolder helper, ZsrecordBean.Data item) {
 
         int statusCode = item.getStatus();
         String statusStr="";
@@ -34,16 +34,16 @@ public class RecordAdapter extends g_2<ZsrecordBean.Data, i_2> {
             statusStr="不通过";
         }
 
-        helper.a(R.id.tv_title, statusStr);
-        helper.a(R.id.tv_phone, "收礼人："+item.getIphone());
-        helper.a(R.id.tv_time, "时间："+item.getTime());
-        helper.a(R.id.tv_reason, item.getRemark());
+        helper.setText(R.id.tv_title, statusStr);
+        helper.setText(R.id.tv_phone, "收礼人："+item.getIphone());
+        helper.setText(R.id.tv_time, "时间："+item.getTime());
+        helper.setText(R.id.tv_reason, item.getRemark());
 
         if (checkMode==1){
-            helper.a(R.id.ib_press,true);
-            helper.a(R.id.ib_press);
+            helper.setGone(R.id.ib_press,true);
+            helper.addOnClickListener(R.id.ib_press);
         }else {
-            helper.a(R.id.ib_press,false);
+            helper.setGone(R.id.ib_press,false);
         }
     }
 }

@@ -7,12 +7,12 @@ import android.widget.EditText;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspsettingBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class SettingAdapter extends g_2<ZsspsettingBean, i_2> {
+public class SettingAdapter extends BaseQuickAdapter<ZsspsettingBean, BaseViewHolder> {
 
     public SettingAdapter(int layoutResId, @Nullable List<ZsspsettingBean> data) {
         super(layoutResId, data);
@@ -20,9 +20,9 @@ public class SettingAdapter extends g_2<ZsspsettingBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, ZsspsettingBean item) {
+    public void convert(BaseViewHolder helper, ZsspsettingBean item) {
 
-        EditText editText = helper.b(R.id.et_product_number);
+        EditText editText = helper.getView(R.id.et_product_number);
         if (editText.getTag() instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) editText.getTag());
         }
@@ -37,8 +37,8 @@ public class SettingAdapter extends g_2<ZsspsettingBean, i_2> {
         SettingTextWatcher textWatch = new SettingTextWatcher(this, item);
         editText.addTextChangedListener(textWatch);
         editText.setTag(textWatch);
-        helper.a(R.id.tv_item_name,item.getFuzeren());
-        helper.a(R.id.tv_shop_name,item.getShopName());
+        helper.setText(R.id.tv_item_name,item.getFuzeren());
+        helper.setText(R.id.tv_shop_name,item.getShopName());
 
 
     }

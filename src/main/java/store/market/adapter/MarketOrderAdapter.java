@@ -20,18 +20,18 @@ public class MarketOrderAdapter extends BaseQuickAdapter<MarketOrderBean, BaseVi
     public void convert(BaseViewHolder helper, MarketOrderBean item) {
         SimpleDraweeView imgUrl = (SimpleDraweeView)helper.getView(R.id.iv_product);
         imgUrl.setImageURI(item.getImage());
-        helper.a(R.id.tv_order_num, "订单号:"+item.getOrderNum());
-        helper.a(R.id.tv_product_name, item.getProductname());
-        helper.a(R.id.tv_num, "×"+item.getProductNum());
-        helper.a(R.id.tv_type, getStatusText(item.getStatus()));
-        helper.a(R.id.tv_user_name, "用户名:"+item.getName());
-        helper.a(R.id.tv_phone, "手机号:"+item.getPhone());
+        helper.setText(R.id.tv_order_num, "订单号:"+item.getOrderNum());
+        helper.setText(R.id.tv_product_name, item.getProductname());
+        helper.setText(R.id.tv_num, "×"+item.getProductNum());
+        helper.setText(R.id.tv_type, getStatusText(item.getStatus()));
+        helper.setText(R.id.tv_user_name, "用户名:"+item.getName());
+        helper.setText(R.id.tv_phone, "手机号:"+item.getPhone());
         if ("6".equals(item.getStatus())){
-            helper.a(R.id.tv_confirm,true);
+            helper.setGone(R.id.tv_confirm,true);
         }else {
-            helper.a(R.id.tv_confirm,false);
+            helper.setGone(R.id.tv_confirm,false);
         }
-        helper.a(R.id.tv_confirm);
+        helper.addOnClickListener(R.id.tv_confirm);
     }
 
     public String getStatusText(String status) {

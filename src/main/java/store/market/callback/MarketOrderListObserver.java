@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.market.bean.MarketOrderBean;
 import com.torvivo.store.store.welvevan.store.market.fragment.MarketOrderStateFragment;
 
-import common.util.LoadingDialog;
-import common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ public class MarketOrderListObserver extends JavaObserver<List<MarketOrderBean>>
     @Override
     public void onSuccess(List<MarketOrderBean> t) {
         LoadingDialog.dismiss();
-        MarketOrderStateFragment.getAdapter(fragment).a(t);
-        MarketOrderStateFragment.setLoading(fragment,false);
+        MarketOrderStateFragment.getOrderAdapter(fragment).setNewData(t);
+        MarketOrderStateFragment.setLoaded(fragment,false);
     }
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
         LoadingDialog.dismiss();
-        ToastUtil.INSTANCE.show(MarketOrderStateFragment.getFragmentContext(fragment), errorMsg);
+        ToastUtil.INSTANCE.show(MarketOrderStateFragment.getHostContext(fragment), errorMsg);
     }
 }

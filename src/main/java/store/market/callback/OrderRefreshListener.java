@@ -15,21 +15,21 @@ public class OrderRefreshListener extends MaterialRefreshListener {
   }
 
   @Override
-  public void a(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
     materialRefreshLayout.setIsOverLay(false);
     materialRefreshLayout.setWaveShow(false);
     new Handler().postDelayed(() -> {
       //执行刷新方法
-      MarketOrderStateFragment.loadOrders(fragment);
+      MarketOrderStateFragment.reload(fragment);
       //若刷新请求完成的时候，调用用此方法，关闭View
-      materialRefreshLayout.c();
+      materialRefreshLayout.finishRefresh();
     }, 2000);
   }
 
   @Override
-  public void b(MaterialRefreshLayout materialRefreshLayout) {
+  public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
     new Handler().postDelayed(() -> {
-      fragment.materialRefreshLayout.d();
+      fragment.materialRefreshLayout.finishRefreshLoadMore();
     }, 500);
   }
 }

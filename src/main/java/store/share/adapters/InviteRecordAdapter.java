@@ -19,10 +19,10 @@ public class InviteRecordAdapter extends BaseQuickAdapter<InviteRecordBean.Invit
     public void convert(BaseViewHolder helper, InviteRecordBean.InviteRecord item) {
         helper.setText(2131297198, item.getInviteStoreName());
         if (item.isReached()) {
-            helper.d(R.id.tv_note, mContext.getResources().getColor(2131099777));
+            helper.setTextColor(R.id.tv_note, mContext.getResources().getColor(2131099777));
             helper.setText(R.id.tv_note, "已达标");
         } else {
-            helper.d(R.id.tv_note, mContext.getResources().getColor(2131099728));
+            helper.setTextColor(R.id.tv_note, mContext.getResources().getColor(2131099728));
             helper.setText(R.id.tv_note, "未达标");
         }
     }

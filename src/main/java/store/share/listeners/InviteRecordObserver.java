@@ -5,8 +5,8 @@ import com.torvivo.store.store.welvevan.store.share.activity.InviteStoreActivity
 import com.torvivo.store.store.welvevan.store.share.bean.InviteRecordBean;
 
 import app.net.logging.LogUtils;
-import base.utils.LoadingDialog;
-import base.utils.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class InviteRecordObserver extends JavaObserver<InviteRecordBean> {
 
@@ -21,7 +21,7 @@ public class InviteRecordObserver extends JavaObserver<InviteRecordBean> {
         LoadingDialog.dismiss();
         activity.tvYymd.setText(data.getInviteStoreNum() + "");
         activity.tvYhjjl.setText(data.getInviteReward());
-        activity.adapter.a(data.getInviteRecord());
+        activity.adapter.setNewData(data.getInviteRecord());
     }
 
     @Override

@@ -22,7 +22,7 @@ public class WorkerDetailAdapter extends BaseQuickAdapter<WorkerInfoBean, BaseVi
 
     @Override
     public void convert(BaseViewHolder helper, WorkerInfoBean item) {
-        helper.a(R.id.tv_worker_name, item.getTechnician_name());
+        helper.setText(R.id.tv_worker_name, item.getTechnician_name());
 
         // 加载Uri资源
         SimpleDraweeView mImg = (SimpleDraweeView)helper.getView(R.id.worker_headicon);
@@ -33,36 +33,36 @@ public class WorkerDetailAdapter extends BaseQuickAdapter<WorkerInfoBean, BaseVi
         }
 
         if (item.getGrade() == null){
-            helper.b(R.id.tv_cif1,false);
+            helper.setVisible(R.id.tv_cif1,false);
         }else {
-            helper.b(R.id.tv_cif1, true);
+            helper.setVisible(R.id.tv_cif1, true);
             if (item.getGrade() == 1){
-                helper.a(R.id.tv_cif1,"初级技师");
+                helper.setText(R.id.tv_cif1,"初级技师");
             }else if (item.getGrade() == 2){
-                helper.a(R.id.tv_cif1,"中级技师");
+                helper.setText(R.id.tv_cif1,"中级技师");
             }else if (item.getGrade() == 3){
-                helper.a(R.id.tv_cif1,"高级技师");
+                helper.setText(R.id.tv_cif1,"高级技师");
             }
         }
 
         if (item.getCate() == null){
-            helper.b(R.id.tv_cif2,false);
+            helper.setVisible(R.id.tv_cif2,false);
         }else {
-            helper.b(R.id.tv_cif2, true);
+            helper.setVisible(R.id.tv_cif2, true);
             if (item.getCate() == 1){
-                helper.a(R.id.tv_cif2,"机修");
+                helper.setText(R.id.tv_cif2,"机修");
             }else if (item.getCate() == 2){
-                helper.a(R.id.tv_cif2,"喷漆");
+                helper.setText(R.id.tv_cif2,"喷漆");
             }else if (item.getCate() == 3){
-                helper.a(R.id.tv_cif2,"钣金");
+                helper.setText(R.id.tv_cif2,"钣金");
             }else if (item.getCate() == 4){
-                helper.a(R.id.tv_cif2,"改装");
+                helper.setText(R.id.tv_cif2,"改装");
             }else if (item.getCate() == 5){
-                helper.a(R.id.tv_cif2,"美容装饰");
+                helper.setText(R.id.tv_cif2,"美容装饰");
             }else if (item.getCate() == 6){
-                helper.a(R.id.tv_cif2,"洗车技师");
+                helper.setText(R.id.tv_cif2,"洗车技师");
             }else {
-                helper.b(R.id.tv_cif2,false);
+                helper.setVisible(R.id.tv_cif2,false);
             }
         }
 

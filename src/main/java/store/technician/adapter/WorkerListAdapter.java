@@ -22,7 +22,7 @@ public class WorkerListAdapter extends BaseQuickAdapter<WorkerInfoBean, BaseView
 
     @Override
     public void convert(BaseViewHolder helper, WorkerInfoBean item) {
-        helper.a(R.id.tv_name, item.getTechnician_name());
+        helper.setText(R.id.tv_name, item.getTechnician_name());
         SimpleDraweeView mImg = (SimpleDraweeView)helper.getView(R.id.worker_headicon);
         if (item.getImage().startsWith("http")){
             mImg.setImageURI(item.getImage());
@@ -31,9 +31,9 @@ public class WorkerListAdapter extends BaseQuickAdapter<WorkerInfoBean, BaseView
         }
 
         if (item.getChoice() == true) {
-            helper.c(R.id.ln_item_up, R.drawable.ic_border_putong);
+            helper.setImageResource(R.id.ln_item_up, R.drawable.ic_border_putong);
         } else {
-            helper.c(R.id.ln_item_up, R.drawable.ic_qiuzhi);
+            helper.setImageResource(R.id.ln_item_up, R.drawable.ic_qiuzhi);
         }
     }
 }

@@ -9,34 +9,34 @@ import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.new_wash_car.bean.WashCarOrderBean;
 
 import app.image.glide.DecimalUtils;
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class WashCarOrderAdapter extends g_2<WashCarOrderBean.Content, i_2> {
+public class WashCarOrderAdapter extends BaseQuickAdapter<WashCarOrderBean.Content, BaseViewHolder> {
 
     public WashCarOrderAdapter(int layoutResId, @Nullable List<WashCarOrderBean.Content> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void a(i_2 helper, WashCarOrderBean.Content item) {
-        helper.a(R.id.tv_finish_order, false);
-        helper.a(R.id.tv_cancel_order, false);
-        helper.b(R.id.tv_finish_order, R.drawable.btn_conner_green_bg_selector);
-        helper.d(R.id.tv_finish_order, w.getResources().getColor(R.color.white));
-        helper.b(R.id.tv_cancel_order, R.drawable.btn_conner_green_line_bg_selector);
-        helper.d(R.id.tv_cancel_order, w.getResources().getColor(R.color.green));
-        helper.a(R.id.tv_order_code, false);
-        helper.a(R.id.tv_order_id, "订单号：" + item.getOrderNumber());
-        ((SimpleDraweeView) helper.b(R.id.img_picture)).setImageURI(item.getBrandImage());
-        helper.a(R.id.tv_type, item.getCarCert() + "(" + item.getBrandName() + ")");
-        helper.a(R.id.tv_phone, DecimalUtils.maskPhone(item.getIphone()));
-        helper.a(R.id.tv_progress, resolveStatusText(item.getOrderStatus(), (TextView) helper.b(R.id.tv_finish_order), (TextView) helper.b(R.id.tv_cancel_order), (TextView) helper.b(R.id.tv_order_code)));
-        helper.a(R.id.btn_check);
-        helper.a(R.id.tv_finish_order);
-        helper.a(R.id.tv_cancel_order);
+    public void convert(BaseViewHolder helper, WashCarOrderBean.Content item) {
+        helper.setGone(R.id.tv_finish_order, false);
+        helper.setGone(R.id.tv_cancel_order, false);
+        helper.setBackgroundRes(R.id.tv_finish_order, R.drawable.btn_conner_green_bg_selector);
+        helper.setTextColor(R.id.tv_finish_order, mContext.getResources().getColor(R.color.white));
+        helper.setBackgroundRes(R.id.tv_cancel_order, R.drawable.btn_conner_green_line_bg_selector);
+        helper.setTextColor(R.id.tv_cancel_order, mContext.getResources().getColor(R.color.green));
+        helper.setGone(R.id.tv_order_code, false);
+        helper.setText(R.id.tv_order_id, "订单号：" + item.getOrderNumber());
+        ((SimpleDraweeView) helper.getView(R.id.img_picture)).setImageURI(item.getBrandImage());
+        helper.setText(R.id.tv_type, item.getCarCert() + "(" + item.getBrandName() + ")");
+        helper.setText(R.id.tv_phone, DecimalUtils.maskPhone(item.getIphone()));
+        helper.setText(R.id.tv_progress, resolveStatusText(item.getOrderStatus(), (TextView) helper.getView(R.id.tv_finish_order), (TextView) helper.getView(R.id.tv_cancel_order), (TextView) helper.getView(R.id.tv_order_code)));
+        helper.addOnClickListener(R.id.btn_check);
+        helper.addOnClickListener(R.id.tv_finish_order);
+        helper.addOnClickListener(R.id.tv_cancel_order);
     }
 
     /**
@@ -65,7 +65,7 @@ public class WashCarOrderAdapter extends g_2<WashCarOrderBean.Content, i_2> {
         } else if ("8".equals(orderStatus)) {
             statusText = "申请免单";
             primaryButton.setBackgroundResource(R.drawable.btn_conner_green_line_bg_selector);
-            primaryButton.setTextColor(w.getResources().getColor(R.color.green));
+            primaryButton.setTextColor(mContext.getResources().getColor(R.color.green));
             primaryButton.setVisibility(View.VISIBLE);
             primaryButton.setText("同意免单");
             cancelButton.setVisibility(View.VISIBLE);

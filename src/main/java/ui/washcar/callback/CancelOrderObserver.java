@@ -3,8 +3,8 @@ package ui.washcar.callback;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_wash_car.fragment.WashCarOrderFragment;
 
-import app.store.core.base.util.LoadingDialog;
-import app.store.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class CancelOrderObserver extends JavaObserver<Object> {
 

@@ -3,9 +3,9 @@ package ui.washcar.callback;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_wash_car.fragment.WashCarOrderFragment;
 
-import app.store.core.base.util.LoadingDialog;
-import app.store.core.base.util.SuccessToast;
-import app.store.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class OperationSuccessNoticeObserver extends JavaObserver<Object> {
 

@@ -15,6 +15,6 @@ public class RefuseReasonListener implements RefuseMdDialog.RefuseCallback {
 
     @Override
     public void onRefuse(String reason) {
-        fragment.rejectOrder(orderId, reason);
+        fragment.confirmFinish(orderId, reason);
     }
 }

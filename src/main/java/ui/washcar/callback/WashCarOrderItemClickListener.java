@@ -9,9 +9,9 @@ import com.torvivo.store.store.welvevan.store.new_wash_car.activity.WashCarOrder
 import com.torvivo.store.store.welvevan.store.new_wash_car.fragment.WashCarOrderFragment;
 
 import app.store.core.session.AppSessionHolder;
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class WashCarOrderItemClickListener implements g_2.a_2 {
+public class WashCarOrderItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final WashCarOrderFragment fragment;
 
@@ -20,25 +20,25 @@ public class WashCarOrderItemClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
-        String orderId = fragment.adapter.a().get(position).getOrderId();
-        String status = fragment.adapter.a().get(position).getOrderStatus();
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        String orderId = fragment.adapter.getData().get(position).getOrderId();
+        String status = fragment.adapter.getData().get(position).getOrderStatus();
         if (view.getId() == R.id.btn_check) {
             fragment.startActivity(new Intent(fragment.getActivity(), WashCarOrderDetailActivity.class).putExtra("id", orderId));
         } else if (view.getId() == R.id.tv_finish_order) {
             if ("1".equals(status)) {
-                AppSessionHolder.getInstance().prepare();
+                AppSessionHolder.getInstance().clear();
                 fragment.startActivity(new Intent(fragment.getActivity(), ChoiceWorkerActivity.class).putExtra("orderId", Integer.parseInt(orderId)));
             } else if ("3".equals(status)) {
                 fragment.confirmOrder(orderId);
             } else if ("11".equals(status)) {
-                fragment.markInService(orderId);
+                fragment.beginWashCar(orderId);
             } else if ("8".equals(status)) {
-                fragment.completeOrder(orderId);
+                fragment.finishOrder(orderId);
             }
         } else if (view.getId() == R.id.tv_cancel_order) {
             if ("3".equals(status)) {
-                fragment.cancelOrder(orderId);
+                fragment.refuseOrder(orderId);
             } else if ("8".equals(status)) {
                 fragment.showRefuseDialog(orderId);
             }

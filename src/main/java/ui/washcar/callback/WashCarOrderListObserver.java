@@ -7,8 +7,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_wash_car.bean.WashCarOrderBean;
 import com.torvivo.store.store.welvevan.store.new_wash_car.fragment.WashCarOrderFragment;
 
-import app.store.core.base.util.LoadingDialog;
-import app.store.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.Collection;
 
@@ -26,21 +26,21 @@ public class WashCarOrderListObserver extends JavaObserver<WashCarOrderBean> {
     public void onSuccess(WashCarOrderBean bean) {
         if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) return;
         LoadingDialog.dismiss();
-        fragment.setFirstLoad(false);
+        WashCarOrderFragment.setFirstLoad(fragment, false);
         if (!isLoadMore) {
-            fragment.adapter.a(bean.getContent());
-            fragment.materialRefreshLayout.c();
+            fragment.adapter.setNewData(bean.getContent());
+            fragment.materialRefreshLayout.finishRefresh();
         } else {
-            fragment.adapter.a((Collection) bean.getContent());
-            fragment.materialRefreshLayout.d();
+            fragment.adapter.addData((Collection) bean.getContent());
+            fragment.materialRefreshLayout.finishRefreshLoadMore();
         }
-        fragment.adapter.r();
+        fragment.adapter.removeAllFooterView();
         if (bean.getContent().size() == 0 & !isLoadMore) {
             fragment.materialRefreshLayout.setLoadMore(false);
-        } else if (bean.getContent().size() < fragment.getPageSize()) {
+        } else if (bean.getContent().size() < WashCarOrderFragment.getPageSize(fragment)) {
             fragment.materialRefreshLayout.setLoadMore(false);
-            if (fragment.adapter.a().size() > 3) {
-                fragment.adapter.a(LayoutInflater.from(fragment.getActivity()).inflate(R.layout.layout_bottom_foot, null));
+            if (fragment.adapter.getData().size() > 3) {
+                fragment.adapter.addFooterView(LayoutInflater.from(fragment.getActivity()).inflate(R.layout.layout_bottom_foot, null));
             }
         } else {
             fragment.materialRefreshLayout.setLoadMore(true);
@@ -52,10 +52,10 @@ public class WashCarOrderListObserver extends JavaObserver<WashCarOrderBean> {
         ToastUtil.INSTANCE.show(fragment.getActivity(), errorMsg);
         LoadingDialog.dismiss();
         if (!isLoadMore) {
-            fragment.materialRefreshLayout.c();
+            fragment.materialRefreshLayout.finishRefresh();
         } else {
-            fragment.materialRefreshLayout.d();
-            fragment.decreasePage();
+            fragment.materialRefreshLayout.finishRefreshLoadMore();
+            WashCarOrderFragment.decrementPage(fragment);
         }
     }
 }

@@ -3,9 +3,9 @@ package ui.washcar.callback;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.welvevan.store.new_wash_car.fragment.WashCarOrderFragment;
 
-import d.g.l_2;
+import com.cjj.MaterialRefreshListener;
 
-public class WashCarOrderRefreshListener extends l_2 {
+public class WashCarOrderRefreshListener extends MaterialRefreshListener {
 
     public final WashCarOrderFragment fragment;
 
@@ -14,12 +14,12 @@ public class WashCarOrderRefreshListener extends l_2 {
     }
 
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         fragment.loadData(false);
     }
 
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
         fragment.loadData(true);
     }
 }

@@ -8,8 +8,8 @@ import com.torvivo.store.store.welvevan.store.syrovio.activity.BookingOrderDetai
 import com.torvivo.store.store.welvevan.store.syrovio.bean.BookingDetail;
 
 import app.booking.fixcar.BookingStatusUtil;
-import app.client.main.base.util.LoadingDialog;
-import app.client.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class BookingDetailObserver extends JavaObserver<BookingDetail> {
     public final BookingOrderDetailActivity activity;
@@ -23,8 +23,8 @@ public class BookingDetailObserver extends JavaObserver<BookingDetail> {
         LoadingDialog.dismiss();
 
         //在这里显示详情
-        BookingOrderDetailActivity.showDetail(activity, bookingDetail);
-        BookingOrderDetailActivity.showPhone(activity, bookingDetail.getIphone());
+        BookingOrderDetailActivity.setBookingDetail(activity, bookingDetail);
+        BookingOrderDetailActivity.setPhoneNumber(activity, bookingDetail.getIphone());
 
         activity.bookingTimeTv.setText(bookingDetail.getAppointmenttime());
         activity.serviceTypeTv.setText(bookingDetail.getRepairlis());

@@ -3,8 +3,8 @@ package app.booking.fixcar.detail;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.syrovio.activity.BookingOrderDetailActivity;
 
-import app.client.main.base.util.LoadingDialog;
-import app.client.main.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class CancelBookingObserver extends JavaObserver<String> {
     public final BookingOrderDetailActivity activity;
@@ -16,7 +16,7 @@ public class CancelBookingObserver extends JavaObserver<String> {
     @Override
     public void onSuccess(String msg) {
         LoadingDialog.dismiss();
-        BookingOrderDetailActivity.refresh(activity);
+        BookingOrderDetailActivity.loadOrderDetail(activity);
     }
 
     @Override

@@ -33,6 +33,6 @@ public class OrderCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        BookingOrderDetailActivity.refresh(activity);
+        BookingOrderDetailActivity.loadOrderDetail(activity);
     }
 }

@@ -7,12 +7,12 @@ import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.syrovio.bean.BookListBean;
 
 import app.booking.fixcar.BookingStatusUtil;
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class BookListAdapter extends g_2<BookListBean, i_2> {
+public class BookListAdapter extends BaseQuickAdapter<BookListBean, BaseViewHolder> {
     public BookListAdapterCallback listener;
     public Context context;
 
@@ -22,28 +22,28 @@ public class BookListAdapter extends g_2<BookListBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, final BookListBean item) {
+    public void convert(BaseViewHolder helper, final BookListBean item) {
         //不同的按钮处理，用不同的status区分
         String status = item.getStatus();
-        helper.a(R.id.status_tv, BookingStatusUtil.getStatusText(status));
-        helper.a(R.id.vehicle_type_tv,item.getVehicleType());
-        helper.a(R.id.name_tv, item.getName());
-        helper.a(R.id.tel_tv, item.getIphone());
-        helper.a(R.id.content_tv, item.getContent());
-        helper.a(R.id.detail_tv);
-        helper.a(R.id.bbtn);
-        helper.a(R.id.cancel_tv);
-        helper.a(R.id.operat_rl, true);
-        helper.a(R.id.naozhong_v, true);
-        helper.a(R.id.end_time_tv, true);
-        helper.a(R.id.duihao_v, false);
-        helper.a(R.id.cancel_tv, false);
-        helper.a(R.id.wait_ll2, false);
+        helper.setText(R.id.status_tv, BookingStatusUtil.getStatusText(status));
+        helper.setText(R.id.vehicle_type_tv,item.getVehicleType());
+        helper.setText(R.id.name_tv, item.getName());
+        helper.setText(R.id.tel_tv, item.getIphone());
+        helper.setText(R.id.content_tv, item.getContent());
+        helper.addOnClickListener(R.id.detail_tv);
+        helper.addOnClickListener(R.id.bbtn);
+        helper.addOnClickListener(R.id.cancel_tv);
+        helper.setGone(R.id.operat_rl, true);
+        helper.setGone(R.id.naozhong_v, true);
+        helper.setGone(R.id.end_time_tv, true);
+        helper.setGone(R.id.duihao_v, false);
+        helper.setGone(R.id.cancel_tv, false);
+        helper.setGone(R.id.wait_ll2, false);
         if ("1".equals(status)) {
             //待接单
-            helper.a(R.id.bbtn, "接单");
-            helper.a(R.id.other_wait_ll, false);
-            helper.a(R.id.wait_ll, true);
+            helper.setText(R.id.bbtn, "接单");
+            helper.setGone(R.id.other_wait_ll, false);
+            helper.setGone(R.id.wait_ll, true);
             long remaining = Long.parseLong(item.getRemaining());
             // Remaining minutes and seconds within the current hour
             long last_time = remaining % (1000 * 60 * 60);
@@ -55,43 +55,43 @@ public class BookListAdapter extends g_2<BookListBean, i_2> {
                 sec = "0" + second;
             }
             if (remaining < 0) {
-                helper.a(R.id.end_time_tv, "00:00");
+                helper.setText(R.id.end_time_tv, "00:00");
             } else {
-                helper.a(R.id.end_time_tv, min + ":" + sec);
+                helper.setText(R.id.end_time_tv, min + ":" + sec);
             }
         } else if ("2".equals(status)) {
-            helper.a(R.id.bbtn, "服务完成");
-            helper.a(R.id.cancel_tv, true);
-            helper.a(R.id.cancel_tv, "取消订单");
-            helper.a(R.id.other_wait_ll, true);
-            helper.a(R.id.wait_ll, false);
-            helper.a(R.id.service_name_tv, "服务项目:" + item.getRepairlis());
-            helper.a(R.id.service_time_tv, "预定时间:" + item.getAppointmentTime());
+            helper.setText(R.id.bbtn, "服务完成");
+            helper.setGone(R.id.cancel_tv, true);
+            helper.setText(R.id.cancel_tv, "取消订单");
+            helper.setGone(R.id.other_wait_ll, true);
+            helper.setGone(R.id.wait_ll, false);
+            helper.setText(R.id.service_name_tv, "服务项目:" + item.getRepairlis());
+            helper.setText(R.id.service_time_tv, "预定时间:" + item.getAppointmentTime());
 
         } else if ("3".equals(status)) {
-            helper.a(R.id.operat_rl, false);
-            helper.a(R.id.bbtn, "待评价");
-            helper.a(R.id.other_wait_ll, false);
-            helper.a(R.id.naozhong_v, false);
-            helper.a(R.id.end_time_tv, false);
-            helper.a(R.id.wait_ll, true);
-            helper.a(R.id.duihao_v, true);
-            helper.a(R.id.status_tv, "订单已完成");
+            helper.setGone(R.id.operat_rl, false);
+            helper.setText(R.id.bbtn, "待评价");
+            helper.setGone(R.id.other_wait_ll, false);
+            helper.setGone(R.id.naozhong_v, false);
+            helper.setGone(R.id.end_time_tv, false);
+            helper.setGone(R.id.wait_ll, true);
+            helper.setGone(R.id.duihao_v, true);
+            helper.setText(R.id.status_tv, "订单已完成");
         } else if ("4".equals(status)) {
-            helper.a(R.id.operat_rl, false);
-            helper.a(R.id.other_wait_ll, true);
-            helper.a(R.id.wait_ll, false);
-            helper.a(R.id.service_name_tv, "订单已取消");
-            helper.a(R.id.service_time_tv, "取消原因:" + item.getRemove());
-            helper.a(R.id.wait_ll2, true);
+            helper.setGone(R.id.operat_rl, false);
+            helper.setGone(R.id.other_wait_ll, true);
+            helper.setGone(R.id.wait_ll, false);
+            helper.setText(R.id.service_name_tv, "订单已取消");
+            helper.setText(R.id.service_time_tv, "取消原因:" + item.getRemove());
+            helper.setGone(R.id.wait_ll2, true);
         } else if ("5".equals(status)) {
-            helper.a(R.id.operat_rl, false);
-            helper.a(R.id.other_wait_ll, false);
-            helper.a(R.id.naozhong_v, false);
-            helper.a(R.id.end_time_tv, false);
-            helper.a(R.id.wait_ll, true);
-            helper.a(R.id.duihao_v, true);
-            helper.a(R.id.status_tv, "订单已完成");
+            helper.setGone(R.id.operat_rl, false);
+            helper.setGone(R.id.other_wait_ll, false);
+            helper.setGone(R.id.naozhong_v, false);
+            helper.setGone(R.id.end_time_tv, false);
+            helper.setGone(R.id.wait_ll, true);
+            helper.setGone(R.id.duihao_v, true);
+            helper.setText(R.id.status_tv, "订单已完成");
         }
 
     }

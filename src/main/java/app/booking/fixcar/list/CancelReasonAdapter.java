@@ -6,12 +6,12 @@ import android.support.annotation.Nullable;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.syrovio.SelectCancelReasonDialog;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class CancelReasonAdapter extends g_2<SelectCancelReasonDialog.CancelReasonItem, i_2> {
+public class CancelReasonAdapter extends BaseQuickAdapter<SelectCancelReasonDialog.CancelReasonItem, BaseViewHolder> {
     public Context context;
 
     public CancelReasonAdapter(int layout, @Nullable List<SelectCancelReasonDialog.CancelReasonItem> data, Context context) {
@@ -20,12 +20,12 @@ public class CancelReasonAdapter extends g_2<SelectCancelReasonDialog.CancelReas
     }
 
     @Override
-    public void a(i_2 helper, SelectCancelReasonDialog.CancelReasonItem item) {
-        helper.a(R.id.reason_tv, item.getText());
+    public void convert(BaseViewHolder helper, SelectCancelReasonDialog.CancelReasonItem item) {
+        helper.setText(R.id.reason_tv, item.getText());
         if (item.isChecked()) {
-            helper.b(R.id.radio_iv, R.mipmap.xz);
+            helper.setBackgroundRes(R.id.radio_iv, R.mipmap.xz);
         } else {
-            helper.b(R.id.radio_iv, R.mipmap.weixuan);
+            helper.setBackgroundRes(R.id.radio_iv, R.mipmap.weixuan);
         }
     }
 }

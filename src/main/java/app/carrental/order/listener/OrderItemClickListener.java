@@ -27,18 +27,18 @@ public class OrderItemClickListener implements BaseQuickAdapter.OnItemChildClick
         Integer isReturnCar = CarRentalOrderFragment.getAdapter(fragment).getData().get(position).getIsReturnCar();
         String userPhone = CarRentalOrderFragment.getAdapter(fragment).getData().get(position).getUserPhone();
         switch (view.getId()) {
-            case R.id.root_rel:
+            case 2131296419:
                 fragment.startActivity(new Intent(fragment.getActivity(), CarRentalOrderDetailActivity.class)
                         .putExtra("orderId", orderId));
                 break;
 
 
-            case R.id.left_tv:
+            case R.id.tv_call_phone:
                 AppVersionUtils.callPhone(fragment.getActivity(), userPhone);
                 break;
 
 
-            case R.id.right_tv:
+            case R.id.tv_enter:
 
                 if (2 == status) {
 

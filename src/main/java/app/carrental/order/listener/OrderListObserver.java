@@ -38,13 +38,13 @@ public class OrderListObserver extends JavaObserver<CarRentalOrderBean>{
         /**刷新 或者 加载 设置 adapter */
         if (!loadMore){
             CarRentalOrderFragment.getAdapter(fragment).setNewData(content);
-            fragment.materialRefreshLayout.c();
+            fragment.materialRefreshLayout.finishRefresh();
         }else{
-            CarRentalOrderFragment.getAdapter(fragment).a((Collection) content);
-            fragment.materialRefreshLayout.d();
+            CarRentalOrderFragment.getAdapter(fragment).addData((Collection) content);
+            fragment.materialRefreshLayout.finishRefreshLoadMore();
         }
 
-        CarRentalOrderFragment.getAdapter(fragment).r();
+        CarRentalOrderFragment.getAdapter(fragment).removeAllFooterView();
         /**集合为空 不显示加载*/
         if (0==content.size()&!loadMore){
             fragment.materialRefreshLayout.setLoadMore(false);
@@ -53,7 +53,7 @@ public class OrderListObserver extends JavaObserver<CarRentalOrderBean>{
 
             //处理是否显示到底部试图
             if (CarRentalOrderFragment.getAdapter(fragment).getData().size()>3){
-                CarRentalOrderFragment.getAdapter(fragment).a(LayoutInflater.from(fragment.getActivity()).inflate(R.layout.bottom_layout,null));
+                CarRentalOrderFragment.getAdapter(fragment).addFooterView(LayoutInflater.from(fragment.getActivity()).inflate(R.layout.bottom_layout,null));
             }
         }else{
             fragment.materialRefreshLayout.setLoadMore(true);
@@ -65,10 +65,10 @@ public class OrderListObserver extends JavaObserver<CarRentalOrderBean>{
         ToastUtil.INSTANCE.show(fragment.getActivity(), msg);
         LoadingDialog.dismiss();
         if (!loadMore){
-            fragment.materialRefreshLayout.c();
+            fragment.materialRefreshLayout.finishRefresh();
         }else{
-            fragment.materialRefreshLayout.d();
-            CarRentalOrderFragment.getAndDecrementPage(fragment);
+            fragment.materialRefreshLayout.finishRefreshLoadMore();
+            CarRentalOrderFragment.decrementPage(fragment);
         }
     }
 }

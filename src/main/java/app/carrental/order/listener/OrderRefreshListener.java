@@ -3,7 +3,7 @@ package app.carrental.order.listener;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.onlinestore.carrental.fragment.CarRentalOrderFragment;
 
-import widget.refresh.RefreshListener;
+import app.refresh.RefreshListener;
 
 public class OrderRefreshListener extends RefreshListener {
     public final CarRentalOrderFragment fragment ;

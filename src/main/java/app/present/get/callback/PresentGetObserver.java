@@ -5,8 +5,8 @@ import com.torvivo.store.store.welvevan.store.present.activity.PresentGetActivit
 import com.torvivo.store.store.welvevan.store.present.bean.PresentGetBean;
 
 import app.net.logging.LogUtils;
-import app.shop.main.common.util.LoadingDialog;
-import app.shop.main.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public class PresentGetObserver extends JavaObserver<List<PresentGetBean>> {
     public void onSuccess(List<PresentGetBean> res) {
         if (res != null){
             LoadingDialog.dismiss();
-            this.activity.setPresentList(res);
-            this.activity.getAdapter().setNewData(this.activity.getPresentList());
+            PresentGetActivity.setPresentList(this.activity, res);
+            PresentGetActivity.getAdapter(this.activity).setNewData(PresentGetActivity.getPresentList(this.activity));
         }
     }
 

@@ -7,12 +7,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.BrandInfoBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class BrandInfoAdapter extends g_2<BrandInfoBean, i_2> {
+public class BrandInfoAdapter extends BaseQuickAdapter<BrandInfoBean, BaseViewHolder> {
 
     public Context context;
 
@@ -22,10 +22,10 @@ public class BrandInfoAdapter extends g_2<BrandInfoBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, BrandInfoBean item) {
-        ((SimpleDraweeView) helper.b(R.id.iv_brand_img)).setImageURI(item.getBrand_image());
-        helper.a(R.id.tv_brand_name, item.getBrand_name());
-        helper.a(R.id.tv_brand_price, item.getBrand_price());
-        helper.a(R.id.ll_brand_root);
+    public void convert(BaseViewHolder helper, BrandInfoBean item) {
+        ((SimpleDraweeView) helper.getView(R.id.iv_brand_img)).setImageURI(item.getBrand_image());
+        helper.setText(R.id.tv_brand_name, item.getBrand_name());
+        helper.setText(R.id.tv_brand_price, item.getBrand_price());
+        helper.addOnClickListener(R.id.ll_brand_root);
     }
 }

@@ -6,14 +6,14 @@ import android.support.annotation.Nullable;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ChoicedProjectItemBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class ChoicedProjectAdapter extends g_2<ChoicedProjectItemBean, i_2> {
+public class ChoicedProjectAdapter extends BaseQuickAdapter<ChoicedProjectItemBean, BaseViewHolder> {
 
     public DecimalFormat priceFormat = new DecimalFormat("0.00");
     public Context context;
@@ -24,13 +24,13 @@ public class ChoicedProjectAdapter extends g_2<ChoicedProjectItemBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, ChoicedProjectItemBean item) {
-        helper.a(R.id.tv_project_name, item.getProjectItem());
+    public void convert(BaseViewHolder helper, ChoicedProjectItemBean item) {
+        helper.setText(R.id.tv_project_name, item.getProjectItem());
 
         BigDecimal itemPrice = item.getProjectPrice().multiply(new BigDecimal(item.getProjectNum().intValue()));
 
-        helper.a(R.id.tv_project_price, priceFormat.format(itemPrice));
-        helper.a(R.id.iv_delete_busy_time_project);
-        helper.a(R.id.ll_busy_time_item_root);
+        helper.setText(R.id.tv_project_price, priceFormat.format(itemPrice));
+        helper.addOnClickListener(R.id.iv_delete_busy_time_project);
+        helper.addOnClickListener(R.id.ll_busy_time_item_root);
     }
 }

@@ -7,12 +7,12 @@ import android.support.annotation.Nullable;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ProjectCategoryAdapter extends g_2<ProjectCategoryBean, i_2> {
+public class ProjectCategoryAdapter extends BaseQuickAdapter<ProjectCategoryBean, BaseViewHolder> {
 
     public Context context;
 
@@ -22,15 +22,15 @@ public class ProjectCategoryAdapter extends g_2<ProjectCategoryBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, ProjectCategoryBean item) {
+    public void convert(BaseViewHolder helper, ProjectCategoryBean item) {
         if (item.getChoice()) {
-            helper.a(R.id.view_category_indicator, Color.parseColor("#E37731"));
-            helper.a(R.id.ll_card_root, Color.parseColor("#ffffff"));
+            helper.setBackgroundColor(R.id.view_category_indicator, Color.parseColor("#E37731"));
+            helper.setBackgroundColor(R.id.ll_card_root, Color.parseColor("#ffffff"));
         } else {
-            helper.a(R.id.view_category_indicator, Color.parseColor("#ffffff"));
-            helper.a(R.id.ll_card_root, Color.parseColor("#f8f8f8"));
+            helper.setBackgroundColor(R.id.view_category_indicator, Color.parseColor("#ffffff"));
+            helper.setBackgroundColor(R.id.ll_card_root, Color.parseColor("#f8f8f8"));
         }
-        helper.a(R.id.tv_project_category_name, item.getSharelist_name());
-        helper.a(R.id.ll_card_root);
+        helper.setText(R.id.tv_project_category_name, item.getSharelist_name());
+        helper.addOnClickListener(R.id.ll_card_root);
     }
 }

@@ -7,13 +7,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryItemBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-public class ProjectCategoryItemAdapter extends g_2<ProjectCategoryItemBean, i_2> {
+public class ProjectCategoryItemAdapter extends BaseQuickAdapter<ProjectCategoryItemBean, BaseViewHolder> {
 
     public DecimalFormat priceFormat = new DecimalFormat("0.00");
     public Context context;
@@ -24,10 +24,10 @@ public class ProjectCategoryItemAdapter extends g_2<ProjectCategoryItemBean, i_2
     }
 
     @Override
-    public void a(i_2 helper, ProjectCategoryItemBean item) {
-        helper.a(R.id.tv_project_name, item.getSharelist_name());
-        ((SimpleDraweeView) helper.b(R.id.iv_project_img)).setImageURI(item.getSharelist_image());
-        helper.a(R.id.tv_project_price, "￥" + item.getSharelist_price());
-        helper.a(R.id.tv_deatil_num, "x" + item.getSharelist_num());
+    public void convert(BaseViewHolder helper, ProjectCategoryItemBean item) {
+        helper.setText(R.id.tv_project_name, item.getSharelist_name());
+        ((SimpleDraweeView) helper.getView(R.id.iv_project_img)).setImageURI(item.getSharelist_image());
+        helper.setText(R.id.tv_project_price, "￥" + item.getSharelist_price());
+        helper.setText(R.id.tv_deatil_num, "x" + item.getSharelist_num());
     }
 }

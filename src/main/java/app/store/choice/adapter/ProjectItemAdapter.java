@@ -8,12 +8,12 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryItemBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class ProjectItemAdapter extends g_2<ProjectCategoryItemBean, i_2> {
+public class ProjectItemAdapter extends BaseQuickAdapter<ProjectCategoryItemBean, BaseViewHolder> {
 
     public Context context;
 
@@ -23,12 +23,12 @@ public class ProjectItemAdapter extends g_2<ProjectCategoryItemBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, ProjectCategoryItemBean item) {
-        helper.a(R.id.tv_project_name, item.getSharelist_name());
-        ((SimpleDraweeView) helper.b(R.id.iv_project_img)).setImageURI(item.getSharelist_image());
-        helper.a(R.id.tv_item_price, "￥" + item.getSharelist_price());
+    public void convert(BaseViewHolder helper, ProjectCategoryItemBean item) {
+        helper.setText(R.id.tv_project_name, item.getSharelist_name());
+        ((SimpleDraweeView) helper.getView(R.id.iv_project_img)).setImageURI(item.getSharelist_image());
+        helper.setText(R.id.tv_item_price, "￥" + item.getSharelist_price());
 
-        ((QMUILinearLayout) helper.b(R.id.ll_card_root))
+        ((QMUILinearLayout) helper.getView(R.id.ll_card_root))
                 .setRadiusAndShadow(
                         context.getResources().getDimensionPixelSize(R.dimen.dp_15),
                         context.getResources().getDimensionPixelSize(R.dimen.dp_15),

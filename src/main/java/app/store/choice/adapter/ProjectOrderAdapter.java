@@ -11,13 +11,13 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectOrderBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-public class ProjectOrderAdapter extends g_2<ProjectOrderBean, i_2> {
+public class ProjectOrderAdapter extends BaseQuickAdapter<ProjectOrderBean, BaseViewHolder> {
 
     public Context context;
 
@@ -27,33 +27,33 @@ public class ProjectOrderAdapter extends g_2<ProjectOrderBean, i_2> {
     }
 
     @Override
-    public void a(i_2 helper, ProjectOrderBean item) {
+    public void convert(BaseViewHolder helper, ProjectOrderBean item) {
         String statusText;
         statusText = getStatusText(item.getStatus(), item.getZf_status());
 
-        helper.a(R.id.tv_status, statusText);
+        helper.setText(R.id.tv_status, statusText);
 
-        ((SimpleDraweeView) helper.b(R.id.iv_project_img)).setImageURI(item.getCar().getBrand_image());
-        helper.a(R.id.tv_project_name, item.getCar().getBrand_name());
+        ((SimpleDraweeView) helper.getView(R.id.iv_project_img)).setImageURI(item.getCar().getBrand_image());
+        helper.setText(R.id.tv_project_name, item.getCar().getBrand_name());
 
-        TextView tvRight = (TextView) helper.b(R.id.tv_right_bg);
-        TextView tvLeft = (TextView) helper.b(R.id.tv_left_bg);
-        TextView tvWxzf = (TextView) helper.b(R.id.tv_wxzf);
+        TextView tvRight = (TextView) helper.getView(R.id.tv_right_bg);
+        TextView tvLeft = (TextView) helper.getView(R.id.tv_left_bg);
+        TextView tvWxzf = (TextView) helper.getView(R.id.tv_wxzf);
 
         tvWxzf.setVisibility(View.GONE);
         tvRight.setVisibility(View.INVISIBLE);
         tvLeft.setVisibility(View.INVISIBLE);
 
-        LinearLayout llPrice = (LinearLayout) helper.b(R.id.ll_price);
+        LinearLayout llPrice = (LinearLayout) helper.getView(R.id.ll_price);
         llPrice.setVisibility(View.GONE);
 
         if (item.getStatus() == 0 || item.getStatus() == 1) {
-            helper.a(R.id.tv_delete_order, true);
+            helper.setGone(R.id.tv_delete_order, true);
         } else {
-            helper.a(R.id.tv_delete_order, false);
+            helper.setGone(R.id.tv_delete_order, false);
         }
 
-        helper.a(R.id.tv_delete_order);
+        helper.addOnClickListener(R.id.tv_delete_order);
 
         if (item.getStatus() == 4) {
             tvRight.setVisibility(View.VISIBLE);
@@ -70,16 +70,16 @@ public class ProjectOrderAdapter extends g_2<ProjectOrderBean, i_2> {
             llPrice.setVisibility(View.VISIBLE);
         }
 
-        helper.a(R.id.tv_time, item.getTime());
+        helper.setText(R.id.tv_time, item.getTime());
 
         if (TextUtils.isEmpty(item.getTwo_md_money())) {
-            helper.a(R.id.tv_total_price, item.getZ_money());
+            helper.setText(R.id.tv_total_price, item.getZ_money());
         } else {
-            helper.a(R.id.tv_total_price, new BigDecimal(item.getZ_money()).add(new BigDecimal(item.getTwo_md_money())).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
+            helper.setText(R.id.tv_total_price, new BigDecimal(item.getZ_money()).add(new BigDecimal(item.getTwo_md_money())).setScale(2, BigDecimal.ROUND_HALF_UP).toString());
         }
 
 
-        helper.a(R.id.tv_wxzf);
+        helper.addOnClickListener(R.id.tv_wxzf);
     }
 
     // Label for the order status; statuses 0 and 1 show "未支付" unless the payment status is 1

@@ -5,24 +5,24 @@ import android.support.annotation.Nullable;
 import com.torvivo.store.R;
 import com.torvivo.store.store.onlinestore.info.bean.IndustryBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
-public class IndustryAdapter extends g_2<IndustryBean, i_2> {
+public class IndustryAdapter extends BaseQuickAdapter<IndustryBean, BaseViewHolder> {
     public IndustryAdapter(int layoutResId, @Nullable List<IndustryBean> data) {
         super(layoutResId, data);
     }
 
     // Binds one industry row: its name and whether it is checked.
     @Override
-    public void a(i_2 helper, IndustryBean item) {
-        helper.a(R.id.tvTitle, item.getName());
+    public void convert(BaseViewHolder helper, IndustryBean item) {
+        helper.setText(R.id.tvTitle, item.getName());
         if (item.isCheck()) {
-            helper.a(R.id.ivIcon, true);
+            helper.setGone(R.id.ivIcon, true);
         } else {
-            helper.a(R.id.ivIcon, false);
+            helper.setGone(R.id.ivIcon, false);
         }
     }
 }

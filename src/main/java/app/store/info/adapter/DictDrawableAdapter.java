@@ -6,29 +6,29 @@ import android.widget.TextView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.info.bean.DictBean;
 
-import d.f.a.a.a.g_2;
-import d.f.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * 字典带icon适配器
  */
-public class DictDrawableAdapter extends g_2<DictBean.Data, i_2> {
+public class DictDrawableAdapter extends BaseQuickAdapter<DictBean.Data, BaseViewHolder> {
 
     public DictDrawableAdapter(int layoutResId, @Nullable List<DictBean.Data> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void a(i_2 helper, DictBean.Data item) {
-        TextView tvView = helper.b(R.id.tv_choice_one);
+    public void convert(BaseViewHolder helper, DictBean.Data item) {
+        TextView tvView = helper.getView(R.id.tv_choice_one);
         tvView.setText(item.getDictName());
         if (item.isChoice()) {
-            tvView.setCompoundDrawablesWithIntrinsicBounds(w.getResources().getDrawable(
+            tvView.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(
                     R.mipmap.shape_member_item_select), null, null, null);
         } else {
-            tvView.setCompoundDrawablesWithIntrinsicBounds(w.getResources().getDrawable(
+            tvView.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(
                     R.mipmap.shape_member_item_unselect), null, null, null);
         }
     }

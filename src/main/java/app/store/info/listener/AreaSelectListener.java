@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
 
-import d.e.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * 选择营业面积监听
  */
-public class AreaSelectListener implements a_2 {
+public class AreaSelectListener implements CustomListener {
 
     public final NewCompleteStoreInfoStepTwoActivity activity;
 
@@ -20,15 +20,15 @@ public class AreaSelectListener implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
         tvTitle.setText("\u8bf7\u9009\u62e9\u8425\u4e1a\u9762\u79ef");
         TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(v1 -> {
-            NewCompleteStoreInfoStepTwoActivity.getAreaPicker(activity).p();
-            NewCompleteStoreInfoStepTwoActivity.getAreaPicker(activity).b();
+            activity.areaPicker.returnData();
+            activity.areaPicker.dismiss();
         });
         TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-        tvCancel.setOnClickListener(v12 -> NewCompleteStoreInfoStepTwoActivity.getAreaPicker(activity).b());
+        tvCancel.setOnClickListener(v12 -> activity.areaPicker.dismiss());
     }
 }

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
 
 import app.net.logging.LogUtils;
-import app.net.util.LoadingHelper;
-import app.net.util.MessageHelper;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.Map;
 
@@ -25,21 +25,19 @@ public class AvatarUploadObserver extends JavaObserver<String> {
     public void onSuccess(String url) {
         if (url != null) {
             LogUtils.logFormatted("\u4e0a\u4f20\u6210\u529f:" + url);
-            NewCompleteStoreInfoStepTwoActivity.getUploadedImages(activity).add(url);
-            NewCompleteStoreInfoStepTwoActivity.getImageUploadIndex(activity);
-            NewCompleteStoreInfoStepTwoActivity.setImageUploadIndex(activity,
-                    NewCompleteStoreInfoStepTwoActivity.getImageUploadIndex(activity) + 1);
-            if (NewCompleteStoreInfoStepTwoActivity.getImageUploadIndex(activity)
-                    .equals(NewCompleteStoreInfoStepTwoActivity.getPendingImages(activity).size())) {
-                LoadingHelper.hide();
+            activity.uploadedImages.add(url);
+            activity.imageUploadIndex = activity.imageUploadIndex + 1;
+            if (activity.imageUploadIndex
+                    .equals(activity.pendingImages.size())) {
+                LoadingDialog.dismiss();
                 params.put("touxiang",
-                        NewCompleteStoreInfoStepTwoActivity.getUploadedImages(activity).get(0));
+                        activity.uploadedImages.get(0));
                 params.put("image", activity.joinUploadedImages());
                 activity.uploadLicenses(params);
             } else {
-                NewCompleteStoreInfoStepTwoActivity.compressLicenseImage(activity,
-                        (String) NewCompleteStoreInfoStepTwoActivity.getPendingImages(activity)
-                                .get(NewCompleteStoreInfoStepTwoActivity.getImageUploadIndex(activity)),
+                activity.uploadPendingImage(
+                        (String) activity.pendingImages
+                                .get(activity.imageUploadIndex),
                         params);
             }
         }
@@ -47,8 +45,8 @@ public class AvatarUploadObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingHelper.hide();
+        LoadingDialog.dismiss();
         LogUtils.logError("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25", e);
-        MessageHelper.INSTANCE.showMessage(activity, errorMsg);
+        ToastUtil.INSTANCE.show(activity, errorMsg);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.info.activity.NewStoreInfoActivity;
 
-import d.e.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
-public class CarWashBayDialogListener implements a_2 {
+public class CarWashBayDialogListener implements CustomListener {
     public final NewStoreInfoActivity activity;
 
     public CarWashBayDialogListener(NewStoreInfoActivity activity) {
@@ -16,16 +16,16 @@ public class CarWashBayDialogListener implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
         tvTitle.setText("是否有独立洗车位");
         TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
         TextView iv_cancel = (TextView) v.findViewById(R.id.iv_cancel);
         tv_finish.setOnClickListener(v1 -> {
-            NewStoreInfoActivity.getDlxcwPicker(activity).p();
-            NewStoreInfoActivity.getDlxcwPicker(activity).b();
+            activity.dlxcwPicker.returnData();
+            activity.dlxcwPicker.dismiss();
         });
         //关闭
-        iv_cancel.setOnClickListener(v14 -> NewStoreInfoActivity.getDlxcwPicker(activity).b());
+        iv_cancel.setOnClickListener(v14 -> activity.dlxcwPicker.dismiss());
     }
 }

@@ -16,7 +16,7 @@ public class DictInfoObserver extends JavaObserver<DictBean> {
 
     @Override
     public void onSuccess(DictBean dictBean) {
-        LoadingDialog.a();
+        LoadingDialog.dismiss();
         activity.dictBean = dictBean;
         activity.fetchStoreInfo();
     }
@@ -24,7 +24,7 @@ public class DictInfoObserver extends JavaObserver<DictBean> {
     @Override
     public void onFailure(Throwable e, String message) {
         LogUtils.logError("获取门店信息", e);
-        LoadingDialog.a();
+        LoadingDialog.dismiss();
         activity.fetchStoreInfo();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvivo.store.store.welvevan.store.info.activity.NewStoreInfoActivity;
 import com.torvivo.store.store.welvevan.store.info.bean.DictBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public class DictSingleChoiceListener implements BaseQuickAdapter.OnItemClickLis
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<DictBean.Data> mData = NewStoreInfoActivity.getMdxzAdapter(activity).a();
+        List<DictBean.Data> mData = activity.serviceAdapter.getData();
         for (int i = 0; i < mData.size(); i++) {
             if (i == position) {
                 mData.get(i).setChoice(true);
             } else {
                 mData.get(i).setChoice(false);
             }
-            NewStoreInfoActivity.getMdxzAdapter(activity).notifyDataSetChanged();
+            activity.serviceAdapter.notifyDataSetChanged();
         }
     }
 }

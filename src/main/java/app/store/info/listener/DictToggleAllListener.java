@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvivo.store.store.welvevan.store.info.activity.NewStoreInfoActivity;
 import com.torvivo.store.store.welvevan.store.info.bean.DictBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class DictToggleAllListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<DictBean.Data> mData = activity.yyxmAdapter.a();
+        List<DictBean.Data> mData = activity.carWashAdapter.getData();
         for (int i = 0; i < mData.size(); i++) {
             if (position == 0) {
                 if (mData.get(i).isChoice()) {
@@ -42,6 +42,6 @@ public class DictToggleAllListener implements BaseQuickAdapter.OnItemClickListen
                 }
             }
         }
-        activity.yyxmAdapter.notifyDataSetChanged();
+        activity.carWashAdapter.notifyDataSetChanged();
     }
 }

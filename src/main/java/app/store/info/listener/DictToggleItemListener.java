@@ -5,7 +5,7 @@ import android.view.View;
 import com.torvivo.store.store.welvevan.store.info.activity.NewStoreInfoActivity;
 import com.torvivo.store.store.welvevan.store.info.bean.DictBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class DictToggleItemListener implements BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        List<DictBean.Data> mData = activity.xcxmAdapter.a();
+        List<DictBean.Data> mData = activity.photoAdapter.getData();
         for (int i = 0; i < mData.size(); i++) {
             if (i == position) {
                 if (mData.get(i).isChoice()) {
@@ -29,6 +29,6 @@ public class DictToggleItemListener implements BaseQuickAdapter.OnItemClickListe
                 break;
             }
         }
-        activity.xcxmAdapter.notifyDataSetChanged();
+        activity.photoAdapter.notifyDataSetChanged();
     }
 }

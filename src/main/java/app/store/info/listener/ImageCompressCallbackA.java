@@ -7,9 +7,9 @@ import app.net.logging.LogUtils;
 import java.io.File;
 import java.util.Map;
 
-import k.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
-public class ImageCompressCallbackA implements h_2 {
+public class ImageCompressCallbackA implements OnCompressListener {
     public final NewStoreInfoActivity activity;
     public final Map params;
     public final String path;
@@ -26,14 +26,14 @@ public class ImageCompressCallbackA implements h_2 {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         LogUtils.logFormatted("压缩后图片地址：" + file.getAbsolutePath());
-        NewStoreInfoActivity.uploadLicenseFile(activity, file, params);
+        activity.uploadStoreFile(file, params);
     }
 
     @Override
     public void onError(Throwable e) {
         File file = new File(path);
-        NewStoreInfoActivity.uploadLicenseFile(activity, file, params);
+        activity.uploadStoreFile(file, params);
     }
 }

@@ -22,25 +22,24 @@ public class ImageUploadObserver extends JavaObserver<String> {
     public void onSuccess(String filePath) {
         if (filePath != null) {
             LogUtils.logFormatted("上传成功:" + filePath);
-            NewStoreInfoActivity.getUploadedLicenses(activity).add(filePath);
-            NewStoreInfoActivity.getLicenseUploadIndex(activity);
-            NewStoreInfoActivity.setLicenseUploadIndex(activity, NewStoreInfoActivity.getLicenseUploadIndex(activity) + 1);
-            if (NewStoreInfoActivity.getLicenseUploadIndex(activity).equals(NewStoreInfoActivity.getLicenseImages(activity).size())) {
+            activity.uploadedLicenses.add(filePath);
+            activity.licenseUploadIndex = activity.licenseUploadIndex + 1;
+            if (activity.licenseUploadIndex.equals(activity.licenseImages.size())) {
                 //全部图片上传完成，提交门店信息
-                LoadingDialog.a();
+                LoadingDialog.dismiss();
                 params.put("license", activity.joinUploadedLicenses());
                 activity.postStoreInfo(params);
             } else {
                 //继续上传下一张
-                NewStoreInfoActivity.uploadLicenseImage(activity, NewStoreInfoActivity.getLicenseImages(activity).get(NewStoreInfoActivity.getLicenseUploadIndex(activity)), params);
+                activity.uploadLicenseImage(activity.licenseImages.get(activity.licenseUploadIndex), params);
             }
         }
     }
 
     @Override
     public void onFailure(Throwable e, String message) {
-        LoadingDialog.a();
+        LoadingDialog.dismiss();
         LogUtils.logError("图片上传失败", e);
-        ToastUtil.INSTANCE.a(activity, message);
+        ToastUtil.INSTANCE.show(activity, message);
     }
 }

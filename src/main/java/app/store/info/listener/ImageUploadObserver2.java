@@ -22,19 +22,18 @@ public class ImageUploadObserver2 extends JavaObserver<String> {
     public void onSuccess(String model) {
         if (model != null) {
             LogUtils.logFormatted("上传成功:" + model);
-            NewStoreInfoActivity.getUploadedImages(activity).add(model);
+            activity.uploadedImages.add(model);
 
-            NewStoreInfoActivity.getImageUploadIndex(activity);
-            NewStoreInfoActivity.setImageUploadIndex(activity, NewStoreInfoActivity.getImageUploadIndex(activity) + 1);
-            if (NewStoreInfoActivity.getImageUploadIndex(activity).equals(NewStoreInfoActivity.getMdzpImages(activity).size())) {
+            activity.imageUploadIndex = activity.imageUploadIndex + 1;
+            if (activity.imageUploadIndex.equals(activity.mdzpImages.size())) {
                 //上传完成
                 LoadingDialog.dismiss();
-                params.put("touxiang", NewStoreInfoActivity.getUploadedImages(activity).get(0));
+                params.put("touxiang", activity.uploadedImages.get(0));
                 params.put("image", activity.joinUploadedImages());
                 activity.uploadAllLicenseImages(params);
             } else {
                 //接着上传
-                NewStoreInfoActivity.uploadStoreImage(activity, NewStoreInfoActivity.getMdzpImages(activity).get(NewStoreInfoActivity.getImageUploadIndex(activity)), params);
+                activity.uploadStoreImage(activity.mdzpImages.get(activity.imageUploadIndex), params);
             }
 
         }

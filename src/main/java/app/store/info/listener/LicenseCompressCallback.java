@@ -7,12 +7,12 @@ import app.net.logging.LogUtils;
 import java.io.File;
 import java.util.Map;
 
-import k.a.a.h_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 营业执照压缩回调
  */
-public class LicenseCompressCallback implements h_2 {
+public class LicenseCompressCallback implements OnCompressListener {
     public final NewCompleteStoreInfoStepTwoActivity activity;
     public final Map params;
     public final String filePath;
@@ -29,17 +29,17 @@ public class LicenseCompressCallback implements h_2 {
     }
 
     @Override
-    public void a(File file) {
+    public void onSuccess(File file) {
         String filePath = file.getAbsolutePath();
         LogUtils.logFormatted("\u538b\u7f29\u540e\u56fe\u7247\u5730\u5740\uff1a" + filePath);
-        NewCompleteStoreInfoStepTwoActivity.uploadLicenseImage(activity, file, params);
+        activity.uploadLicenseImage(file, params);
     }
 
     @Override
     public void onError(Throwable e) {
         // 压缩失败时上传原图
         File file = new File(filePath);
-        NewCompleteStoreInfoStepTwoActivity.uploadLicenseImage(activity, file, params);
+        activity.uploadLicenseImage(file, params);
     }
 
 }

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
 
 import app.net.logging.LogUtils;
-import app.net.util.LoadingHelper;
-import app.net.util.MessageHelper;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.Map;
 
@@ -25,19 +25,17 @@ public class LicenseUploadObserver extends JavaObserver<String> {
     public void onSuccess(String url) {
         if (url != null) {
             LogUtils.logFormatted("\u4e0a\u4f20\u6210\u529f:" + url);
-            NewCompleteStoreInfoStepTwoActivity.getUploadedLicenses(activity).add(url);
-            NewCompleteStoreInfoStepTwoActivity.getLicenseUploadIndex(activity);
-            NewCompleteStoreInfoStepTwoActivity.setLicenseUploadIndex(activity,
-                    NewCompleteStoreInfoStepTwoActivity.getLicenseUploadIndex(activity) + 1);
-            if (NewCompleteStoreInfoStepTwoActivity.getLicenseUploadIndex(activity)
-                    .equals(NewCompleteStoreInfoStepTwoActivity.getLicenseImages(activity).size())) {
-                LoadingHelper.hide();
+            activity.uploadedLicenses.add(url);
+            activity.licenseUploadIndex = activity.licenseUploadIndex + 1;
+            if (activity.licenseUploadIndex
+                    .equals(activity.licenseImages.size())) {
+                LoadingDialog.dismiss();
                 params.put("license", activity.joinUploadedLicenses());
                 activity.updateStoreInfo(params);
             } else {
-                NewCompleteStoreInfoStepTwoActivity.compressPendingImage(activity,
-                        (String) NewCompleteStoreInfoStepTwoActivity.getLicenseImages(activity)
-                                .get(NewCompleteStoreInfoStepTwoActivity.getLicenseUploadIndex(activity)),
+                activity.uploadLicenseImage(
+                        (String) activity.licenseImages
+                                .get(activity.licenseUploadIndex),
                         params);
             }
         }
@@ -45,8 +43,8 @@ public class LicenseUploadObserver extends JavaObserver<String> {
 
     @Override
     public void onFailure(Throwable e, String errorMsg) {
-        LoadingHelper.hide();
+        LoadingDialog.dismiss();
         LogUtils.logError("\u56fe\u7247\u4e0a\u4f20\u5931\u8d25", e);
-        MessageHelper.INSTANCE.showMessage(activity, errorMsg);
+        ToastUtil.INSTANCE.show(activity, errorMsg);
     }
 }

@@ -21,7 +21,7 @@ public class ShopInfoObserver extends JavaObserver<DictBean> {
         LoadingDialog.dismiss();
         activity.dictBean = dictBean;
         List<DictBean.Data> shopProperty = activity.dictBean.getShopProperty();
-        NewCompleteStoreInfoStepOneActivity.getShopPropertyAdapter(activity).setNewData(shopProperty);
+        NewCompleteStoreInfoStepOneActivity.getPropertyAdapter(activity).setNewData(shopProperty);
 
     }
 

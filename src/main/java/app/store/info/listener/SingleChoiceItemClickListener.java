@@ -20,7 +20,7 @@ public class SingleChoiceItemClickListener implements BaseQuickAdapter.OnItemCli
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
 
-        List<DictBean.Data> data = NewCompleteStoreInfoStepOneActivity.getShopPropertyAdapter(activity).getData();
+        List<DictBean.Data> data = NewCompleteStoreInfoStepOneActivity.getPropertyAdapter(activity).getData();
         for (int j = 0; j < data.size(); j++) {
             if (j == i) {
                 data.get(j).setChoice(true);
@@ -28,7 +28,7 @@ public class SingleChoiceItemClickListener implements BaseQuickAdapter.OnItemCli
             } else {
                 data.get(j).setChoice(false);
             }
-            NewCompleteStoreInfoStepOneActivity.getShopPropertyAdapter(activity).notifyDataSetChanged();
+            NewCompleteStoreInfoStepOneActivity.getPropertyAdapter(activity).notifyDataSetChanged();
         }
     }
 }

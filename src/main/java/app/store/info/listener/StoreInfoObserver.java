@@ -17,7 +17,7 @@ public class StoreInfoObserver extends JavaObserver<NewStoreInfoBean> {
 
     @Override
     public void onSuccess(NewStoreInfoBean bean) {
-        LoadingDialog.a();
+        LoadingDialog.dismiss();
         activity.storeInfo = bean;
         activity.fillStoreInfo();
     }
@@ -25,7 +25,7 @@ public class StoreInfoObserver extends JavaObserver<NewStoreInfoBean> {
     @Override
     public void onFailure(Throwable e, String message) {
         LogUtils.logError("获取门店信息", e);
-        LoadingDialog.a();
-        ToastUtil.INSTANCE.a(activity, message);
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, message);
     }
 }

@@ -17,13 +17,13 @@ public class StoreInfoUpdateObserver extends JavaObserver<Object> {
     @Override
     public void onFailure(Throwable e, String message) {
         LogUtils.logError("获取门店信息", e);
-        LoadingDialog.a();
-        ToastUtil.INSTANCE.a(activity, message);
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, message);
     }
 
     @Override
     public void onSuccess(Object o) {
-        LoadingDialog.a();
-        ToastUtil.INSTANCE.a(activity, "更新成功");
+        LoadingDialog.dismiss();
+        ToastUtil.INSTANCE.show(activity, "更新成功");
     }
 }

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.info.activity.NewCompleteStoreInfoStepTwoActivity;
 
-import d.e.a.d.a_2;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * 是否有独立洗车位监听
  */
-public class WashBayListener implements a_2 {
+public class WashBayListener implements CustomListener {
 
     public final NewCompleteStoreInfoStepTwoActivity activity;
 
@@ -20,15 +20,15 @@ public class WashBayListener implements a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
         TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
         tvTitle.setText("\u662f\u5426\u6709\u72ec\u7acb\u6d17\u8f66\u4f4d");
         TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(v1 -> {
-            NewCompleteStoreInfoStepTwoActivity.getIndependentPicker(activity).p();
-            NewCompleteStoreInfoStepTwoActivity.getIndependentPicker(activity).b();
+            activity.independentPicker.returnData();
+            activity.independentPicker.dismiss();
         });
         TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-        tvCancel.setOnClickListener(v12 -> NewCompleteStoreInfoStepTwoActivity.getIndependentPicker(activity).b());
+        tvCancel.setOnClickListener(v12 -> activity.independentPicker.dismiss());
     }
 }

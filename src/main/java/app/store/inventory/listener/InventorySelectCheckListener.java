@@ -5,9 +5,9 @@ import android.view.View;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.mdkc.activity.InventorySelectionActivity;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class InventorySelectCheckListener implements g_2.a_2 {
+public class InventorySelectCheckListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final InventorySelectionActivity activity;
 
@@ -16,11 +16,11 @@ public class InventorySelectCheckListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.delete_button) {
-            activity.setSelected(false, position);
+            activity.changeQuantity(false, position);
         } else if (view.getId() == R.id.add_button) {
-            activity.setSelected(true, position);
+            activity.changeQuantity(true, position);
         }
     }
 }

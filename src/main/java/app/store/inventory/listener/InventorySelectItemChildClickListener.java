@@ -8,9 +8,9 @@ import com.torvivo.store.store.welvevan.store.mdkc.bean.InventorySelectBean;
 
 import java.util.List;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class InventorySelectItemChildClickListener implements g_2.a_2 {
+public class InventorySelectItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final InventorySelectionActivity activity;
 
@@ -19,15 +19,15 @@ public class InventorySelectItemChildClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.rl_main_view) {
-            List<InventorySelectBean> data = activity.adapter.getData();
+            List<InventorySelectBean> data = activity.categoryAdapter.getData();
             for (InventorySelectBean datum : data) {
                 datum.setChoice(false);
             }
             data.get(position).setChoice(true);
-            activity.adapter.notifyDataSetChanged();
-            activity.productAdapter.setData(data.get(position).getProducts());
+            activity.categoryAdapter.notifyDataSetChanged();
+            activity.productAdapter.setNewData(data.get(position).getProducts());
         }
     }
 }

@@ -6,8 +6,8 @@ import com.torvivo.store.store.welvevan.store.mdkc.bean.InventorySelectBean;
 
 import java.util.List;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class InventorySelectObserver extends JavaObserver<List<InventorySelectBean>> {
 
@@ -21,11 +21,11 @@ public class InventorySelectObserver extends JavaObserver<List<InventorySelectBe
     public void onSuccess(List<InventorySelectBean> inventorySelectBeans) {
         LoadingDialog.dismiss();
         if(inventorySelectBeans != null && inventorySelectBeans.size() > 0){
-            activity.adapter.setData(inventorySelectBeans);
+            activity.categoryAdapter.setNewData(inventorySelectBeans);
             if(inventorySelectBeans.size() > 0){
                 inventorySelectBeans.get(0).setChoice(true);
             }
-            activity.productAdapter.setData(inventorySelectBeans.get(0).getProducts());
+            activity.productAdapter.setNewData(inventorySelectBeans.get(0).getProducts());
         }
     }
 

@@ -14,6 +14,6 @@ public class InventorySelectRefreshListener implements ProductSelectAdapter.Quan
 
     @Override
     public void onQuantityChanged() {
-        activity.loadData();
+        activity.updateTotalAmount();
     }
 }

@@ -6,8 +6,8 @@ import com.torvivo.store.store.welvevan.store.mdkc.bean.PurchaseRecordBean;
 
 import java.util.List;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class PurchaseRecordObserver extends JavaObserver<List<PurchaseRecordBean>> {
 
@@ -20,7 +20,7 @@ public class PurchaseRecordObserver extends JavaObserver<List<PurchaseRecordBean
     @Override
     public void onSuccess(List<PurchaseRecordBean> purchaseRecordBeans) {
         LoadingDialog.dismiss();
-        activity.adapter.setData(purchaseRecordBeans);
+        activity.purchaseAdapter.setNewData(purchaseRecordBeans);
     }
 
     @Override

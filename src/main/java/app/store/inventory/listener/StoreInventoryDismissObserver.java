@@ -4,9 +4,9 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventoryActivity;
 import com.torvivo.store.store.welvevan.store.mdkc.view.WaterZyDialog;
 
-import app.base.util.LoadingDialog;
-import app.base.util.SuccessToast;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class StoreInventoryDismissObserver extends JavaObserver<Object> {
 

@@ -7,9 +7,9 @@ import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.mdkc.activity.InventorySelectionActivity;
 import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventoryActivity;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class StoreInventoryItemChildClickListener implements g_2.a_2 {
+public class StoreInventoryItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     public final StoreInventoryActivity activity;
 
@@ -18,7 +18,7 @@ public class StoreInventoryItemChildClickListener implements g_2.a_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.cz_TV) {
             int type = activity.adapter.getData().get(position).getType();
             String productId = activity.adapter.getData().get(position).getProductId();

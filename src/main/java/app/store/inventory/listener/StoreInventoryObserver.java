@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventoryActivity;
 import com.torvivo.store.store.welvevan.store.mdkc.bean.KcBean;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class StoreInventoryObserver extends JavaObserver<KcBean> {
 
@@ -23,7 +23,7 @@ public class StoreInventoryObserver extends JavaObserver<KcBean> {
             activity.tvKtsl.setText(kcBean.getBucket() + "");
             activity.tvKtzt.setText(kcBean.getExchangeBuckets() + "");
             activity.tvKtsx.setText(kcBean.getLimitBucket() + "");
-            activity.adapter.setData(kcBean.getProducts());
+            activity.adapter.setNewData(kcBean.getProducts());
         }
     }
 

@@ -6,9 +6,9 @@ import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventoryActivi
 import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventorySubmitActivity;
 
 import app.ui.ActivityStack;
-import app.base.util.LoadingDialog;
-import app.base.util.SuccessToast;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class StoreInventorySubmitObserver extends JavaObserver<Object> {
 

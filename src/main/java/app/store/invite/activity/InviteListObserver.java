@@ -1,7 +1,7 @@
 package app.store.invite.activity;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.share.activity.LineStoreInviteListActivity;
@@ -18,7 +18,7 @@ public class InviteListObserver extends JavaObserver<InviteBean> {
     @Override
     public void onSuccess(InviteBean inviteBean) {
         LoadingDialog.dismiss();
-        LineStoreInviteListActivity.getAdapter(activity).a(inviteBean.getList());
+        LineStoreInviteListActivity.getAdapter(activity).setNewData(inviteBean.getList());
         activity.tvInvite.setText(inviteBean.getTotal());
     }
 

@@ -5,9 +5,9 @@ import android.os.Handler;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.onlinestore.share.activity.LineStoreInviteListActivity;
 
-import d.g.l_2;
+import com.cjj.MaterialRefreshListener;
 
-public class InviteRefreshListener extends l_2 {
+public class InviteRefreshListener extends MaterialRefreshListener {
 
     public final LineStoreInviteListActivity activity;
 
@@ -17,18 +17,18 @@ public class InviteRefreshListener extends l_2 {
 
     // Pull to refresh: reloads the invite list, then ends the refresh after 2s.
     @Override
-    public void a(MaterialRefreshLayout materialRefreshLayout) {
+    public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
         materialRefreshLayout.setIsOverLay(false);
         materialRefreshLayout.setWaveShow(false);
         new Handler().postDelayed(() -> {
             LineStoreInviteListActivity.refreshInviteList(activity);
-            materialRefreshLayout.c();
+            materialRefreshLayout.finishRefresh();
         }, 2000);
     }
 
     // Load more: nothing to load, just ends it after 500ms.
     @Override
-    public void b(MaterialRefreshLayout materialRefreshLayout) {
-        new Handler().postDelayed(() -> activity.materialRefreshLayout.d(), 500);
+    public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+        new Handler().postDelayed(() -> activity.materialRefreshLayout.finishRefreshLoadMore(), 500);
     }
 }

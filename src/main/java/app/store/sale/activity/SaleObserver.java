@@ -1,7 +1,7 @@
 package app.store.sale.activity;
 
-import app.base.util.LoadingDialog;
-import app.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.kscp.activity.LIneStoreSaleActivity;
@@ -20,7 +20,7 @@ public class SaleObserver extends JavaObserver<List<SaleBean>> {
     @Override
     public void onSuccess(List<SaleBean> list) {
         LoadingDialog.dismiss();
-        LIneStoreSaleActivity.getAdapter(activity).a(list);
+        LIneStoreSaleActivity.getAdapter(activity).setNewData(list);
     }
 
     @Override

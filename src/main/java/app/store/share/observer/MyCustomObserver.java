@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.share.bean.MyCustom;
 import com.torvivo.store.store.welvevan.store.share.fragment.MyCustomFragment;
 
-import app.shop.client.base.widget.LoadingDialog;
-import app.shop.client.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class MyCustomObserver extends JavaObserver<List<MyCustom>> {
     public void onSuccess(List<MyCustom> myCustomList) {
         LoadingDialog.dismiss();
         MyCustomFragment.setCustomList(fragment, myCustomList);
-        MyCustomFragment.getCustomAdapter(fragment).a(MyCustomFragment.getCustomList(fragment));
+        MyCustomFragment.getCustomAdapter(fragment).setNewData(MyCustomFragment.getCustomList(fragment));
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.wallet.bean.IncomeBean;
 import com.torvivo.store.store.welvevan.store.share.fragment.MyProfitFragment;
 
-import app.shop.client.base.widget.LoadingDialog;
-import app.shop.client.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 /**
  * description ：我的收益
@@ -21,7 +21,7 @@ public class MyProfitObserver extends JavaObserver<IncomeBean> {
     @Override
     public void onSuccess(IncomeBean incomeBean) {
         LoadingDialog.dismiss();
-        MyProfitFragment.getProfitAdapter(fragment).a(incomeBean.getList());
+        MyProfitFragment.getProfitAdapter(fragment).setNewData(incomeBean.getList());
         if (incomeBean.getPrepareIncome() != null){
             fragment.showPrepareIncome(incomeBean.getPrepareIncome().getIncome(),
                     incomeBean.getPrepareIncome().getServiceProjects()

@@ -19,46 +19,46 @@ public class BillAdapter extends BaseQuickAdapter<BillBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, BillBean item) {
 
-        helper.a(R.id.tv_detail, item.getName());
-        helper.a(R.id.tv_time, item.getCreate_time());
+        helper.setText(R.id.tv_detail, item.getName());
+        helper.setText(R.id.tv_time, item.getCreate_time());
 
         if (item.getStatus() == 1) {
             //0 提现中 1 已提现
             if ("0".equals(item.getTx_status())) {
-                helper.a(R.id.tv_bill_status, "提现中");
+                helper.setText(R.id.tv_bill_status, "提现中");
             } else if ("1".equals(item.getTx_status())) {
-                helper.a(R.id.tv_bill_status, "已提现");
+                helper.setText(R.id.tv_bill_status, "已提现");
             }
             //提现:-MONEY
-            helper.d(R.id.tv_money, mContext.getResources().getColor(R.color.deepRed));
-            helper.a(R.id.tv_money, "-" + item.getMoney());
+            helper.setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.deepRed));
+            helper.setText(R.id.tv_money, "-" + item.getMoney());
         } else if (item.getStatus() == 2) {
             //已退款:+MONEY
-            helper.a(R.id.tv_bill_status, "已退款");
-            helper.d(R.id.tv_money, mContext.getResources().getColor(R.color.deepGreen));
-            helper.a(R.id.tv_money, "+" + item.getMoney());
+            helper.setText(R.id.tv_bill_status, "已退款");
+            helper.setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.deepGreen));
+            helper.setText(R.id.tv_money, "+" + item.getMoney());
         } else if (item.getStatus() == 3) {
             //已付款:-MONEY
-            helper.a(R.id.tv_bill_status, "已付款");
-            helper.d(R.id.tv_money, mContext.getResources().getColor(R.color.deepRed));
-            helper.a(R.id.tv_money, "-" + item.getMoney());
+            helper.setText(R.id.tv_bill_status, "已付款");
+            helper.setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.deepRed));
+            helper.setText(R.id.tv_money, "-" + item.getMoney());
         } else if (item.getStatus() == 4) {
             //已入账:+MONEY
-            helper.a(R.id.tv_bill_status, "已入账");
-            helper.d(R.id.tv_money, mContext.getResources().getColor(R.color.deepGreen));
-            helper.a(R.id.tv_money, "+" + item.getMoney());
+            helper.setText(R.id.tv_bill_status, "已入账");
+            helper.setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.deepGreen));
+            helper.setText(R.id.tv_money, "+" + item.getMoney());
         } else if (item.getStatus() == 5) {
             //退桶:+MONEY
-            helper.a(R.id.tv_bill_status, "退桶");
-            helper.d(R.id.tv_money, mContext.getResources().getColor(R.color.deepGreen));
-            helper.a(R.id.tv_money, "+" + item.getMoney());
+            helper.setText(R.id.tv_bill_status, "退桶");
+            helper.setTextColor(R.id.tv_money, mContext.getResources().getColor(R.color.deepGreen));
+            helper.setText(R.id.tv_money, "+" + item.getMoney());
         }
 
         if (TextUtils.isEmpty(item.getOrderNum())) {
-            helper.a(R.id.tv_num, false);
+            helper.setGone(R.id.tv_num, false);
         } else {
-            helper.a(R.id.tv_num, true);
-            helper.a(R.id.tv_num, item.getOrderNum());
+            helper.setGone(R.id.tv_num, true);
+            helper.setText(R.id.tv_num, item.getOrderNum());
         }
     }
 }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillDetailActivity;
 
-import app.picker.view.listener.CustomViewListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * 日期选择器设置
  */
-public class BillDetailDateListener implements CustomViewListener {
+public class BillDetailDateListener implements CustomListener {
 
     public final BillDetailActivity activity;
 
@@ -25,10 +25,13 @@ public class BillDetailDateListener implements CustomViewListener {
         TextView ok = view.findViewById(2131297275);
         title.setText("请选择时间");
         ok.setOnClickListener(v -> {
-            BillDetailActivity.getTimePicker(activity).p();
-            BillDetailActivity.getTimePicker(activity).b();
+            BillDetailActivity.getPicker(activity).returnData();
+            BillDetailActivity.getPicker(activity).dismiss();
+            // a new month starts again from its first page
+            BillDetailActivity.setLoading(activity, false);
+            BillDetailActivity.setPageNum(activity, 1);
             BillDetailActivity.requestBills(activity);
         });
-        cancel.setOnClickListener(v -> BillDetailActivity.getTimePicker(activity).b());
+        cancel.setOnClickListener(v -> BillDetailActivity.getPicker(activity).dismiss());
     }
 }

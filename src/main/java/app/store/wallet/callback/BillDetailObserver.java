@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillDetailActivity;
 import com.torvivo.store.store.welvevan.store.wallet.bean.BillBean;
 
-import app.shop.client.base.widget.LoadingDialog;
-import app.shop.client.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.Collection;
 import java.util.List;
@@ -24,15 +24,15 @@ public class BillDetailObserver extends JavaObserver<List<BillBean>> {
     @Override
     public void onSuccess(List<BillBean> billBeans) {
         LoadingDialog.dismiss();
-        if (!BillDetailActivity.isLoadMore(activity)){
-            BillDetailActivity.getBillAdapter(activity).a(billBeans);
-            activity.refreshLayout.c();
+        if (!BillDetailActivity.isLoading(activity)){
+            BillDetailActivity.getBillAdapter(activity).setNewData(billBeans);
+            activity.refreshLayout.finishRefresh();
         }else{
-            BillDetailActivity.getBillAdapter(activity).a((Collection) billBeans);
-            activity.refreshLayout.d();
+            BillDetailActivity.getBillAdapter(activity).addData((Collection) billBeans);
+            activity.refreshLayout.finishRefreshLoadMore();
         }
-        BillDetailActivity.getBillAdapter(activity).r();
-        if (billBeans.size() == 0 & !BillDetailActivity.isLoadMore(activity)){
+        BillDetailActivity.getBillAdapter(activity).removeAllFooterView();
+        if (billBeans.size() == 0 & !BillDetailActivity.isLoading(activity)){
             activity.refreshLayout.setLoadMore(false);
         }else{
             if (billBeans.size() < BillDetailActivity.getPageSize(activity)) {
@@ -46,11 +46,11 @@ public class BillDetailObserver extends JavaObserver<List<BillBean>> {
     @Override
     public void onFailure(Throwable t, String errorMessage) {
         LoadingDialog.dismiss();
-        if (!BillDetailActivity.isLoadMore(activity)) {
-            activity.refreshLayout.c();
+        if (!BillDetailActivity.isLoading(activity)) {
+            activity.refreshLayout.finishRefresh();
         } else {
-            activity.refreshLayout.d();
-            BillDetailActivity.previousPage(activity);
+            activity.refreshLayout.finishRefreshLoadMore();
+            BillDetailActivity.decrementPageNum(activity);
         }
         ToastUtil.INSTANCE.show(activity, errorMessage);
     }

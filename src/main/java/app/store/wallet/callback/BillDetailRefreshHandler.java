@@ -18,16 +18,16 @@ public class BillDetailRefreshHandler extends RefreshListener {
 
     @Override
     public void onRefresh(MaterialRefreshLayout refreshLayout) {
-        BillDetailActivity.setLoadMore(activity, false);
-        BillDetailActivity.setPage(activity, 1);
+        BillDetailActivity.setLoading(activity, false);
+        BillDetailActivity.setPageNum(activity, 1);
         BillDetailActivity.requestBills(activity);
     }
 
     @Override
     public void onLoadMore(MaterialRefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
-        BillDetailActivity.setLoadMore(activity, true);
-        BillDetailActivity.nextPage(activity);
+        BillDetailActivity.setLoading(activity, true);
+        BillDetailActivity.incrementPageNum(activity);
         BillDetailActivity.requestBills(activity);
     }
 }

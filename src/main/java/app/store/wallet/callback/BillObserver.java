@@ -4,7 +4,7 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillActivity;
 import com.torvivo.store.store.welvevan.store.wallet.bean.BillBean;
 
-import app.shop.client.base.widget.ToastUtil;
+import app.util.ToastUtil;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,15 +22,15 @@ public class BillObserver extends JavaObserver<List<BillBean>> {
 
     @Override
     public void onSuccess(List<BillBean> billBeans) {
-        if (!BillActivity.isLoadMore(activity)){
-            BillActivity.getBillAdapter(activity).a(billBeans);
-            activity.refreshLayout.c();
+        if (!BillActivity.isLoading(activity)){
+            BillActivity.getBillAdapter(activity).setNewData(billBeans);
+            activity.refreshLayout.finishRefresh();
         }else{
-            BillActivity.getBillAdapter(activity).a((Collection) billBeans);
-            activity.refreshLayout.d();
+            BillActivity.getBillAdapter(activity).addData((Collection) billBeans);
+            activity.refreshLayout.finishRefreshLoadMore();
         }
-        BillActivity.getBillAdapter(activity).r();
-        if (billBeans.size() == 0 & !BillActivity.isLoadMore(activity)){
+        BillActivity.getBillAdapter(activity).removeAllFooterView();
+        if (billBeans.size() == 0 & !BillActivity.isLoading(activity)){
             activity.refreshLayout.setLoadMore(false);
         }else{
             if (billBeans.size() < BillActivity.getPageSize(activity)) {
@@ -43,11 +43,11 @@ public class BillObserver extends JavaObserver<List<BillBean>> {
 
     @Override
     public void onFailure(Throwable t, String errorMessage) {
-        if (!BillActivity.isLoadMore(activity)) {
-            activity.refreshLayout.c();
+        if (!BillActivity.isLoading(activity)) {
+            activity.refreshLayout.finishRefresh();
         } else {
-            activity.refreshLayout.d();
-            BillActivity.previousPage(activity);
+            activity.refreshLayout.finishRefreshLoadMore();
+            BillActivity.decrementPageNum(activity);
         }
         ToastUtil.INSTANCE.show(activity, errorMessage);
     }

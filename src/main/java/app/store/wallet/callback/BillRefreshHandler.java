@@ -18,16 +18,16 @@ public class BillRefreshHandler extends RefreshListener {
 
     @Override
     public void onRefresh(MaterialRefreshLayout refreshLayout) {
-        BillActivity.setLoadMore(activity, false);
-        BillActivity.setPage(activity, 1);
+        BillActivity.setLoading(activity, false);
+        BillActivity.setPageNum(activity, 1);
         BillActivity.requestBills(activity);
     }
 
     @Override
     public void onLoadMore(MaterialRefreshLayout refreshLayout) {
         super.onLoadMore(refreshLayout);
-        BillActivity.setLoadMore(activity, true);
-        BillActivity.nextPage(activity);
+        BillActivity.setLoading(activity, true);
+        BillActivity.incrementPageNum(activity);
         BillActivity.requestBills(activity);
     }
 }

@@ -25,7 +25,7 @@ public class BillTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public int getCount() {
-        return activity.titles == null ? 0 : activity.titles.length;
+        return activity.dateOptions == null ? 0 : activity.dateOptions.length;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class BillTabAdapter extends CommonNavigatorAdapter {
         ColorTransitionPagerTitleView title = new ColorTransitionPagerTitleView(context);
         title.setNormalColor(activity.getResources().getColor(R.color.white));
         title.setSelectedColor(activity.getResources().getColor(R.color.white));
-        title.setText(activity.titles[position]);
+        title.setText(activity.dateOptions[position]);
         title.setTextSize(12);
         title.setOnClickListener(new BillTabClickListener(this, position));
         return title;

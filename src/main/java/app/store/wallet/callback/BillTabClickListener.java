@@ -19,8 +19,8 @@ public class BillTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BillActivity.getTabHelper(adapter.activity).c(index);
-        BillActivity.setSelectedTab(adapter.activity, index + 1);
-        BillActivity.reloadData(adapter.activity);
+        BillActivity.getIndicatorHelper(adapter.activity).handlePageSelected(index);
+        BillActivity.setBalancePage(adapter.activity, index + 1);
+        BillActivity.requestBalance(adapter.activity);
     }
 }

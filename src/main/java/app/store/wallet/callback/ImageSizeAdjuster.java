@@ -1,44 +1,44 @@
 package app.store.wallet.callback;
 
-import app.image.loader.ImageConfig;
-import app.image.loader.callback.ImageCallback;
-import app.kit.display.util.DimensionUtils;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.callback.ImageFixCallback;
+import app.lib.android.util.DimensionUtils;
 
 /**
  * 图片尺寸适配回调：按屏幕宽度等比缩放
  */
-public class ImageSizeAdjuster implements ImageCallback {
+public class ImageSizeAdjuster implements ImageFixCallback {
 
-    public final ImageHolder holder;
+    public final IncomeStatementObserver holder;
 
-    public ImageSizeAdjuster(ImageHolder holder){
+    public ImageSizeAdjuster(IncomeStatementObserver holder){
         this.holder = holder;
     }
 
     @Override
-    public void onPrepare(ImageConfig slider) {
+    public void onPrepare(ImageHolder slider) {
 
     }
 
     @Override
-    public void onSizeReady(ImageConfig slider, int width, int height, ImageConfig.SizeInfo sizeInfo) {
+    public void onSizeReady(ImageHolder slider, int width, int height, ImageHolder.SizeInfo sizeInfo) {
 
     }
 
     @Override
-    public void onImageReady(ImageConfig imageSlideView, int width, int height) {
-        imageSlideView.setScaleType(ImageConfig.ScaleType.fit_xy);
-        imageSlideView.setWidth(DimensionUtils.getScreenWidth(holder.context) - DimensionUtils.dp2px(holder.context, 32));
-        imageSlideView.setHeight(DimensionUtils.getScreenWidth(holder.context) * height / width);
+    public void onImageReady(ImageHolder imageSlideView, int width, int height) {
+        imageSlideView.setScaleType(ImageHolder.ScaleType.fit_xy);
+        imageSlideView.setWidth(DimensionUtils.getScreenWidth(holder.activity) - DimensionUtils.dp2px(holder.activity, 32));
+        imageSlideView.setHeight(DimensionUtils.getScreenWidth(holder.activity) * height / width);
     }
 
     @Override
-    public void onLoading(ImageConfig slider) {
+    public void onLoading(ImageHolder slider) {
 
     }
 
     @Override
-    public void onFailure(ImageConfig slider, Exception exception) {
+    public void onFailure(ImageHolder slider, Exception exception) {
 
     }
 }

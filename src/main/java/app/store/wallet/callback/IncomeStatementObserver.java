@@ -19,22 +19,22 @@ public class IncomeStatementObserver extends JavaObserver<IncomeShowBean> {
 
     @Override
     public void onSuccess(IncomeShowBean s) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         if(s == null){
             return;
         }
-        RichText.a(activity);
-        RichTextConfig.RichTextConfigBuild builder = RichText.b(s.getContent());
-        builder.a(false);
-        builder.b(true);
+        RichText.initCacheDir(activity);
+        RichTextConfig.RichTextConfigBuild builder = RichText.fromHtml(s.getContent());
+        builder.autoFix(false);
+        builder.clickable(true);
         builder.scaleType(ImageHolder.ScaleType.fit_start);
-        builder.a(new ImageSizeAdjuster(this));
+        builder.fix(new ImageSizeAdjuster(this));
         builder.into(activity.tvContent);
     }
 
     @Override
     public void onFailure(Throwable tr, String errorMsg) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
     }
 
 }

@@ -8,8 +8,8 @@ import com.torvivo.store.store.welvevan.store.wallet.bean.IncomeSumBean;
 
 import app.image.glide.DecimalUtils;
 import app.net.logging.LogUtils;
-import app.shop.client.base.widget.LoadingDialog;
-import app.shop.client.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 /**
  * 收益统计观察者
@@ -25,12 +25,12 @@ public class IncomeSumObserver extends JavaObserver<IncomeSumBean> {
     @Override
     public void onSuccess(IncomeSumBean IncomeSumBean) {
         if (IncomeSumBean != null && !TextUtils.isEmpty(IncomeSumBean.getCommission_money())){
-            walletActivit.setCommissionMoney(activity, IncomeSumBean.getCommission_money());
-            walletActivit.setCommissionStatus(activity, IncomeSumBean.getCommission_status());
+            walletActivit.setCommissionAmount(activity, IncomeSumBean.getCommission_money());
+            walletActivit.setMode(activity, IncomeSumBean.getCommission_status());
             activity.tvTgyj.setText(IncomeSumBean.getCommission_money());
             //总计金额
-            activity.tvTotalAmount.setText(DecimalUtils.stripTrailingZeros(String.valueOf(DecimalUtils.add2(Double.parseDouble(walletActivit.getShopMoney(activity)), Double.parseDouble(
-                    walletActivit.getCommissionMoney(activity)
+            activity.tvTotalAmount.setText(DecimalUtils.stripTrailingZeros(String.valueOf(DecimalUtils.add2(Double.parseDouble(walletActivit.getTotalAmount(activity)), Double.parseDouble(
+                    walletActivit.getCommissionAmount(activity)
             )))));
         }
     }

@@ -8,8 +8,8 @@ import com.torvivo.store.store.welvevan.store.wallet.bean.ShopSumBean;
 
 import app.image.glide.DecimalUtils;
 import app.net.logging.LogUtils;
-import app.shop.client.base.widget.LoadingDialog;
-import app.shop.client.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 /**
  * 门店统计观察者
@@ -25,11 +25,11 @@ public class ShopSumObserver extends JavaObserver<ShopSumBean> {
     @Override
     public void onSuccess(ShopSumBean shopSumBean) {
         if (shopSumBean != null && !TextUtils.isEmpty(shopSumBean.getMoney())){
-            walletActivit.setShopMoney(activity, shopSumBean.getMoney());
+            walletActivit.setTotalAmount(activity, shopSumBean.getMoney());
             activity.tvMdys.setText(shopSumBean.getMoney());
             //总计金额
-            activity.tvTotalAmount.setText(DecimalUtils.stripTrailingZeros(String.valueOf(DecimalUtils.add2(Double.parseDouble(walletActivit.getShopMoney(activity)), Double.parseDouble(
-                    walletActivit.getCommissionMoney(activity)
+            activity.tvTotalAmount.setText(DecimalUtils.stripTrailingZeros(String.valueOf(DecimalUtils.add2(Double.parseDouble(walletActivit.getTotalAmount(activity)), Double.parseDouble(
+                    walletActivit.getCommissionAmount(activity)
             )))));
         }
     }

@@ -6,8 +6,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillActivity;
 import com.torvivo.store.store.welvevan.store.wallet.bean.StatisticsBean;
 
-import app.shop.client.base.widget.LoadingDialog;
-import app.shop.client.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 /**
  * 统计数据观察类

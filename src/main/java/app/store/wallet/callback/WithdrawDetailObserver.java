@@ -7,8 +7,8 @@ import com.torvivo.store.store.welvevan.store.wallet.activity.WithdrawDetailActi
 import com.torvivo.store.store.welvevan.store.wallet.bean.WithdrawBean;
 
 import app.net.logging.LogUtils;
-import app.shop.client.base.widget.LoadingDialog;
-import app.shop.client.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 /**
  * 提现详情观察类

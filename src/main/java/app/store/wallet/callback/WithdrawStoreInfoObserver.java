@@ -18,7 +18,7 @@ public class WithdrawStoreInfoObserver extends JavaObserver<JavaStoreInfoBean> {
     @Override
     public void onSuccess(JavaStoreInfoBean s) {
         WithdrawActivity.setStoreInfo(activity, s);
-        if (1 == activity.walletType) {
+        if (1 == activity.type) {
             activity.tvWalletMoney.setText("可用余额:" + s.getCommission_money() + "元");
         } else {
             activity.tvWalletMoney.setText("可用余额:" + s.getMoney() + "元");

@@ -21,7 +21,7 @@ public class WithdrawSubmitCallback extends JavaObserver<WithdrawBean> {
 
     @Override
     public void onSuccess(WithdrawBean s) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         ToastUtil.INSTANCE.show(activity, "提现发起成功");
         Intent intent = new Intent(activity, WithdrawDetailActivity.class);
         intent.putExtra("withdrawId", s.getWithdrawals_id());
@@ -31,7 +31,7 @@ public class WithdrawSubmitCallback extends JavaObserver<WithdrawBean> {
 
     @Override
     public void onFailure(Throwable tr, String errorMsg) {
-        LoadingDialog.dismissLoading();
+        LoadingDialog.dismiss();
         LogUtils.logError("提现发起失败", tr);
         ToastUtil.INSTANCE.show(activity, errorMsg);
     }

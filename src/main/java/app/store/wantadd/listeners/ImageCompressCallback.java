@@ -3,11 +3,11 @@ package app.store.wantadd.listeners;
 import com.torvivo.store.store.welvevan.store.gsdd.fragment.WantAddFragment;
 
 import app.net.logging.LogUtils;
-import lib.image.compress.ImageCompressListener;
+import top.zibin.luban.OnCompressListener;
 
 import java.io.File;
 
-public class ImageCompressCallback implements ImageCompressListener {
+public class ImageCompressCallback implements OnCompressListener {
     public final WantAddFragment fragment;
     public final String path;
 
@@ -22,15 +22,15 @@ public class ImageCompressCallback implements ImageCompressListener {
     }
 
     @Override
-    public void onCompressed(File file) {
+    public void onSuccess(File file) {
         LogUtils.logFormatted("压缩后图片地址：" + file.getAbsolutePath());
-        WantAddFragment.callUploadFile(fragment, file);
+        fragment.uploadImage(file);
     }
 
     @Override
     public void onError(Throwable throwable) {
         // compression failed: upload the original image instead
         File file = new File(path);
-        WantAddFragment.callUploadFile(fragment, file);
+        fragment.uploadImage(file);
     }
 }

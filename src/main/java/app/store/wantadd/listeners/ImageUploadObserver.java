@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.gsdd.fragment.WantAddFragment;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.widget.LoadingDialog;
-import app.store.main.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class ImageUploadObserver extends JavaObserver<String> {
     public final WantAddFragment fragment;
@@ -19,14 +19,13 @@ public class ImageUploadObserver extends JavaObserver<String> {
 
         if (url != null) {
             LogUtils.logFormatted("上传成功:" + url);
-            WantAddFragment.getUploadedUrls(fragment).add(url);
-            WantAddFragment.getUploadIndex(fragment);
-            WantAddFragment.setUploadIndex(fragment,WantAddFragment.getUploadIndex(fragment) + 1);
+            fragment.uploadedUrls.add(url);
+            fragment.uploadIndex = fragment.uploadIndex + 1;
             // photos are uploaded one by one; submit once the last one is done
-            if (WantAddFragment.getUploadIndex(fragment).equals(WantAddFragment.getPhotoPaths(fragment).size())) {
-                WantAddFragment.callSubmitIdList(fragment, fragment.buildProjectListJson());
+            if (fragment.uploadIndex.equals(fragment.photoPaths.size())) {
+                fragment.uploadProjects(fragment.getProjectJson());
             } else {
-                WantAddFragment.callUploadPhoto(fragment, WantAddFragment.getPhotoPaths(fragment).get(WantAddFragment.getUploadIndex(fragment)));
+                fragment.compressImage(fragment.photoPaths.get(fragment.uploadIndex));
             }
         }
     }
@@ -36,6 +35,6 @@ public class ImageUploadObserver extends JavaObserver<String> {
 
         LoadingDialog.dismiss();
         LogUtils.logError("图片上传失败", e);
-        ToastUtil.INSTANCE.show(WantAddFragment.getFragmentContext(fragment), message);
+        ToastUtil.INSTANCE.show(fragment.context, message);
     }
 }

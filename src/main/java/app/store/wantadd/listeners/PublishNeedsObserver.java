@@ -9,8 +9,8 @@ import com.torvivo.store.store.welvevan.store.gsdd.bean.NeedsResultBean;
 import com.torvivo.store.store.welvevan.store.gsdd.fragment.WantAddFragment;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.widget.LoadingDialog;
-import app.store.main.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class PublishNeedsObserver extends JavaObserver<NeedsResultBean> {
 
@@ -24,11 +24,11 @@ public class PublishNeedsObserver extends JavaObserver<NeedsResultBean> {
     public void onSuccess(NeedsResultBean r) {
         LogUtils.logFormatted("发布成功：" + JSON.toJSONString(r));
         LoadingDialog.dismiss();
-        Intent intent = new Intent(WantAddFragment.getFragmentContext(fragment), OrderPayActivity.class);
+        Intent intent = new Intent(fragment.context, OrderPayActivity.class);
         intent.putExtra("orderId", r.getId());
         intent.putExtra("payMoney", this.fragment.priceFormat.format(r.getZ_money()));
         this.fragment.startActivity(intent);
-        WantAddFragment.callResetForm(fragment);
+        fragment.resetForm();
     }
 
     @Override
@@ -36,9 +36,9 @@ public class PublishNeedsObserver extends JavaObserver<NeedsResultBean> {
         LoadingDialog.dismiss();
         LogUtils.logError("发布需求失败", e);
         // put the "add photo" placeholder back if there is room for more photos
-        if (WantAddFragment.callIndexOfAddButton(fragment) == -1 && WantAddFragment.getPhotoPaths(fragment).size() < 9) {
-            WantAddFragment.getPhotoPaths(fragment).add("ADD");
+        if (fragment.getAddButton() == -1 && fragment.photoPaths.size() < 9) {
+            fragment.photoPaths.add("ADD");
         }
-        ToastUtil.INSTANCE.show(WantAddFragment.getFragmentContext(fragment), "没有通过审核,暂不能发布需求");
+        ToastUtil.INSTANCE.show(fragment.context, "没有通过审核,暂不能发布需求");
     }
 }

@@ -19,7 +19,7 @@ public class WantAddTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        WantAddFragment.callUpdateSubmitState(this.fragment);
+        this.fragment.calculateTotal();
     }
 
     @Override

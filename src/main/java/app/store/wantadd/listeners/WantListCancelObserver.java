@@ -5,8 +5,8 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.gsdd.fragment.WantListStateFragment;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.widget.LoadingDialog;
-import app.store.main.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class WantListCancelObserver extends JavaObserver<String> {
     public final WantListStateFragment fragment;
@@ -19,7 +19,7 @@ public class WantListCancelObserver extends JavaObserver<String> {
     public void onSuccess(String s) {
         LoadingDialog.dismiss();
         ToastUtil.INSTANCE.show(WantListStateFragment.getContext(fragment),"取消成功");
-        WantListStateFragment.loadOrders(fragment,WantListStateFragment.getType(fragment), MyApplication.preferences.getString("XUNMA_TOKEN", ""));
+        WantListStateFragment.requestOrders(fragment,WantListStateFragment.getType(fragment), MyApplication.preferences.getString("XUNMA_TOKEN", ""));
 
     }
 

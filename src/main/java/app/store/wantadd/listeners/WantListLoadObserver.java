@@ -5,8 +5,8 @@ import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectOrderBean;
 import com.torvivo.store.store.welvevan.store.gsdd.fragment.WantListStateFragment;
 
 import app.net.logging.LogUtils;
-import app.store.main.common.widget.LoadingDialog;
-import app.store.main.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class WantListLoadObserver extends JavaObserver<List<ProjectOrderBean>> {
         WantListStateFragment.setLoaded(fragment,false);
         LoadingDialog.dismiss();
         WantListStateFragment.setOrders(fragment,projectOrderBeans);
-        WantListStateFragment.getAdapter(fragment).setData(WantListStateFragment.getOrders(fragment));
+        WantListStateFragment.getAdapter(fragment).setNewData(WantListStateFragment.getOrders(fragment));
     }
 
     @Override

@@ -26,9 +26,9 @@ public class WantListRefreshListener extends RefreshListener {
 
         // reload the list after a short delay, then end the refresh animation
         new Handler().postDelayed(() -> {
-            WantListStateFragment.loadOrders(fragment, WantListStateFragment.getType(fragment),
+            WantListStateFragment.requestOrders(fragment, WantListStateFragment.getType(fragment),
                     MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
         }, 2000);
     }
 
@@ -36,7 +36,7 @@ public class WantListRefreshListener extends RefreshListener {
     public void onLoadMore(MaterialRefreshLayout refreshLayout) {
         // no paging: just end the load-more animation
         new Handler().postDelayed(() -> {
-            layout.d();
+            layout.finishRefreshLoadMore();
         }, 500);
     }
 

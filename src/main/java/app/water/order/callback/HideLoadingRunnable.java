@@ -1,6 +1,6 @@
 package app.water.order.callback;
 
-import app.shop.main.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 
 public class HideLoadingRunnable implements Runnable {
 

@@ -3,9 +3,9 @@ package app.water.order.callback;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_water.fragment.WaterOrderFragment;
 
-import app.shop.main.common.util.LoadingDialog;
-import app.shop.main.common.util.SuccessToast;
-import app.shop.main.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class OrderCancelObserver extends JavaObserver<Object> {
     public final WaterOrderFragment fragment;

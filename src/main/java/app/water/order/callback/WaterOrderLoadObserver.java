@@ -8,8 +8,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_water.bean.WaterOrderBean;
 import com.torvivo.store.store.welvevan.store.new_water.fragment.WaterOrderFragment;
 
-import app.shop.main.common.util.LoadingDialog;
-import app.shop.main.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class WaterOrderLoadObserver extends JavaObserver<WaterOrderBean> {
     public final WaterOrderFragment fragment;
@@ -24,25 +24,25 @@ public class WaterOrderLoadObserver extends JavaObserver<WaterOrderBean> {
     public void onSuccess(WaterOrderBean res) {
         LoadingDialog.dismiss();
 
-        fragment.setLoaded(false);
+        WaterOrderFragment.setLoaded(fragment, false);
 
         if (!loadMore) {
-            fragment.getAdapter().setNewData(res.getContent());
+            WaterOrderFragment.getAdapter(fragment).setNewData(res.getContent());
             fragment.materialRefreshLayout.finishRefresh();
         } else {
-            fragment.getAdapter().addData(res.getContent());
+            WaterOrderFragment.getAdapter(fragment).addData(res.getContent());
             fragment.materialRefreshLayout.finishRefreshLoadMore();
         }
-        fragment.getAdapter().removeAllFooterView();
+        WaterOrderFragment.getAdapter(fragment).removeAllFooterView();
 
         if (res.getContent().size() == 0 & !loadMore) {
             fragment.materialRefreshLayout.setLoadMore(false);
-        } else if (res.getContent().size() < fragment.getPageSize()) {
+        } else if (res.getContent().size() < WaterOrderFragment.getPageSize(fragment)) {
             fragment.materialRefreshLayout.setLoadMore(false);
             // last page reached: show the end-of-list footer for longer lists
-            if(fragment.getAdapter().getData().size()>5) {
+            if(WaterOrderFragment.getAdapter(fragment).getData().size()>5) {
                 View endLayoutView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.item_no_loading, null);
-                fragment.getAdapter().addFooterView(endLayoutView);
+                WaterOrderFragment.getAdapter(fragment).addFooterView(endLayoutView);
             }
         } else {
             fragment.materialRefreshLayout.setLoadMore(true);
@@ -58,7 +58,7 @@ public class WaterOrderLoadObserver extends JavaObserver<WaterOrderBean> {
             fragment.materialRefreshLayout.finishRefresh();
         } else {
             fragment.materialRefreshLayout.finishRefreshLoadMore();
-            fragment.decrementPage();
+            WaterOrderFragment.decrementPageIndex(fragment);
         }
     }
 }

@@ -16,9 +16,9 @@ public class WaterOrderLocationListener implements AMapLocationListener {
         if (aMapLocation != null){
             System.out.println("定位信息：" + aMapLocation.getErrorCode() + "    " + aMapLocation.getErrorInfo());
             if (aMapLocation.getErrorCode() == 0){
-                fragment.setCurrentLocation(aMapLocation.getAddress());
-                fragment.setLatitude(aMapLocation.getLatitude());
-                fragment.setLongitude(aMapLocation.getLongitude());
+                WaterOrderFragment.setCurrentLocation(fragment, aMapLocation.getAddress());
+                WaterOrderFragment.setLatitude(fragment, aMapLocation.getLatitude());
+                WaterOrderFragment.setLongitude(fragment, aMapLocation.getLongitude());
 
                 fragment.getActivity().runOnUiThread(new HideLoadingRunnable(this));
 

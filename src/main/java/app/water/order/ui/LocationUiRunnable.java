@@ -1,6 +1,6 @@
 package app.water.order.ui;
 
-import app.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 
 public class LocationUiRunnable implements Runnable {
     public final WaterOrderLocationListener outer;

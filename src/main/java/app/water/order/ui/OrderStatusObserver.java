@@ -3,9 +3,9 @@ package app.water.order.ui;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_water.activity.WaterOrderDetailActivity;
 
-import app.common.util.LoadingDialog;
-import app.common.util.SuccessToast;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.SuccessToast;
+import app.util.ToastUtil;
 
 public class OrderStatusObserver extends JavaObserver<Object> {
     public final WaterOrderDetailActivity activity;

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_water.activity.WaterOrderDetailActivity;
 import com.torvivo.store.store.welvevan.store.new_water.bean.NewWaterOrderBean;
 
-import app.common.util.LoadingDialog;
-import app.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class WaterOrderDetailObserver extends JavaObserver<NewWaterOrderBean> {
     public final WaterOrderDetailActivity activity;

@@ -18,9 +18,9 @@ public class WaterOrderLocationListener implements AMapLocationListener {
         //获取定位信息
         if(amapLocation != null && amapLocation.getErrorCode() == 0){
             //定位成功回调信息，设置相关消息
-            WaterOrderDetailActivity.setStartAddress(activity, amapLocation.getAddress());
-            WaterOrderDetailActivity.setStartLatitude(activity, amapLocation.getLatitude());
-            WaterOrderDetailActivity.setStartLongitude(activity, amapLocation.getLongitude());
+            activity.startAddress = amapLocation.getAddress();
+            activity.startLatitude = amapLocation.getLatitude();
+            activity.startLongitude = amapLocation.getLongitude();
             //主线程更新ui
             activity.runOnUiThread(new LocationUiRunnable(this));
             activity.startNavigation();

@@ -14,6 +14,6 @@ public class VerifyCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.dialog.getListener().onCancel();
+        WaterVerifyDialog.getListener(this.dialog).onCancel();
     }
 }

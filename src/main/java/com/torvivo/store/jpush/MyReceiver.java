@@ -29,7 +29,7 @@ import com.torvivo.store.store.welvevan.store.new_water.activity.NewWaterOderAct
 import app.net.logging.LogUtils;
 
 import d.u.a.b.order.OrderType;
-import app.common.base.util.AppSessionHolder;
+import app.store.core.session.AppSessionHolder;
 import app.common.base.util.StringUtil;
 
 import java.util.Iterator;
@@ -81,9 +81,9 @@ public class MyReceiver extends BroadcastReceiver {
                             context.startActivity(new Intent(context, LoginRegisterActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         }
-                        if (OrderType.HOME.equals(extraMessageBean.getPage())) {
+                        if (OrderType.HOME.getLabel().equals(extraMessageBean.getPage())) {
                             Intent mIntent = new Intent(context, NewHomeActivity.class);
-                            mIntent.putExtra("position", extraMessageBean.getValue());
+                            mIntent.putExtra("position", Integer.parseInt(extraMessageBean.getValue()));
                             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(mIntent);
                         } else if (OrderType.HOME_GET_ORDER.getLabel().equals(extraMessageBean.getPage())

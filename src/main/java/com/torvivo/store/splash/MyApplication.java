@@ -17,10 +17,10 @@ import cn.jpush.android.api.JPushInterface;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.i.f.a.a.c_2;
-import d.i.h.e.i_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import app.shop.core.util.image.ImageLoaderConfig;
-import app.shop.core.util.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.ui.PrefsStore;
 import app.image.glide.GlideImageLoader;
@@ -69,11 +69,11 @@ public class MyApplication extends MultiDexApplication {
 		preferences = new PrefsStore(this);
         LogUtils.setLogEnabled(true);
         ApiClient.getInstance().init();
-        i_2.a_2 builder = i_2.b(this);
-        builder.a(true);
-        // The builder returned by i_2.b is configured with a(true), and its built result is passed
-        // together with this application to c_2.a.
-        c_2.a(MyApplication.this,builder.a());
+        ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this);
+        builder.setDownsampleEnabled(true);
+        // The builder returned by newBuilder is configured with setDownsampleEnabled(true), and its
+        // built result is passed together with this application to Fresco.initialize.
+        Fresco.initialize(MyApplication.this,builder.build());
         //创建应用目录
         initCacheDir();
         //初始化微信相关

@@ -22,12 +22,12 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.onlinestore.wallet.activity.LineStoreWithdrawActivity;
 import com.torvivo.store.store.welvevan.store.wallet.activity.WithdrawActivity;
 
-import app.store.core.base.PendingOrder;
+import app.PendingOrder;
 import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
 import app.ui.DeviceUtil;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.login.callback.StoreInfoObserver;
 import app.login.callback.WechatLoginObserver;
 
@@ -57,8 +57,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         LoadingDialog.show(WXEntryActivity.this, "微信登录中...");
         String xubuToken = MyApplication.preferences.getString("XUNMA_TOKEN", "");
 
-        ApiClient.getInstance()
-                .getUserInfo(xubuToken)
+        ApiClient.getService()
+                .getStoreInfo(xubuToken)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StoreInfoObserver(this));
     }
@@ -148,8 +148,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         params.put("imei", DeviceUtil.getDeviceId(this));
         params.put("version", DeviceUtil.getOsVersion());
 
-        ApiClient.getInstance()
-                .loginWechat(params)
+        ApiClient.getService()
+                .wxLogin(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WechatLoginObserver(this));
     }

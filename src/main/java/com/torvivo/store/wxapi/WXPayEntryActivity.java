@@ -21,8 +21,8 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderPayActivity;
 
-import app.store.core.base.PendingOrder;
-import app.store.core.base.widget.ToastUtil;
+import app.PendingOrder;
+import app.util.ToastUtil;
 
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 

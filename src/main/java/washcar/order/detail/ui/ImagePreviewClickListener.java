@@ -6,7 +6,7 @@ import android.view.View;
 import com.torvivo.store.store.welvevan.store.syviria.bean.UserViewInfo;
 import com.torvivo.store.store.welvevan.store.new_wash_car.activity.WashCarOrderDetailActivity;
 
-import app.store.main.common.preview.ImagePreviewBuilder;
+import app.preview.ImagePreviewBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +28,14 @@ public class ImagePreviewClickListener implements View.OnClickListener {
             imageInfo.add(new UserViewInfo(imageUrl));
         }
 
-        WashCarOrderDetailActivity.collectViewBoundsFor(activity, (ConstraintLayout) v.getParent(), imageInfo);
+        WashCarOrderDetailActivity.updateViewBounds(activity, (ConstraintLayout) v.getParent(), imageInfo);
 
         ImagePreviewBuilder build = ImagePreviewBuilder.from(activity);
-        build.setViewInfos(imageInfo);
+        build.setData(imageInfo);
         build.setShowIndicator(true);
-        build.setCurrentPosition(position);
-        build.setEnableDrag(false);
-        build.setIndicatorStyle(ImagePreviewBuilder.IndicatorStyle.Dot);
-        build.show();
+        build.setCurrentIndex(position);
+        build.setDrag(false);
+        build.setType(ImagePreviewBuilder.IndicatorStyle.Dot);
+        build.start();
     }
 }

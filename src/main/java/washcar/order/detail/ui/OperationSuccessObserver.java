@@ -3,8 +3,8 @@ package washcar.order.detail.ui;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_wash_car.activity.WashCarOrderDetailActivity;
 
-import app.store.main.common.util.LoadingDialog;
-import app.store.main.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class OperationSuccessObserver extends JavaObserver<Object> {
     public final WashCarOrderDetailActivity activity;

@@ -4,8 +4,8 @@ import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.welvevan.store.new_wash_car.activity.WashCarOrderDetailActivity;
 import com.torvivo.store.store.welvevan.store.new_wash_car.bean.WashCarOrderDetailBean;
 
-import app.store.main.common.util.LoadingDialog;
-import app.store.main.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 public class WashCarOrderDetailObserver extends JavaObserver<WashCarOrderDetailBean> {
     public final WashCarOrderDetailActivity activity;

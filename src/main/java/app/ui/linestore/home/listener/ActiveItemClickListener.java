@@ -9,7 +9,7 @@ import com.torvivo.store.store.welvevan.store.syviria.bean.UserViewInfo;
 
 import app.home.photo.PhotoFragment;
 import app.preview.ImagePreviewBuilder;
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 广告列表条目点击事件监听
  */
-public class ActiveItemClickListener implements g_2.b_2 {
+public class ActiveItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final LineStoreHomeActivity activity;
     public final LinearLayoutManager layoutManager;
 
@@ -27,14 +27,14 @@ public class ActiveItemClickListener implements g_2.b_2 {
     }
 
     @Override
-    public void a(g_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-        List<LineStoreActiveBean> newList = LineStoreHomeActivity.getAdapter(activity).a();
+        List<LineStoreActiveBean> newList = activity.adapter.getData();
         List<UserViewInfo> list = new ArrayList<>();
         for (LineStoreActiveBean data : newList) {
             list.add(new UserViewInfo(data.getImage()));
         }
-        LineStoreHomeActivity.updateBounds(activity, layoutManager, list,
+        activity.computeBounds(layoutManager, list,
                 layoutManager.findFirstVisibleItemPosition());
         ImagePreviewBuilder imagePreviewBuilder = ImagePreviewBuilder.from(activity);
         imagePreviewBuilder.setUserFragment(PhotoFragment.class);

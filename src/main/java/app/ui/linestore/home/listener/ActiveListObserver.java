@@ -23,7 +23,7 @@ public class ActiveListObserver extends JavaObserver<List<LineStoreActiveBean>> 
     @Override
     public void onSuccess(List<LineStoreActiveBean> list) {
         if (list != null && list.size() > 0) {
-            LineStoreHomeActivity.getAdapter(activity).a(list);
+            activity.adapter.setNewData(list);
         }
     }
 }

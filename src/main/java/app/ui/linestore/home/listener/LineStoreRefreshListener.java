@@ -14,7 +14,7 @@ public class LineStoreRefreshListener implements SwipeRefreshLayout.OnRefreshLis
 
     @Override
     public void onRefresh() {
-        LineStoreHomeActivity.refreshData(activity);
+        activity.loadData();
     }
 
 }

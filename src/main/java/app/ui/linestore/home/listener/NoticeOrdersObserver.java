@@ -32,7 +32,7 @@ public class NoticeOrdersObserver extends JavaObserver<PmdBean> {
                         "租赁：" + pmdBean.getNoticeOrders().get(i).getCarName());
             }
             activity.llPmd.setVisibility(View.VISIBLE);
-            activity.marqueeView.a(activity.itemList, R.attr.nightModeBackGround, R.attr.dayModeBackGround);
+            activity.marqueeView.startWithList(activity.itemList, R.attr.nightModeBackGround, R.attr.dayModeBackGround);
         }
     }
 }

@@ -56,13 +56,13 @@ public class StoreInfoObserver extends JavaObserver<LineStoreInfoBean> {
 
             activity.tvMember.setText(lineStoreInfoBean.getMember());
 
-            LineStoreHomeActivity.setUserId(activity, lineStoreInfoBean.getId());
+            activity.userId = lineStoreInfoBean.getId();
 
             if (activity.ivQrcode.getVisibility() == View.GONE) {//二维码只加载一次
                 String qrContent = "https://store.example/index/index/Share?uid="
-                        + LineStoreHomeActivity.getUserId(activity);
+                        + activity.userId;
                 activity.ivQrcode.setVisibility(View.VISIBLE);
-                activity.ivQrcode.setImageBitmap(LineStoreHomeActivity.createQrBitmap(activity, qrContent));
+                activity.ivQrcode.setImageBitmap(activity.encodeQrCode(qrContent));
             }
 
             if (lineStoreInfoBean.getTradeId() == 5) {

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import com.torvivo.store.R;
 import app.city.CityAdapter;
 import app.city.CityObserver;
-import app.store.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 
 import java.util.ArrayList;
@@ -173,11 +173,11 @@ public class SelectCityDialog extends Dialog {
         // Level one shows the picked name, copies its children into twoList and reveals column two
         // with a fresh prompt header, then hands oneAdapter a one-item list holding only the
         // picked entry.
-        oneAdapter.a((adapter, view1, position) -> {
+        oneAdapter.setOnItemClickListener((adapter, view1, position) -> {
             oneSelectTv.setText(oneList.get(position).getCityname());
             twoList.clear();
             twoList.addAll(oneList.get(position).getChildren());
-            twoAdapter.a(twoList);
+            twoAdapter.setNewData(twoList);
             twolist.setVisibility(View.VISIBLE);
             oneSelectTv.setVisibility(View.VISIBLE);
             twoSelectTv.setVisibility(View.VISIBLE);
@@ -185,7 +185,7 @@ public class SelectCityDialog extends Dialog {
             selectedCities[0] = oneList.get(position);
             List<CityBean> selectList = new ArrayList<>();
             selectList.add(oneList.get(position));
-            oneAdapter.a(selectList);
+            oneAdapter.setNewData(selectList);
 
         });
         // Tapping the first header steps back: deeper columns and headers are hidden but not
@@ -195,14 +195,14 @@ public class SelectCityDialog extends Dialog {
             twolist.setVisibility(View.INVISIBLE);
             threelist.setVisibility(View.INVISIBLE);
             fourlist.setVisibility(View.INVISIBLE);
-            oneAdapter.a(oneList);
+            oneAdapter.setNewData(oneList);
             twoSelectTv.setVisibility(View.INVISIBLE);
             threeSelectTv.setVisibility(View.INVISIBLE);
             fourSelectTv.setVisibility(View.INVISIBLE);
         });
         // The slot and header are updated first, so a leaf pick here submits with
         // selectedCities[1] already set.
-        twoAdapter.a((adapter, view1, position) -> {
+        twoAdapter.setOnItemClickListener((adapter, view1, position) -> {
             twoSelectTv.setText(twoList.get(position).getCityname());
             twoSelectTv.setVisibility(View.VISIBLE);
             selectedCities[1] = twoList.get(position);
@@ -212,14 +212,14 @@ public class SelectCityDialog extends Dialog {
             if (twoList.get(position).getChildren() != null) {
                 threeList.clear();
                 threeList.addAll(twoList.get(position).getChildren());
-                threeAdapter.a(threeList);
+                threeAdapter.setNewData(threeList);
                 threelist.setVisibility(View.VISIBLE);
 
                 threeSelectTv.setVisibility(View.VISIBLE);
                 threeSelectTv.setText("请选择");
                 List<CityBean> selectList = new ArrayList<>();
                 selectList.add(twoList.get(position));
-                twoAdapter.a(selectList);
+                twoAdapter.setNewData(selectList);
             } else {
                 // 如果没有三级城市列表，直接提交回调
                 submitSelection();
@@ -232,9 +232,9 @@ public class SelectCityDialog extends Dialog {
             fourlist.setVisibility(View.INVISIBLE);
             threeSelectTv.setVisibility(View.INVISIBLE);
             fourSelectTv.setVisibility(View.INVISIBLE);
-            twoAdapter.a(twoList);
+            twoAdapter.setNewData(twoList);
         });
-        threeAdapter.a((adapter, view1, position) -> {
+        threeAdapter.setOnItemClickListener((adapter, view1, position) -> {
             threeSelectTv.setText(threeList.get(position).getCityname());
             threeSelectTv.setVisibility(View.VISIBLE);
             selectedCities[2] = threeList.get(position);
@@ -245,14 +245,14 @@ public class SelectCityDialog extends Dialog {
                 // fourList is pointed at the item's own child list rather than refilled, so from
                 // here the field and that item's children are one list object.
                 fourList = threeList.get(position).getChildren();
-                fourAdapter.a(fourList);
+                fourAdapter.setNewData(fourList);
                 fourlist.setVisibility(View.VISIBLE);
 
                 fourSelectTv.setVisibility(View.VISIBLE);
                 fourSelectTv.setText("请选择");
                 List<CityBean> selectList = new ArrayList<>();
                 selectList.add(threeList.get(position));
-                threeAdapter.a(selectList);
+                threeAdapter.setNewData(selectList);
             } else {
                 // 如果没有四级城市列表，直接提交回调
                 submitSelection();
@@ -261,12 +261,12 @@ public class SelectCityDialog extends Dialog {
         // Steps back to column three only; the fourth column and its header are hidden.
         threeSelectTv.setOnClickListener(v -> {
             fourlist.setVisibility(View.INVISIBLE);
-            threeAdapter.a(threeList);
+            threeAdapter.setNewData(threeList);
             fourSelectTv.setVisibility(View.INVISIBLE);
         });
 
         // The fourth level is always final: any tap records slot 3 and submits.
-        fourAdapter.a((adapter, view1, position) -> {
+        fourAdapter.setOnItemClickListener((adapter, view1, position) -> {
             selectedCities[3] = fourList.get(position);
             fourSelectTv.setText(fourList.get(position).getCityname());
 
@@ -303,7 +303,7 @@ public class SelectCityDialog extends Dialog {
     public final void loadCities() {
         // Requests the whole area tree, applies the shared RxSchedulers transformer, then
         // subscribes a CityObserver that holds this dialog.
-        ApiClient.getInstance().getAllArea().compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new CityObserver(this));
+        ApiClient.getService().getCity().compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new CityObserver(this));
 
     }
 

@@ -1,5 +1,5 @@
 /*
- * Shows the intro screens as two swipeable pages. Each title string resource becomes an
+ * Shows the intro screens as two swipeable pages. Each intro image resource becomes an
  * IntroFragment built with its index, and the inner adapter hands those prebuilt fragments to the
  * ViewPager by position.
  */
@@ -24,7 +24,7 @@ public class IntroActivity extends BaseActivity{
     @BindView(R.id.tab_viewpager)
     public ViewPager tabViewPager;
 
-    public Integer[] pageTitleIds= {R.string.intro_title_first, R.string.intro_title_second};
+    public Integer[] pageTitleIds= {R.mipmap.intro_1, R.mipmap.intro_2};
     /**
      * Sized to match pageTitleIds; initViewPager fills it by index, so adding a title id without
      * growing this array overflows it.

@@ -25,7 +25,7 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.common.login.activity.LoginRegisterActivity;
 
-import app.shop.core.util.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import d.u.a.c.splash.SplashHandler;
 import d.u.a.c.splash.SplashCountdownTask;

@@ -64,7 +64,7 @@ public class IntroFragment extends LazyFragment {
     }
 
     @Override
-    public void onLazyLoad() {
+    public void lazyLoad() {
 
     }
 

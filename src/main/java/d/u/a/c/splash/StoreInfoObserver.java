@@ -3,7 +3,7 @@ package d.u.a.c.splash;
 import android.content.Intent;
 
 import app.net.logging.LogUtils;
-import app.store.main.base.util.ToastUtil;
+import app.util.ToastUtil;
 
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.splash.activity.SplashActivity;

@@ -31,14 +31,14 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.AgentWebViewActivity;
 import com.torvivo.store.base.activity.BaseActivity;
 
-import app.store.core.base.PendingOrder;
+import app.PendingOrder;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.PasswordEncoder;
 import app.ui.DeviceUtil;
 import app.ui.ValidationUtil;
-import app.store.core.base.widget.ToastUtil;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.login.listener.AccountPasswordLoginObserver;
 
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public class AccountPasswordActivity extends BaseActivity {
         map.put("version", DeviceUtil.getOsVersion());
         // The shared scheduler transformer is applied before subscribing. The observer receives
         // this activity and the phone number.
-        ApiClient.getInstance().loginByPassword(map)
+        ApiClient.getService().login(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AccountPasswordLoginObserver(this, userPhone));
     }
@@ -146,7 +146,7 @@ public class AccountPasswordActivity extends BaseActivity {
     public void wechatLogin() {
         // Marks the pending WeChat authorization as a store login in shared PendingOrder state. It
         // is set before the request goes out, so it is already in place when the reply is handled.
-        PendingOrder.wxLoginType = "STORE_LOGIN";
+        PendingOrder.pendingAction = "STORE_LOGIN";
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
         // Without the WeChat client installed, only a toast is shown and no request is sent.

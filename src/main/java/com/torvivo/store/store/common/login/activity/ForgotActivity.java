@@ -28,8 +28,8 @@ import com.torvivo.store.base.activity.BaseActivity;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.ValidationUtil;
-import app.store.core.base.widget.ToastUtil;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.login.listener.ForgotCountdownHandler;
 import app.login.listener.ForgotCountdownRunnable;
 import app.login.listener.ForgotSendCodeObserver;
@@ -52,11 +52,13 @@ public class ForgotActivity extends BaseActivity {
     @BindView(R.id.tv_register)
     public TextView tvNext;
     /**
-     * Starting value of the countdown; this class's own methods never change it.
+     * Seconds left of the code countdown; the countdown helpers change it through
+     * setCountdownSeconds.
      */
     public Integer countdownSeconds = 60;
     /**
-     * While true, taps on send only show a wait toast. This class only reads the flag.
+     * While true, taps on send only show a wait toast. The send observer and the countdown set it
+     * through setSending.
      */
     public Boolean sending = false;
     /**
@@ -67,6 +69,20 @@ public class ForgotActivity extends BaseActivity {
      * Both countdown objects receive this activity, which gives them access to its fields.
      */
     public Runnable countdownRunnable = new ForgotCountdownRunnable(this);
+
+    public static Integer getCountdownSeconds(ForgotActivity activity) {
+        return activity.countdownSeconds;
+    }
+
+    public static Integer setCountdownSeconds(ForgotActivity activity, Integer countdownSeconds) {
+        activity.countdownSeconds = countdownSeconds;
+        return countdownSeconds;
+    }
+
+    public static Boolean setSending(ForgotActivity activity, Boolean sending) {
+        activity.sending = sending;
+        return sending;
+    }
 
     /**
      * 初始化标题
@@ -82,7 +98,7 @@ public class ForgotActivity extends BaseActivity {
         LoadingDialog.show(this, "请求中");
         // The phone is sent as typed, without trimming. The dialog shown just before is not
         // dismissed in this method.
-        ApiClient.getInstance().sendForgotCode(userPhone).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new ForgotSendCodeObserver(this));
+        ApiClient.getService().passwordBack(userPhone).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new ForgotSendCodeObserver(this));
 
     }
 
@@ -169,7 +185,7 @@ public class ForgotActivity extends BaseActivity {
      */
     public final void verifyCode(String userPhone, String code) {
         LoadingDialog.show(this, "验证中");
-        ApiClient.getInstance().checkForgotCode(userPhone, code)
+        ApiClient.getService().passwordCode(userPhone, code)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ForgotCodeObserver(this, userPhone));
     }

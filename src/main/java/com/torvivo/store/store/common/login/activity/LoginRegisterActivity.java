@@ -22,15 +22,15 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.AgentWebViewActivity;
 import com.torvivo.store.base.activity.BaseActivity;
 
-import app.shop.core.common.PendingOrder;
-import app.shop.core.common.net.ApiClient;
+import app.PendingOrder;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.CountDownManager;
 import app.ui.DeviceUtil;
 import app.ui.ValidationUtil;
 import app.update.UpdateChecker;
-import app.shop.core.common.widget.LoadingDialog;
-import app.shop.core.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.login.listener.GetCodeObserver;
 import app.login.listener.RegisterObserver;
 
@@ -128,7 +128,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownMana
         LoadingDialog.show(this, "请求中");
         Map<String, String> params = new HashMap<>();
         params.put("userPhone", phone);
-        ApiClient.getInstance().getSmsCode(params)
+        ApiClient.getService().sendSms(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new GetCodeObserver(this));
     }
@@ -168,7 +168,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownMana
         params.put("userAgent", DeviceUtil.getDeviceModel());
         params.put("imei", DeviceUtil.getDeviceId(this));
         params.put("version", DeviceUtil.getOsVersion());
-        ApiClient.getInstance().login(params)
+        ApiClient.getService().login(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new RegisterObserver(LoginRegisterActivity.this, phone));
     }
@@ -207,7 +207,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownMana
      * 微信登录。
      */
     public void loginWithWeChat() {
-        PendingOrder.source = "STORE_LOGIN";//添加微信登录来源。
+        PendingOrder.pendingAction = "STORE_LOGIN";//添加微信登录来源。
         //IWXAPI是第三方app和微信通信的openapi接口
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         //将应用的appId注册到微信

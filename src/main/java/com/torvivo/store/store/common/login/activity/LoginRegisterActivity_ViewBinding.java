@@ -13,15 +13,15 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.shop.core.feature.account.login.listener.LoginRegisterAccountClickListener;
-import app.shop.core.feature.account.login.listener.LoginRegisterAgreementClickListener;
-import app.shop.core.feature.account.login.listener.LoginRegisterCloseClickListener;
-import app.shop.core.feature.account.login.listener.LoginRegisterCodeClickListener;
-import app.shop.core.feature.account.login.listener.LoginRegisterCodeWatcher;
-import app.shop.core.feature.account.login.listener.LoginRegisterPhoneWatcher;
-import app.shop.core.feature.account.login.listener.LoginRegisterPrivacyClickListener;
-import app.shop.core.feature.account.login.listener.LoginRegisterSubmitClickListener;
-import app.shop.core.feature.account.login.listener.LoginRegisterWeChatClickListener;
+import app.login.listener.LoginRegisterClickListenerF;
+import app.login.listener.LoginRegisterClickListenerH;
+import app.login.listener.LoginRegisterClickListenerB;
+import app.login.listener.LoginRegisterClickListenerC;
+import app.login.listener.LoginRegisterCodeWatcher;
+import app.login.listener.LoginRegisterPhoneWatcher;
+import app.login.listener.LoginRegisterClickListenerI;
+import app.login.listener.LoginRegisterClickListenerE;
+import app.login.listener.LoginRegisterClickListenerG;
 
 public class LoginRegisterActivity_ViewBinding implements Unbinder {
   public LoginRegisterActivity target;
@@ -50,11 +50,11 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
     target.ivClose = Utils.castView(view2, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view2;
-    view2.setOnClickListener(new LoginRegisterCloseClickListener(this,target));
+    view2.setOnClickListener(new LoginRegisterClickListenerB(this,target));
     view2 = Utils.findRequiredView(view, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
     target.tvCode = Utils.castView(view2, R.id.tv_code, "field 'tvCode'", TextView.class);
     tvCodeView = view2;
-    view2.setOnClickListener(new LoginRegisterCodeClickListener(this,target));
+    view2.setOnClickListener(new LoginRegisterClickListenerC(this,target));
     view2 = Utils.findRequiredView(view, R.id.et_code, "field 'etCode' and method 'afterTextChangedCode'");
     target.etCode = Utils.castView(view2, R.id.et_code, "field 'etCode'", EditText.class);
     etCodeView = view2;
@@ -63,19 +63,19 @@ public class LoginRegisterActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.tv_login_register, "field 'tvLoginRegister' and method 'onViewClicked'");
     target.tvLoginRegister = Utils.castView(view2, R.id.tv_login_register, "field 'tvLoginRegister'", TextView.class);
     tvLoginRegisterView = view2;
-    view2.setOnClickListener(new LoginRegisterSubmitClickListener(this,target));
+    view2.setOnClickListener(new LoginRegisterClickListenerE(this,target));
     view2 = Utils.findRequiredView(view, R.id.tv_account_password, "method 'onViewClicked'");
     accountPasswordView = view2;
-    view2.setOnClickListener(new LoginRegisterAccountClickListener(this,target));
+    view2.setOnClickListener(new LoginRegisterClickListenerF(this,target));
     view2 = Utils.findRequiredView(view, R.id.wechat_login, "method 'onViewClicked'");
     wechatLoginView = view2;
-    view2.setOnClickListener(new LoginRegisterWeChatClickListener(this,target));
+    view2.setOnClickListener(new LoginRegisterClickListenerG(this,target));
     view2 = Utils.findRequiredView(view, R.id.tv_user_agreement, "method 'onViewClicked'");
     userAgreementView = view2;
-    view2.setOnClickListener(new LoginRegisterAgreementClickListener(this,target));
+    view2.setOnClickListener(new LoginRegisterClickListenerH(this,target));
     view2 = Utils.findRequiredView(view, R.id.tv_privacy_policy, "method 'onViewClicked'");
     privacyPolicyView = view2;
-    view2.setOnClickListener(new LoginRegisterPrivacyClickListener(this,target));
+    view2.setOnClickListener(new LoginRegisterClickListenerI(this,target));
   }
 
   @Override

@@ -18,11 +18,11 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.widget.LoadingDialog;
-import app.shop.core.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.login.listener.LogoutObserver;
 import app.login.listener.ModifyPwdCountdownTask;
 import app.login.listener.ModifyPwdHandler;
@@ -103,7 +103,7 @@ public class ModifyPwdActivity extends BaseActivity {
      */
     public final void sendSmsCode(String userPhone) {
         LoadingDialog.show(this, "请求中");
-        ApiClient.getInstance().getPasswordSmsCode(userPhone)
+        ApiClient.getService().passwordBack(userPhone)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ModifyPwdSendCodeObserver(this));
     }
@@ -142,7 +142,7 @@ public class ModifyPwdActivity extends BaseActivity {
      */
     public final void verifySmsCode(String phone, String code) {
         LoadingDialog.show(this, "验证中");
-        ApiClient.getInstance().verifySmsCode(phone, code)
+        ApiClient.getService().passwordCode(phone, code)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ModifyPwdSubmitObserver(this, phone));
     }
@@ -156,7 +156,7 @@ public class ModifyPwdActivity extends BaseActivity {
         params.put("password", password);
         params.put("token", MyApplication.preferences.getString(
                 "XUNMA_TOKEN", ""));
-        ApiClient.getInstance().resetPassword(params)
+        ApiClient.getService().resetPassword(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new LogoutObserver(this));
     }

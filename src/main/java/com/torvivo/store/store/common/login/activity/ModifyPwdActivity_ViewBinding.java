@@ -13,9 +13,9 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.shop.core.feature.account.login.listener.ModifyPwdBackClickListener;
-import app.shop.core.feature.account.login.listener.ModifyPwdSendClickListener;
-import app.shop.core.feature.account.login.listener.ModifyPwdSureClickListener;
+import app.login.listener.ModifyPwdClickListenerO;
+import app.login.listener.ModifyPwdClickListenerP;
+import app.login.listener.ModifyPwdClickListenerQ;
 
 public class ModifyPwdActivity_ViewBinding implements Unbinder {
   public ModifyPwdActivity target;
@@ -33,7 +33,7 @@ public class ModifyPwdActivity_ViewBinding implements Unbinder {
     View view2 = Utils.findRequiredView(view, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
     target.llBack = Utils.castView(view2, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     llBackView = view2;
-    view2.setOnClickListener(new ModifyPwdBackClickListener(this,target));
+    view2.setOnClickListener(new ModifyPwdClickListenerO(this,target));
     target.tvHeaderTitle = Utils.findRequiredViewAsType(view, R.id.tv_header_title, "field 'tvHeaderTitle'",
         TextView.class);
     target.etSmsCode = Utils.findRequiredViewAsType(view, R.id.et_sms_code, "field 'etSmsCode'",
@@ -41,14 +41,14 @@ public class ModifyPwdActivity_ViewBinding implements Unbinder {
     view2 = Utils.findRequiredView(view, R.id.tv_send, "field 'tvSend' and method 'onViewClicked'");
     target.tvSend = Utils.castView(view2, R.id.tv_send, "field 'tvSend'", TextView.class);
     tvSendView = view2;
-    view2.setOnClickListener(new ModifyPwdSendClickListener(this,target));
+    view2.setOnClickListener(new ModifyPwdClickListenerP(this,target));
     target.etPwd = Utils.findRequiredViewAsType(view, R.id.et_pwd, "field 'etPwd'", EditText.class);
     target.etPwdAgain = Utils.findRequiredViewAsType(view, R.id.et_pwd_again, "field 'etPwdAgain'",
         EditText.class);
     view2 = Utils.findRequiredView(view, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
     target.tvSure = Utils.castView(view2, R.id.tv_sure, "field 'tvSure'", TextView.class);
     tvSureView = view2;
-    view2.setOnClickListener(new ModifyPwdSureClickListener(this,target));
+    view2.setOnClickListener(new ModifyPwdClickListenerQ(this,target));
   }
 
   @Override

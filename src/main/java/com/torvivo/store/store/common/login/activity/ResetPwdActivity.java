@@ -18,9 +18,9 @@ import butterknife.OnClick;
 import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.widget.ToastUtil;
+import app.util.ToastUtil;
 import app.login.listener.ResetPwdObserver;
 
 import java.util.HashMap;
@@ -161,7 +161,7 @@ public class ResetPwdActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("iphone", phone);
         params.put("password", password);
-        ApiClient.getInstance().resetPassword(params)
+        ApiClient.getService().resetPassword(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ResetPwdObserver(this));
     }

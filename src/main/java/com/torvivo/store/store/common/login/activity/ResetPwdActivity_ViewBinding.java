@@ -45,7 +45,7 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.reButton = Utils.findRequiredViewAsType(source, R.id.reButton, "field 'reButton'", ImageView.class);
+    target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
     // findRequiredView throws if the id is missing from the layout, and this description string
     // goes into that exception's message; castView then checks that the view really is a
     // LinearLayout.

@@ -29,11 +29,11 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.base.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.ValidationUtil;
-import app.shop.core.base.widget.ToastUtil;
-import app.shop.core.base.widget.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.login.listener.ThirdLoginBindPhoneHandler;
 import app.login.listener.ThirdLoginBindPhoneCountdownTask;
 import app.login.listener.BindPhoneSendCodeObserver;
@@ -175,7 +175,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
         params.put("phone", phone);
         params.put("qqOpenId", openId);
 
-        ApiClient.getInstance().sendQqBindCode(params)
+        ApiClient.getService().sendQqSms(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BindPhoneSendCodeHandler(this));
     }
@@ -186,7 +186,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
         params.put("phone", phone);
         params.put("wxOpenId", openId);
 
-        ApiClient.getInstance().sendWechatBindCode(params)
+        ApiClient.getService().wxSms(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BindPhoneSendCodeCallback(this));
     }
@@ -197,7 +197,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
         params.put("phone", phone);
         params.put("alipayOpenId", openId);
 
-        ApiClient.getInstance().sendAlipayBindCode(params)
+        ApiClient.getService().aliSms(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BindPhoneSendCodeObserver(this));
     }
@@ -245,7 +245,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
         params.put("wxOpenId", openId);
         params.put("code", smsCode);
 
-        ApiClient.getInstance().bindWechatPhone(params)
+        ApiClient.getService().wxSmsCheck(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WechatBindObserver(this));
 
@@ -257,7 +257,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
         params.put("qqOpenId", openId);
         params.put("code", smsCode);
 
-        ApiClient.getInstance().bindQqPhone(params)
+        ApiClient.getService().qqBind(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new QqBindObserver(this));
 
@@ -269,7 +269,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
         params.put("alipayOpenId", openId);
         params.put("code", smsCode);
 
-        ApiClient.getInstance().bindAlipayPhone(params)
+        ApiClient.getService().aliSmsCheck(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AlipayBindObserver(this));
     }
@@ -280,7 +280,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
      * callFetchUserProfile.
      */
     public final void fetchUserProfile() {
-        ApiClient.getInstance().getStoreInfo(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().getStoreInfo(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ThirdLoginStoreInfoObserver(this));
     }

@@ -25,7 +25,7 @@ import com.torvivo.store.store.common.realname.bean.IDCardBean;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.realname.listener.IdCardMessageObserver;
 
 import java.util.HashMap;
@@ -119,10 +119,10 @@ public class IdCardMessageActivity extends BaseActivity {
         map.put("backFrontImage", idCardBackBean.getImage());
         // The map is serialized with fastjson's JSONObject, so keys such as frontImage and
         // backFrontImage become top-level JSON members.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), (new JSONObject(map)).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (new JSONObject(map)).toString());
         // The transformer from RxSchedulers is applied before subscribing, and
         // IdCardMessageObserver receives this activity as its only argument.
-        ApiClient.getService().submitIdCard(body).
+        ApiClient.getService().goAuth(body).
                 compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new IdCardMessageObserver(this));
     }

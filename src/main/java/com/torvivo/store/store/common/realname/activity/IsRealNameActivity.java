@@ -76,7 +76,7 @@ public class IsRealNameActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("type", 2);
         map.put("token", token);
-        ApiClient.getService().getRealNameInfo(map).
+        ApiClient.getService().getRealNameResult(map).
                 compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new IsRealNameObserver(this));
     }

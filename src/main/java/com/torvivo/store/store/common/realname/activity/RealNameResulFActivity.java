@@ -60,7 +60,7 @@ public class RealNameResulFActivity extends BaseActivity {
                 break;
             case 2131297499://重新认证
                 // activityContext comes from BaseActivity and serves as the Intent's context.
-                startActivity(new Intent(activityContext,UpIDCardActivity.class));
+                startActivity(new Intent(activityContext,UpIDCardActivity.class).putExtra("type", getIntent().getStringExtra("type")));
                 break;
         }
     }

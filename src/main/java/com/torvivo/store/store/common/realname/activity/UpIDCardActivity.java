@@ -30,18 +30,20 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.common.realname.bean.IDCardBackBean;
 import com.torvivo.store.store.common.realname.bean.IDCardBean;
 
-import app.ui.GlideImageLoader;
-import app.store.main.base.ui.ToastUtil;
-import app.store.main.base.ui.LoadingDialog;
+import app.image.glide.GlideImageLoader;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.realname.listener.ImageCompressCallback;
 import app.realname.listener.IdCardFrontObserver;
 import app.realname.listener.IdCardBackObserver;
-import d.v.a.c_2;
-import d.y.a.a_2;
-import d.y.a.b_2;
-import app.store.main.base.net.ApiClient;
+import com.yanzhenjie.permission.AndPermission;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import k.a.a.g_2;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -109,15 +111,15 @@ public class UpIDCardActivity extends BaseActivity {
 
 
     /**
-     * Both lambdas are passed to c_2 after the permission list. The first opens the picker with
+     * Both lambdas are passed to AndPermission after the permission list. The first opens the picker with
      * the same request code, and the second does nothing, so that slot stays as it was.
      */
     public void checkPermissionAndPick(final int photoCode) {
         final String[] permissions = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        c_2.a(this)
-                .a(permissions)
-                .a(list -> openPhotoPicker(photoCode))
-                .b(list -> {
+        AndPermission.with(this)
+                .permission(permissions)
+                .onGranted(list -> openPhotoPicker(photoCode))
+                .onDenied(list -> {
                 })
                 .start();
     }
@@ -127,15 +129,15 @@ public class UpIDCardActivity extends BaseActivity {
      * onActivityResult, which is how the front and back slots are told apart.
      */
     public void openPhotoPicker(int photoCode) {
-        d.y.a.c_2 photoPickerBuilder = a_2.a(UpIDCardActivity.this).a(b_2.a(), false);
-        photoPickerBuilder.b(true);
-        photoPickerBuilder.a(true);
-        photoPickerBuilder.a(new d.y.a.c.a.b_2(true, "com.torvivo.home.PhotoPicker"));
-        photoPickerBuilder.c(1);
-        photoPickerBuilder.d(1);
-        photoPickerBuilder.a(0.85f);
-        photoPickerBuilder.a(new GlideImageLoader());
-        photoPickerBuilder.a(photoCode);
+        SelectionCreator photoPickerBuilder = Matisse.from(UpIDCardActivity.this).choose(MimeType.ofAll(), false);
+        photoPickerBuilder.countable(true);
+        photoPickerBuilder.capture(true);
+        photoPickerBuilder.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
+        photoPickerBuilder.maxSelectable(1);
+        photoPickerBuilder.restrictOrientation(1);
+        photoPickerBuilder.thumbnailScale(0.85f);
+        photoPickerBuilder.imageEngine(new GlideImageLoader());
+        photoPickerBuilder.forResult(photoCode);
     }
 
 
@@ -151,15 +153,15 @@ public class UpIDCardActivity extends BaseActivity {
         pathsList.add(frontImagePath);
         pathsList.add(backImagePath);
         for (int i = 0; i < pathsList.size(); i++) {
-            g_2.a_2 builder = g_2.c(UpIDCardActivity.this);
-            builder.a(pathsList.get(i));
-            builder.a(100);
-            builder.b(MyApplication.cachePath);
+            Luban.Builder builder = Luban.with(UpIDCardActivity.this);
+            builder.load(pathsList.get(i));
+            builder.ignoreBy(100);
+            builder.setTargetDir(MyApplication.cachePath);
             // Accepts a path only if it is non-empty and does not end in .gif in any letter case,
             // so a.GIF is refused as well as a.gif.
-            builder.a(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
-            builder.a(new ImageCompressCallback(UpIDCardActivity.this, files, i, pathsList));
-            builder.b();
+            builder.filter(path -> !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif"));
+            builder.setCompressListener(new ImageCompressCallback(UpIDCardActivity.this, files, i, pathsList));
+            builder.launch();
         }
     }
 
@@ -171,7 +173,7 @@ public class UpIDCardActivity extends BaseActivity {
 
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", files.get(0).getName(), requestFile);
         // IdCardFrontObserver receives the whole list, not just the file that was sent.
-        ApiClient.getApi().uploadIdCardFront(body).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getApi().uploadIdCardPhotoA(body).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new IdCardFrontObserver(UpIDCardActivity.this, files));
     }
 
@@ -182,7 +184,7 @@ public class UpIDCardActivity extends BaseActivity {
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         // Builds the same multipart shape as the front upload but sends it to the back endpoint,
         // and IdCardBackObserver is given only the activity.
-        ApiClient.getApi().uploadIdCardBack(body).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new IdCardBackObserver(UpIDCardActivity.this));
+        ApiClient.getApi().uploadIdCardPhotoB(body).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new IdCardBackObserver(UpIDCardActivity.this));
 
     }
 
@@ -210,7 +212,7 @@ public class UpIDCardActivity extends BaseActivity {
             // Only RESULT_OK is handled, so a cancelled pick changes nothing. An empty result
             // leaves the earlier path and preview in place, and otherwise only the first path is
             // kept.
-            List<String> extractPathList = a_2.a(data);
+            List<String> extractPathList = Matisse.obtainPathResult(data);
             if (extractPathList.size() == 0) {
                 return;
             }
@@ -219,7 +221,7 @@ public class UpIDCardActivity extends BaseActivity {
             Uri uri = Uri.fromFile(file);
             ivUp.setImageURI(uri);
         } else if (requestCode == OPEN_IMAGE_BACK && resultCode == Activity.RESULT_OK) {
-            List<String> extractPathList = a_2.a(data);
+            List<String> extractPathList = Matisse.obtainPathResult(data);
             if (extractPathList.size() == 0) {
                 return;
             }

@@ -20,7 +20,7 @@ import android.view.View;
 
 import com.torvivo.store.R;
 
-import d.k.b.s;
+import com.google.zxing.ResultPoint;
 import app.store.main.feature.common.realname.util.DisplayUtil;
 
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class ScannerView extends View {
      * Maps each point to the time it was added. Putting an equal key again only refreshes its
      * time, and onDraw removes entries older than 500 ms.
      */
-    public final Map<s,Long> resultPoints = new HashMap<>(16);
+    public final Map<ResultPoint,Long> resultPoints = new HashMap<>(16);
     public ScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -124,23 +124,23 @@ public class ScannerView extends View {
             int frameLeft = frameRect.left;
             int frameTop = frameRect.top;
             // Point coordinates are in previewRect's space and are scaled into the frame. A
-            // 600-wide frame over a 1200-wide preview gives 0.5, so an a() of 400 is drawn at
+            // 600-wide frame over a 1200-wide preview gives 0.5, so a getX() of 400 is drawn at
             // frameLeft + 200.
             float scaleX = frameRect.width() / (float) previewRect.width();
             float scaleY = frameRect.height() / (float) previewRect.height();
 
-            Iterator<Map.Entry<s,Long>> iterator = resultPoints.entrySet().iterator();
+            Iterator<Map.Entry<ResultPoint,Long>> iterator = resultPoints.entrySet().iterator();
             while (iterator.hasNext()){
-                Map.Entry<s, Long> next = iterator.next();
+                Map.Entry<ResultPoint, Long> next = iterator.next();
                 long lastUpdateTime = next.getValue();
                 long past = currentTimeMillis - lastUpdateTime;
                 if (past < 500){
                     // Alpha falls linearly with age; at past = 250 it is 250*256/500 = 128.
                     pointPaint.setAlpha((int) ((500 - past) * 256 / 500));
-                    s point = next.getKey();
+                    ResultPoint point = next.getKey();
                     //画点
-                    canvas.drawPoint((int)(scaleX * point.a()) + frameLeft,
-                            (int)(scaleY * point.b()) + frameTop,pointPaint);
+                    canvas.drawPoint((int)(scaleX * point.getX()) + frameLeft,
+                            (int)(scaleY * point.getY()) + frameTop,pointPaint);
                 } else {
                     // Removing through the iterator avoids a ConcurrentModificationException while
                     // the map is being walked.
@@ -157,7 +157,7 @@ public class ScannerView extends View {
         invalidate();
     }
 
-    public void addPoint(s point) {
+    public void addPoint(ResultPoint point) {
         resultPoints.put(point, System.currentTimeMillis());
         invalidate();
     }

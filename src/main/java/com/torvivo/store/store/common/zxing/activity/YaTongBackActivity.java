@@ -13,9 +13,9 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
 import app.ui.AesUtil;
-import app.client.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.client.core.common.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.zxing.callback.RefundObserver;
 
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class YaTongBackActivity extends BaseActivity {
         map.put("number", amount);
         map.put("code", sign);
         map.put("payType", dateTime);
-        ApiClient.getService().submitPayment(map)
+        ApiClient.getService().getRefund(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new RefundObserver(this));
     }

@@ -23,9 +23,9 @@ import com.torvivo.store.store.welvevan.store.new_wash_car.bean.WashCarVerifyBea
 import com.torvivo.store.store.welvevan.store.new_water.bean.WaterVerifyBean;
 import com.torvivo.store.store.welvevan.store.new_water.view.WaterVerifyDialog;
 
-import app.client.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.client.core.common.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.zxing.callback.CancelDialogObserver;
 import app.zxing.callback.DistributorInfoDialogListener;
 import app.zxing.callback.DistributorInfoObserver;
@@ -88,7 +88,7 @@ public class ZxingCommitActivity extends BaseActivity {
         tvHeaderTitle.setText("");
         String result = getIntent().getStringExtra("result");
         Log.d("QQQQ", "--> " + result);
-        if (result.contains("")) {
+        if (result.contains(";")) {
             String[] temp = result.replace("", "").split(";");
             if (temp.length >= 2) {
                 orderNumber = temp[1];
@@ -134,7 +134,7 @@ public class ZxingCommitActivity extends BaseActivity {
 
     public final void confirmDelivery(String orderNo) {
         LoadingDialog.show(this, "");
-        ApiClient.getService().getDeliveryOrder(orderNo).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().checkDeliveryOrder(orderNo).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WaterOrderObserver(this, orderNo));
     }
 
@@ -152,7 +152,7 @@ public class ZxingCommitActivity extends BaseActivity {
         map.put("token", MyApplication.preferences.getString("", ""));
 
         LoadingDialog.show(this, "");
-        ApiClient.getService().finishOrder(map).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().confirmReturn(orderNo, (String) map.get("token")).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CancelDialogObserver(this));
     }
 
@@ -162,27 +162,27 @@ public class ZxingCommitActivity extends BaseActivity {
         map.put("token", MyApplication.preferences.getString("", ""));
 
         LoadingDialog.show(this, "");
-        ApiClient.getService().cancelOrder(map).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().confirmDeliveryOrder(map).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new DistributorWriteOffObserver(this));
     }
 
     public final void submitWashCarOrder(String orderNo) {
         LoadingDialog.show(this, "");
-        ApiClient.getService().submitWashCar(MyApplication.preferences.getString("", ""), orderNo)
+        ApiClient.getService().washCarOrderVerify(MyApplication.preferences.getString("", ""), orderNo)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WashCarVerifyObserver(this, orderNo));
     }
 
     public final void submitWaterOrder(String orderNo) {
         LoadingDialog.show(this, "");
-        ApiClient.getService().submitWater(MyApplication.preferences.getString("", ""), orderNo)
+        ApiClient.getService().waterOrderVerify(MyApplication.preferences.getString("", ""), orderNo)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WaterVerifyObserver(this, orderNo));
     }
 
     public final void submitStoreGoodsOrder(String orderNo) {
         LoadingDialog.show(this, "");
-        ApiClient.getService().submitStoreGoods(MyApplication.preferences.getString("", ""), orderNo)
+        ApiClient.getService().getStoreGoods(MyApplication.preferences.getString("", ""), orderNo)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StoreGoodsInfoObserver(this, orderNo));
     }
@@ -194,13 +194,13 @@ public class ZxingCommitActivity extends BaseActivity {
         map.put("token", MyApplication.preferences.getString("", ""));
 
         LoadingDialog.show(this, "");
-        ApiClient.getService().updateStatus(map).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().washCarUpdateOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WriteOffDialogObserver(this));
     }
 
     public final void loadOrderDetail() {
         LoadingDialog.show(this, "");
-        ApiClient.getService().getOrderDetail(orderNumber, userId)
+        ApiClient.getService().giveawayGift(userId, orderNumber)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new GiftInfoObserver(this));
     }
@@ -208,7 +208,7 @@ public class ZxingCommitActivity extends BaseActivity {
     public final void verifyOrder() {
         LoadingDialog.show(this, "");
         String token = MyApplication.preferences.getString("", "");
-        ApiClient.getService().verifyOrder(orderNumber, token, userId)
+        ApiClient.getService().reduceGift(userId, token, orderNumber)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WriteOffResultObserver(this));
     }
@@ -232,7 +232,7 @@ public class ZxingCommitActivity extends BaseActivity {
     public void showDeliveryDistributorDialog(String orderNo, WaterDistributorInfoBean info) {
         if (deliveryDistributorDialog == null) {
             deliveryDistributorDialog
-                    = new WaterDistributorInfoDialog(this, "2", info, new DistributorWriteOffDialogListener(this, orderNo));
+                    = new WaterDistributorInfoDialog(this, info, new DistributorWriteOffDialogListener(this, orderNo));
         }
         deliveryDistributorDialog.show();
     }
@@ -260,7 +260,7 @@ public class ZxingCommitActivity extends BaseActivity {
     public void showDistributorInfoDialog(String orderNo, WaterDistributorInfoBean info) {
         if (distributorInfoDialog == null) {
             distributorInfoDialog
-                    = new WaterDistributorInfoDialog(this, info, new DistributorInfoDialogListener(this, orderNo));
+                    = new WaterDistributorInfoDialog(this, "2", info, new DistributorInfoDialogListener(this, orderNo));
         }
         distributorInfoDialog.show();
     }
@@ -276,13 +276,13 @@ public class ZxingCommitActivity extends BaseActivity {
         map.put("xmlToken", MyApplication.preferences.getString("", ""));
 
         LoadingDialog.show(this, "");
-        ApiClient.getService().submitXml(map).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().waterOrderRenew(map).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StoreWriteOffObserver(this));
     }
 
     public final void submitReturnBucketOrder(String orderNo) {
         LoadingDialog.show(this, "");
-        ApiClient.getService().submitReturnBucket(orderNo,
+        ApiClient.getService().getReturnInfo(orderNo,
                 MyApplication.preferences.getString("", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new DistributorInfoObserver(this, orderNo));

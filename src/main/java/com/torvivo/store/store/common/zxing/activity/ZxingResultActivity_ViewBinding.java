@@ -11,9 +11,9 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.client.core.module.store.zxing.activity.ResultBackClickListener;
-import app.client.core.module.store.zxing.activity.ResultBlueClickListener;
-import app.client.core.module.store.zxing.activity.ResultTransClickListener;
+import app.zxing.callback.ResultClickListenerA;
+import app.zxing.callback.ResultClickListenerB;
+import app.zxing.callback.ResultClickListenerC;
 
 public class ZxingResultActivity_ViewBinding implements Unbinder {
     public ZxingResultActivity target;
@@ -35,14 +35,14 @@ public class ZxingResultActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tvPresentResultBlue, "field 'tv_presentresult_blue' and method 'onViewClicked'");
         target.tv_presentresult_blue = Utils.castView(view, R.id.tvPresentResultBlue, "field 'tv_presentresult_blue'", TextView.class);
         blueView = view;
-        view.setOnClickListener(new ResultBlueClickListener(this, target));
+        view.setOnClickListener(new ResultClickListenerA(this, target));
         view = Utils.findRequiredView(source, R.id.tvPresentResultTrans, "field 'tv_presentresult_trans' and method 'onViewClicked'");
         target.tv_presentresult_trans = Utils.castView(view, R.id.tvPresentResultTrans, "field 'tv_presentresult_trans'", TextView.class);
         transView = view;
-        view.setOnClickListener(new ResultTransClickListener(this, target));
+        view.setOnClickListener(new ResultClickListenerB(this, target));
         view = Utils.findRequiredView(source, R.id.iv_header_back, "method 'onViewClicked'");
         backView = view;
-        view.setOnClickListener(new ResultBackClickListener(this, target));
+        view.setOnClickListener(new ResultClickListenerC(this, target));
     }
 
     @Override

@@ -28,9 +28,9 @@ import android.widget.LinearLayout;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.common.realname.util.ScannerView;
 
-import app.ui.GlideImageLoader;
-import app.store.main.base.util.LoadingDialog;
-import app.store.main.base.util.ToastUtil;
+import app.image.glide.GlideImageLoader;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.camera.util.CameraManager;
 import app.zxing.callback.AutoFocusCallbackImpl;
 import app.zxing.callback.CameraCloseRunnable;
@@ -40,15 +40,17 @@ import app.zxing.callback.ImageDecodeThread;
 import app.zxing.callback.ResultCommitRunnable;
 import app.zxing.callback.TorchRunnable;
 import app.zxing.callback.ZxingScanClickListener;
-import d.k.b.b.j_2;
-import d.k.b.d_2;
-import d.k.b.e_2;
-import d.k.b.h_2;
-import d.k.b.l_2;
-import d.k.b.n;
-import d.k.b.q;
-import d.k.b.s;
-import d.v.a.c_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.io.File;
 import java.util.EnumMap;
@@ -86,7 +88,7 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
         return activity.cameraReady;
     }
 
-    public static CameraManager getCameraManager(ZxingScanActivity activity) {
+    public static CameraManager getDecodeContext(ZxingScanActivity activity) {
         return activity.decodeContext;
     }
 
@@ -255,25 +257,25 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
 
     public final void openPhotoPicker(int mode) {
         //设置6.0权限动态申请
-        c_2.a(this).a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, data, executor) -> {
+        AndPermission.with(this).permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale((context, data, executor) -> {
                     executor.execute();
                 })
-                .a(permissions -> {
-                    d.y.a.c_2 picker = d.y.a.a_2.a(this).a(d.y.a.b_2.a(), false);
-                    picker.b(true);
-                    picker.a(false);
-                    picker.a(new d.y.a.c.a.b_2(true, "com.torvivo.store.PhotoPicker"));
-                    picker.c(mode);
-                    picker.b(getResources().getDimensionPixelSize(2131165324));
-                    picker.d(1);
-                    picker.a(0.85f);
-                    picker.a(new GlideImageLoader());
-                    picker.a(1606);
+                .onGranted(permissions -> {
+                    com.zhihu.matisse.SelectionCreator picker = com.zhihu.matisse.Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofAll(), false);
+                    picker.countable(true);
+                    picker.capture(false);
+                    picker.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));
+                    picker.maxSelectable(mode);
+                    picker.gridExpectedSize(getResources().getDimensionPixelSize(2131165324));
+                    picker.restrictOrientation(1);
+                    picker.thumbnailScale(0.85f);
+                    picker.imageEngine(new GlideImageLoader());
+                    picker.forResult(1606);
                 })
-                .b(deniedPermissions -> {
+                .onDenied(deniedPermissions -> {
                     //判断权限被拒绝
-                    if (c_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                         ToastUtil.INSTANCE.show(this, "请同意访问相册权限");
@@ -289,22 +291,22 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
         int[] pixels = new int[w * h];
         bmp.getPixels(pixels, 0, w, 0, 0, w, h);
         bmp.recycle();
-        d.k.b.f.a_2 reader = new d.k.b.f.a_2();
-        n source = new n(w, h, pixels);
-        q result;
-        Map<e_2, Boolean> hints = new EnumMap<>(e_2.class);
+        QRCodeReader reader = new QRCodeReader();
+        RGBLuminanceSource source = new RGBLuminanceSource(w, h, pixels);
+        Result result;
+        Map<DecodeHintType, Boolean> hints = new EnumMap<>(DecodeHintType.class);
 
-        hints.put(e_2.TRY_HARDER, Boolean.TRUE);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         try {
-            result = reader.a(
-                    new d.k.b.c_2(
-                            new j_2(source)), hints);
-            return result.b();
-        } catch (l_2 e) {
+            result = reader.decode(
+                    new BinaryBitmap(
+                            new HybridBinarizer(source)), hints);
+            return result.getText();
+        } catch (NotFoundException e) {
             e.printStackTrace();
-        } catch (d_2 e) {
+        } catch (ChecksumException e) {
             e.printStackTrace();
-        } catch (h_2 e) {
+        } catch (FormatException e) {
             e.printStackTrace();
         }
         return null;
@@ -360,9 +362,9 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
         return inSampleSize;
     }
 
-    public void onCodeResult(q resultObj, Bitmap barcode, float scaleFactor) {
+    public void onCodeResult(Result resultObj, Bitmap barcode, float scaleFactor) {
         vibrate();
-        s[] points = resultObj.a();
+        ResultPoint[] points = resultObj.getResultPoints();
         if (points != null && points.length > 0) {
             Paint paint = new Paint();
             paint.setColor(getResources().getColor(2131099903));
@@ -371,8 +373,8 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
             canvas.scale(scaleFactor, scaleFactor);
             int pointCount = points.length;
             for (int index = 0; index < pointCount; index++) {
-                s point = points[index];
-                canvas.drawPoint(point.a(), point.b(), paint);
+                ResultPoint point = points[index];
+                canvas.drawPoint(point.getX(), point.getY(), paint);
             }
         }
         Matrix m = new Matrix();
@@ -400,6 +402,7 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
         }
 
         public final Camera camera;
+        public final ZxingScanActivity activity = ZxingScanActivity.this;
 
         public AutoFocusRunnable(Camera camera1) {
             camera = camera1;

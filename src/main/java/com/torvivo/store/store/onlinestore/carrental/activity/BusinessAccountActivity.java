@@ -28,9 +28,9 @@ import app.carrental.listener.BusinessAccountSaveObserver;
 import app.carrental.listener.BusinessAccountSettleObserver;
 import app.net.rx.RxSchedulers;
 
-import app.store.main.base.net.ApiClient;
-import app.store.main.base.util.LoadingDialog;
-import app.store.main.base.util.ToastUtil;
+import app.store.core.base.net.ApiClient;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 
 import java.util.HashMap;
 
@@ -115,7 +115,7 @@ public class BusinessAccountActivity extends BaseActivity {
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
         // The loading dialog opened above is not closed here, and the result goes to the observer
         // that holds this activity.
-        ApiClient.getApi().getSettlementInfo(token, orderId).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new BusinessAccountSettleObserver(this));
+        ApiClient.getService().settlement(token, orderId).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new BusinessAccountSettleObserver(this));
     }
 
     /**
@@ -165,9 +165,9 @@ public class BusinessAccountActivity extends BaseActivity {
         map.put("settlementRemark", settlementRemark);
         LoadingDialog.show(this, "加载中...");
         // The map becomes a JSON object string via fastjson and is used as the raw request body.
-        RequestBody requestBody = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(map).toString());
-        ApiClient.getApi().saveSettlement(requestBody).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new BusinessAccountSaveObserver(this));
+        ApiClient.getService().updateSettlement(requestBody).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new BusinessAccountSaveObserver(this));
     }
 
     /**

@@ -27,7 +27,7 @@ import com.torvivo.store.store.onlinestore.carrental.fragment.CarRentalOrderFrag
 
 import app.carrental.listener.CarRentalOrderTabAdapter;
 
-import widget.magic.indicator.helper.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -98,7 +98,7 @@ public class CarRentalOrderActivity extends BaseActivity {
 
         magicIndicator.setNavigator(commonNavigator);
         // Connects the indicator to the pager so a swipe moves the tab strip.
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
 
         // Defaults to 0, the "全部" tab. ViewPager.setCurrentItem clamps out-of-range values to the
         // first or last page.

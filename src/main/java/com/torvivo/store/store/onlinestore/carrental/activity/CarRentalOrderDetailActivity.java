@@ -27,10 +27,10 @@ import com.torvivo.store.base.view.TipDiglog;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.onlinestore.carrental.bean.CarRentalOrderBean;
 
-import app.core.main.base.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.core.main.base.ui.LoadingDialog;
-import app.core.main.base.ui.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.ui.AppVersionUtils;
 import app.carrental.listener.CarRentalOrderAcceptObserver;
 import app.carrental.listener.CarRentalOrderDetailActionListener;
@@ -156,7 +156,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
         // The token comes from the "XUNMA_TOKEN" preference and falls back to an empty string when
         // it was never saved; the shared transformer is applied before subscribing.
         ApiClient.getService()
-                .getCarRentalOrderDetail(MyApplication.preferences.getString("XUNMA_TOKEN", ""), orderId)
+                .orderInfo(MyApplication.preferences.getString("XUNMA_TOKEN", ""), orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CarRentalOrderDetailObserver(this));
     }
@@ -170,7 +170,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
         LoadingDialog.show(this, "提交中...");
         
         ApiClient.getService()
-                .submitCarRentalOrder(MyApplication.preferences.getString("XUNMA_TOKEN", ""),orderId)
+                .interrupt(MyApplication.preferences.getString("XUNMA_TOKEN", ""),orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CarRentalOrderOperateObserver(this));
     }
@@ -182,7 +182,7 @@ public class CarRentalOrderDetailActivity extends BaseActivity {
         LoadingDialog.show(this, "提交中...");
     
         ApiClient.getService()
-                .acceptCarRentalOrder(MyApplication.preferences.getString("XUNMA_TOKEN", ""),orderId)
+                .receiveOrder(MyApplication.preferences.getString("XUNMA_TOKEN", ""),orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CarRentalOrderAcceptObserver(this));
     }

@@ -31,10 +31,10 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.onlinestore.carrental.bean.CarReportBean;
 import com.torvivo.store.store.onlinestore.carrental.view.ReportBottomDialog;
 
-import app.core.common.base.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.core.common.base.ui.LoadingDialog;
-import app.core.common.base.ui.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.ui.KeyboardHeightWatcher;
 import app.ui.KeyboardHelper;
 import app.carrental.adapter.ReportIconAdapter;
@@ -162,11 +162,11 @@ public class ReportActivity extends BaseActivity {
                     keyboardHelper = new KeyboardHelper(ReportActivity.this, editext);
                     // The system keyboard is disabled so that only the custom keyboard view
                     // appears for this field.
-                    keyboardHelper.disableSystemKeyboard();
-                    keyboardHelper.showKeyboardView();
+                    keyboardHelper.hideSystemKeyboard();
+                    keyboardHelper.showKeyboard();
                     tvCloseKeyboard.setVisibility(View.VISIBLE);
                 } else {
-                    keyboardHelper.showKeyboardView();
+                    keyboardHelper.showKeyboard();
                     tvCloseKeyboard.setVisibility(View.VISIBLE);
                 }
                 return false;
@@ -198,7 +198,7 @@ public class ReportActivity extends BaseActivity {
         overallAdapter = new ReportItemAdapter(R.layout.item_report_layout, Collections.emptyList(), type);
         // The two item grids share ReportItemAdapter but get different option listeners, which
         // tells taps in one grid apart from taps in the other.
-        overallAdapter.setOnOptionClickListener(new ReportOptionOneListener(this));
+        overallAdapter.setOnItemClickListener(new ReportOptionOneListener(this));
         recyclerview.setAdapter(overallAdapter);
 
         recyclerview2.setHasFixedSize(true);  //不受item影响
@@ -206,7 +206,7 @@ public class ReportActivity extends BaseActivity {
         GridLayoutManager gridLayout2 = new GridLayoutManager(this, 2);
         recyclerview2.setLayoutManager(gridLayout2);
         certificatesAdapter = new ReportItemAdapter(R.layout.item_report_layout, Collections.emptyList(), type);
-        certificatesAdapter.setOnOptionClickListener(new ReportOptionTwoListener(this));
+        certificatesAdapter.setOnItemClickListener(new ReportOptionTwoListener(this));
         recyclerview2.setAdapter(certificatesAdapter);
 
         recyclerview3.setHasFixedSize(true);  //不受item影响
@@ -215,7 +215,7 @@ public class ReportActivity extends BaseActivity {
         GridLayoutManager gridLayout3 = new GridLayoutManager(this, 8);
         recyclerview3.setLayoutManager(gridLayout3);
         damageAdapter = new ReportIconAdapter(R.layout.item_report_layout2, Collections.emptyList());
-        damageAdapter.setOnIconClickListener(new ReportItemToggleListener(this));
+        damageAdapter.setOnItemClickListener(new ReportItemToggleListener(this));
         recyclerview3.setAdapter(damageAdapter);
 
     }
@@ -241,7 +241,7 @@ public class ReportActivity extends BaseActivity {
         }
         // The loading dialog is shown here before the request starts.
         LoadingDialog.show(this, "加载中...");
-        ApiClient.getInstance().getCarReport(orderId, checkBill2Flag, sourceFlag)
+        ApiClient.getService().carExchangeOrder(orderId, checkBill2Flag, sourceFlag)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CarReportObserver(this));
     }
@@ -259,8 +259,8 @@ public class ReportActivity extends BaseActivity {
                 tvCloseKeyboard.setVisibility(View.GONE);
                 // This relies on keyboardHelper already being created, which happens when the
                 // custom keyboard was opened by touching the first field.
-                keyboardHelper.hideKeyboardView();
-                keyboardHelper.disableSystemKeyboard();
+                keyboardHelper.hideKeyboard();
+                keyboardHelper.hideSystemKeyboard();
                 break;
         }
     }
@@ -310,12 +310,12 @@ public class ReportActivity extends BaseActivity {
         // Every value is prefixed with a comma, and substring(1) then drops the leading one; for
         // example, values 1 and 0 build ",1,0", which is sent as "1,0".
         String overall = "";
-        for (CarReportBean.Data data : overallAdapter.getReportItems()) {
+        for (CarReportBean.Data data : overallAdapter.getData()) {
             overall += ("," + data.getValue());
         }
         map.put("overall", overall.substring(1));
         String certificates = "";
-        for (CarReportBean.Data data : certificatesAdapter.getReportItems()) {
+        for (CarReportBean.Data data : certificatesAdapter.getData()) {
             certificates += ("," + data.getValue());
         }
         map.put("certificates", certificates.substring(1));
@@ -326,15 +326,15 @@ public class ReportActivity extends BaseActivity {
         for (CarReportBean.Data data : damageAdapter.getSelectedIcons()) {
             damageLocation += ("," + data.getValue());
         }
-        map.put("damageLocation", damageLocation.substring(1));
+        map.put("damageLocation", damageLocation.isEmpty() ? "" : damageLocation.substring(1));
 
         LoadingDialog.show(this, "加载中...");
         // The map is serialised with fastjson and posted as the request body; ReportSaveObserver
         // handles the result.
         RequestBody body =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"),
+                RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                         new JSONObject(map).toString());
-        ApiClient.getInstance().saveCarReport(body)
+        ApiClient.getService().updateCarExchangeOrder(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ReportSaveObserver(this));
     }

@@ -22,12 +22,12 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 
-import app.core.common.base.PendingOrder;
-import app.core.common.base.net.ApiClient;
+import app.PendingOrder;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.core.common.base.ui.ToastUtil;
+import app.util.ToastUtil;
 import app.carrental.listener.XieYiLoadObserver;
-import app.permission.runtime.PermissionHelper;
+import app.permission.core.PermissionHelper;
 
 import java.io.File;
 
@@ -110,7 +110,7 @@ public class XieYiActivity extends BaseActivity {
     }
 
     public void downloadAgreement() {
-        ApiClient.getInstance().downloadFile(agreementUrl)
+        ApiClient.getService().downloadFile(agreementUrl)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new XieYiLoadObserver(this));
     }
@@ -121,21 +121,21 @@ public class XieYiActivity extends BaseActivity {
      */
     public void displayPdf(String absPath) {
         pdfView.fromFile(new File(absPath))
-                .e(true)
-                .j(false)
-                .d(true)
-                .a(0)
-                .b(false)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
                 .password((String) null)
                 .scrollHandle(new DefaultScrollHandle(this))
-                .c(true)
-                .b(0)
-                .a(false)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .autoSpacing(false)
                 .pageFitPolicy(FitPolicy.WIDTH)
-                .f(false)
-                .i(false)
-                .h(false)
-                .g(false)
+                .fitEachPage(false)
+                .pageSnap(false)
+                .pageFling(false)
+                .nightMode(false)
                 .load();
     }
 }

@@ -43,9 +43,9 @@ import app.carrental.order.listener.OrderLoadRunnable;
 import app.carrental.order.listener.OrderOperationObserver;
 import app.carrental.order.listener.OrderRefreshListener;
 import app.net.rx.RxSchedulers;
-import app.shop.core.base.fragment.LazyFragment;
-import app.shop.core.base.net.ApiClient;
-import app.shop.core.base.util.LoadingDialog;
+import app.store.core.base.fragment.LazyFragment;
+import app.store.core.base.net.ApiClient;
+import app.util.LoadingDialog;
 
 import java.util.Collections;
 
@@ -138,9 +138,9 @@ public class CarRentalOrderFragment extends LazyFragment {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(manager);
         adapter = new CarRentalOrderAdapter(R.layout.item_car_rental_order, Collections.emptyList());
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         recyclerview.setAdapter(adapter);
-        adapter.a(new OrderItemClickListener(this));
+        adapter.setOnItemChildClickListener(new OrderItemClickListener(this));
     }
 
 
@@ -231,7 +231,7 @@ public class CarRentalOrderFragment extends LazyFragment {
      */
     public void finishOrder(String id) {
         LoadingDialog.show(getActivity(), "提交中...");
-        ApiClient.getInstance().finishCarRentalOrder(MyApplication.preferences.getString("XUNMA_TOKEN", ""), id)
+        ApiClient.getService().receiveOrder(MyApplication.preferences.getString("XUNMA_TOKEN", ""), id)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AcceptOrderObserver(this));
     }
@@ -242,7 +242,7 @@ public class CarRentalOrderFragment extends LazyFragment {
      */
     public void submitOrder(String id) {
         LoadingDialog.show(getActivity(), "提交中...");
-        ApiClient.getInstance().submitCarRentalOrder(MyApplication.preferences.getString("XUNMA_TOKEN", ""), id)
+        ApiClient.getService().interrupt(MyApplication.preferences.getString("XUNMA_TOKEN", ""), id)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderOperationObserver(this));
     }
@@ -264,7 +264,7 @@ public class CarRentalOrderFragment extends LazyFragment {
         }
         String key = etSearch.getText().toString().trim();
         LoadingDialog.show(getActivity(), "获取中..");
-        ApiClient.getInstance().getCarRentalOrderList(MyApplication.preferences.getString("XUNMA_TOKEN", ""), type, key, page, pageSize)
+        ApiClient.getService().carRent(MyApplication.preferences.getString("XUNMA_TOKEN", ""), type, key, page, pageSize)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderListObserver(this, isLoadMore));
     }

@@ -15,10 +15,10 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.shop.core.store.online.carrental.view.ReportDialogDismissClickListener;
-import app.shop.core.store.online.carrental.view.ReportDialogTypeOneClickListener;
-import app.shop.core.store.online.carrental.view.ReportDialogTypeThreeClickListener;
-import app.shop.core.store.online.carrental.view.ReportDialogTypeTwoClickListener;
+import app.carrental.report.listener.ReportDialogFirstClickListener;
+import app.carrental.report.listener.ReportDialogSecondClickListener;
+import app.carrental.report.listener.ReportDialogThirdClickListener;
+import app.carrental.report.listener.ReportDialogFourthClickListener;
 
 public class ReportBottomDialog_ViewBinding implements Unbinder {
   public ReportBottomDialog target;
@@ -39,16 +39,16 @@ public class ReportBottomDialog_ViewBinding implements Unbinder {
     // findRequiredView throws if an id is absent, so the layout must contain all four buttons.
     view = Utils.findRequiredView(source, R.id.btn_dismiss, "method 'clicks'");
     dismissView = view;
-    view.setOnClickListener(new ReportDialogDismissClickListener(this,target));
+    view.setOnClickListener(new ReportDialogFirstClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.btn_report1, "method 'clicks'");
     reportOneView = view;
-    view.setOnClickListener(new ReportDialogTypeOneClickListener(this,target));
+    view.setOnClickListener(new ReportDialogSecondClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.btn_report3, "method 'clicks'");
     reportThreeView = view;
-    view.setOnClickListener(new ReportDialogTypeThreeClickListener(this,target));
+    view.setOnClickListener(new ReportDialogThirdClickListener(this,target));
     view = Utils.findRequiredView(source, R.id.btn_report2, "method 'clicks'");
     reportTwoView = view;
-    view.setOnClickListener(new ReportDialogTypeTwoClickListener(this,target));
+    view.setOnClickListener(new ReportDialogFourthClickListener(this,target));
   }
 
   @Override

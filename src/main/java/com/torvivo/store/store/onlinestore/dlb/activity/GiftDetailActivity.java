@@ -26,8 +26,8 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.base.view.TipDiglog;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.base.net.ApiClient;
-import app.shop.core.base.util.LoadingDialog;
+import app.store.core.base.net.ApiClient;
+import app.util.LoadingDialog;
 import app.net.rx.RxSchedulers;
 import app.store.listener.GiftDetailObserver;
 import app.store.listener.GiftDetailConfirmClickListener;
@@ -65,7 +65,7 @@ public class GiftDetailActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(manager);
         adapter = new GiftDetailCountAdapter(R.layout.item_gift2, Collections.emptyList());
-        adapter.a((d.f.a.a.a.g_2.b_2) (itemAdapter, view, position) -> {
+        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (itemAdapter, view, position) -> {
         });
         recyclerview.setAdapter(adapter);
     }
@@ -86,7 +86,7 @@ public class GiftDetailActivity extends BaseActivity {
         // stored.
         LoadingDialog.show(this);
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getInstance().getGiftDetail(token, id).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().giftDetail(token, id).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new GiftDetailObserver(this));
     }
 
@@ -100,10 +100,10 @@ public class GiftDetailActivity extends BaseActivity {
                 // Opens the give screen only when the adapter's list is non-null and non-empty.
                 // The items are serialized to JSON and passed as dataList together with the id.
                 // Request code 1 is the code onActivityResult checks.
-                if (adapter.a() != null && adapter.a().size() > 0) {
+                if (adapter.getData() != null && adapter.getData().size() > 0) {
                     startActivityForResult(new Intent(GiftDetailActivity.this, GiftZsActivity.class)
                             .putExtra("id", id)
-                            .putExtra("dataList", JSON.toJSONString(adapter.a())), 1);
+                            .putExtra("dataList", JSON.toJSONString(adapter.getData())), 1);
                 }
                 break;
             case R.id.tv_zrck:
@@ -134,7 +134,7 @@ public class GiftDetailActivity extends BaseActivity {
     public void receiveAllGoods() {
         LoadingDialog.show(this);
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getInstance().receiveGift(token, id)
+        ApiClient.getService().transferToStock(token, id)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new GiftDetailTransferObserver(this));
     }

@@ -17,9 +17,9 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.shop.core.store.online.gift.activity.GiftDetailZrckClickListener;
-import app.shop.core.store.online.gift.activity.GiftDetailAllZsClickListener;
-import app.shop.core.store.online.gift.activity.GiftDetailBackClickListener;
+import app.store.listener.GiftDetailClickListenerG;
+import app.store.listener.GiftDetailClickListenerH;
+import app.store.listener.GiftDetailClickListenerI;
 
 public class GiftDetailActivity_ViewBinding implements Unbinder {
   public GiftDetailActivity target;
@@ -42,18 +42,18 @@ public class GiftDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_zrck, "field 'tvZrck' and method 'onViewClicked'");
     target.tvZrck = Utils.castView(view, R.id.tv_zrck, "field 'tvZrck'", TextView.class);
     zrckView = view;
-    view.setOnClickListener(new GiftDetailZrckClickListener(this,target));
+    view.setOnClickListener(new GiftDetailClickListenerG(this,target));
     view = Utils.findRequiredView(source, R.id.tv_all_zs, "field 'tvAllZs' and method 'onViewClicked'");
     target.tvAllZs = Utils.castView(view, R.id.tv_all_zs, "field 'tvAllZs'", TextView.class);
     allZsView = view;
-    view.setOnClickListener(new GiftDetailAllZsClickListener(this,target));
+    view.setOnClickListener(new GiftDetailClickListenerH(this,target));
     // Bound as a field only; unlike the action views, it gets no click listener.
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // iv_back has no field in the activity, so the view reference kept here is the only way to
     // detach its listener.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new GiftDetailBackClickListener(this,target));
+    view.setOnClickListener(new GiftDetailClickListenerI(this,target));
   }
 
   @Override

@@ -24,8 +24,8 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.base.net.ApiClient;
-import app.shop.core.base.util.LoadingDialog;
+import app.store.core.base.net.ApiClient;
+import app.util.LoadingDialog;
 import app.net.rx.RxSchedulers;
 import app.store.listener.GiftListRefreshListener;
 import app.store.listener.GiftListItemClickListener;
@@ -79,8 +79,8 @@ public class GiftListActivity extends BaseActivity {
         View emptyView = LayoutInflater.from(GiftListActivity.this).inflate(R.layout.view_empty, null);
         TextView tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText("暂无礼包");
-        adapter.d(emptyView);
-        adapter.a(new GiftListItemClickListener(this));
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new GiftListItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }
 
@@ -107,7 +107,7 @@ public class GiftListActivity extends BaseActivity {
         }
         LoadingDialog.show(GiftListActivity.this);
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getInstance().getGiftList(token,page,pageSize)
+        ApiClient.getService().myGiftList(token,page,pageSize)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new GiftListObserver(this, isLoadMore));
 

@@ -17,8 +17,8 @@ import butterknife.internal.Utils;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.R;
 
-import app.shop.core.store.online.gift.activity.GiftListRightBtnClickListener;
-import app.shop.core.store.online.gift.activity.GiftListBackClickListener;
+import app.store.listener.GiftListClickListenerM;
+import app.store.listener.GiftListClickListenerN;
 
 public class GiftListActivity_ViewBinding implements Unbinder {
   public GiftListActivity target;
@@ -38,14 +38,14 @@ public class GiftListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
     target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", TextView.class);
     rightBtnView = view;
-    view.setOnClickListener(new GiftListRightBtnClickListener(this,target));
+    view.setOnClickListener(new GiftListClickListenerM(this,target));
     target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", MaterialRefreshLayout.class);
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // iv_back is only a click source, so its view is held here for unbind rather than in the
     // activity.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new GiftListBackClickListener(this,target));
+    view.setOnClickListener(new GiftListClickListenerN(this,target));
   }
 
   @Override

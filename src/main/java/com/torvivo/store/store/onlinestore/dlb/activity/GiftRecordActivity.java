@@ -30,7 +30,7 @@ import com.torvivo.store.store.onlinestore.dlb.view.GiftRecordDialog;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import ui.gift.adapters.GiftRecordAdapter;
 import app.store.listener.GiftRecordItemClickListener;
 import app.store.listener.GiftRecordObserver;
@@ -178,7 +178,7 @@ public class GiftRecordActivity extends BaseActivity {
 
         // isShowMore is handed to the observer along with this activity, so it receives the kind
         // of load that was made.
-        ApiClient.getInstance().getGiftRecords(xunMaToken, page , pageSize)
+        ApiClient.getService().giftRecord(xunMaToken, page , pageSize)
 
                 .compose(RxSchedulers.getInstance().provideTransformer())
 

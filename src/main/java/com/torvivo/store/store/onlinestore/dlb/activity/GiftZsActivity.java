@@ -32,7 +32,7 @@ import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.KeyboardHeightWatcher;
 import app.ui.ValidationUtil;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.listener.GiftZsUserCheckObserver;
 import app.store.listener.GiftZsSubmitObserver;
 import ui.gift.adapters.GiftDetailPlainAdapter;
@@ -196,8 +196,8 @@ public class GiftZsActivity extends BaseActivity {
         String phoneNumber = etPhone.getText().toString();
 
 
-        ApiClient.getInstance()
-                .checkPhone(phoneNumber)
+        ApiClient.getService()
+                .existPhone(phoneNumber)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new GiftZsUserCheckObserver(this));
 
@@ -222,7 +222,7 @@ public class GiftZsActivity extends BaseActivity {
 
         // The three request values are the token from shared preferences, the gift ID from the
         // intent, and the typed phone number.
-        ApiClient.getInstance().giveGift(xunMaToken,
+        ApiClient.getService().updateGiftBag(xunMaToken,
                 giftId,
                 phone)
                 .compose(RxSchedulers.getInstance().provideTransformer())

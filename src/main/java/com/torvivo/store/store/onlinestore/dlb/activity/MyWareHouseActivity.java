@@ -27,7 +27,7 @@ import com.torvivo.store.splash.MyApplication;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.listener.MyWareHouseObserver;
 import ui.gift.adapters.MyWareHouseAdapter;
 
@@ -119,7 +119,7 @@ public class MyWareHouseActivity extends BaseActivity {
 
         String xunMaToken = MyApplication.preferences.getString("XUNMA_TOKEN", "");
 
-        ApiClient.getInstance().getWareHouse(xunMaToken)
+        ApiClient.getService().myWareHouse(xunMaToken)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new MyWareHouseObserver(this));
     }

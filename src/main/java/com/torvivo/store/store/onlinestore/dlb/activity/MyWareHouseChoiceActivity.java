@@ -31,13 +31,13 @@ import com.torvivo.store.store.onlinestore.dlb.bean.MyWareHouseBean;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.KeyboardHeightWatcher;
-import app.store.core.base.widget.ToastUtil;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.store.listener.MyWareHouseTouchListener;
 import app.store.listener.MyWareHouseItemChildClickListener;
 import app.store.listener.MyWareHouseChoiceObserver;
 import ui.gift.adapters.MyWareHouseEditAdapter;
-import app.view.kit.util.KeyboardUtils;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,9 +70,9 @@ public class MyWareHouseChoiceActivity extends BaseActivity {
     public List<MyWareHouseBean> preselectedItems;
 
     /**
-     * Returns a raw List, which may be null.
+     * Returns the preselected items, which may be null.
      */
-    public static List getPreselectedItems(MyWareHouseChoiceActivity activity) {
+    public static List<MyWareHouseBean> getPreselectedItems(MyWareHouseChoiceActivity activity) {
         return activity.preselectedItems;
     }
 
@@ -154,7 +154,7 @@ public class MyWareHouseChoiceActivity extends BaseActivity {
     public void changeNumber(boolean isAdd, int position) {
 
         // The soft keyboard is hidden before the quantity is changed.
-        KeyboardUtils.hideSoftInput(recyclerview);
+        QMUIKeyboardHelper.hideKeyboard(recyclerview);
 
         // position is used directly as an index into adapter.getData().
         int number = adapter.getData().get(position).getNumber();
@@ -188,7 +188,7 @@ public class MyWareHouseChoiceActivity extends BaseActivity {
 
         String xunMaToken = MyApplication.preferences.getString("XUNMA_TOKEN", "");
 
-        ApiClient.getInstance().getWareHouse(xunMaToken)
+        ApiClient.getService().myWareHouse(xunMaToken)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new MyWareHouseChoiceObserver(this));
     }

@@ -27,12 +27,12 @@ import butterknife.OnTextChanged;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.shop.app.base.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.KeyboardHeightWatcher;
 import app.ui.ValidationUtil;
-import com.shop.app.base.widget.LoadingDialog;
-import com.shop.app.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import ui.gift.adapters.MyWareHouseNumberAdapter;
 import app.store.listener.MyWareHouseZsObserver;
 import com.torvivo.store.R;
@@ -41,7 +41,7 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.onlinestore.dlb.bean.MyWareHouseBean;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.RemarkActivity;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -139,7 +139,7 @@ public class MyWareHouseZsActivity extends BaseActivity  {
             return;
         }
         String phone = etPhone.getText().toString();
-        List<MyWareHouseBean> list = adapter.a();
+        List<MyWareHouseBean> list = adapter.getData();
 
         Map<String, Object> map = new HashMap<>();
         // The token is read from preferences on every submit; an absent key sends an empty string.
@@ -166,10 +166,10 @@ public class MyWareHouseZsActivity extends BaseActivity  {
         }
 
         LoadingDialog.show(MyWareHouseZsActivity.this, "...");
-        RequestBody formBody = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
+        RequestBody formBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString());
         // The request runs through the shared RxSchedulers transformer, and its result goes to a
         // MyWareHouseZsObserver built with this activity.
-        ApiClient.getApi().giveProducts(formBody)
+        ApiClient.getService().onlineGiveGifts(formBody)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new MyWareHouseZsObserver(MyWareHouseZsActivity.this));
     }
@@ -221,8 +221,8 @@ public class MyWareHouseZsActivity extends BaseActivity  {
         // Tapping any item reopens the chooser with the adapter's current list as JSON under
         // "dataList" and the same 999 request code, so the result comes back through
         // onActivityResult and rebuilds this list.
-        adapter.a((g_2.b_2) (quickAdapter, view, position) -> {
-            List<MyWareHouseBean> dataList = adapter.a();
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+            List<MyWareHouseBean> dataList = adapter.getData();
             String dataStr = JSON.toJSONString(dataList);
             startActivityForResult(new Intent(MyWareHouseZsActivity.this, MyWareHouseChoiceActivity.class).putExtra("dataList", dataStr), 999);
         });

@@ -1,6 +1,6 @@
 /*
  * Shows a gift's item list in a centered dialog whose height wraps its content and whose width is
- * scaled from d_2.d. The constructor stores the context and items, then calls initView. initView
+ * scaled from QMUIDisplayHelper.getScreenWidth. The constructor stores the context and items, then calls initView. initView
  * inflates the layout, binds the views, sizes the window and fills a vertical RecyclerView through
  * GiftDetailSimpleAdapter. The close icon dismisses the dialog.
  */
@@ -25,7 +25,7 @@ import ui.gift.adapters.GiftDetailSimpleAdapter;
 import com.torvivo.store.R;
 import com.torvivo.store.store.onlinestore.dlb.bean.GiftDetailBean;
 
-import d.r.a.f.d_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class GiftRecordDialog extends Dialog {
         WindowManager.LayoutParams layoutParams = mDialogWindow.getAttributes();
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 281 of a 375-wide design, scaled to the screen width
-        layoutParams.width = d_2.d(context) * 281 / 375;
+        layoutParams.width = QMUIDisplayHelper.getScreenWidth(context) * 281 / 375;
         layoutParams.gravity = Gravity.CENTER;
         mDialogWindow.setAttributes(layoutParams);
         // Lets the back key dismiss the dialog as well as the close icon.

@@ -26,7 +26,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-import com.storeapp.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.home.banner.BannerAdapter;
 import app.ui.linestore.home.listener.ActiveItemClickListener;
@@ -108,19 +108,19 @@ public class LineStoreHomeActivity extends BaseActivity {
     }
 
     public void loadStoreInfo() {
-        ApiClient.getInstance().getStoreInfo()
+        ApiClient.getService().getActivity()
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ActiveListObserver(this));
     }
 
     public void loadIncome() {
-        ApiClient.getInstance().getIncome(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().lineStoreDetail(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StoreInfoObserver(this));
     }
 
     public void loadMemberData() {
-        ApiClient.getInstance().getMemberData(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().noticeOrders(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new NoticeOrdersObserver(this));
     }

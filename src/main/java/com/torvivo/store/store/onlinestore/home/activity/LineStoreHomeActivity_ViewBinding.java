@@ -14,18 +14,18 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.storeapp.core.store.online.home.listener.AvatarClickListener;
-import com.storeapp.core.store.online.home.listener.CarRentalOrdersClickListener;
-import com.storeapp.core.store.online.home.listener.GiftClickListener;
-import com.storeapp.core.store.online.home.listener.IncomeClickListener;
-import com.storeapp.core.store.online.home.listener.InviteClickListener;
-import com.storeapp.core.store.online.home.listener.PmdOrderClickListener;
-import com.storeapp.core.store.online.home.listener.QrcodeClickListener;
-import com.storeapp.core.store.online.home.listener.RentalTab1ClickListener;
-import com.storeapp.core.store.online.home.listener.RentalTab2ClickListener;
-import com.storeapp.core.store.online.home.listener.RentalTab3ClickListener;
-import com.storeapp.core.store.online.home.listener.RentalTab4ClickListener;
-import com.storeapp.core.store.online.home.listener.WarehouseClickListener;
+import app.ui.linestore.home.listener.HomeClickListener1;
+import app.ui.linestore.home.listener.HomeClickListener5;
+import app.ui.linestore.home.listener.HomeClickListener11;
+import app.ui.linestore.home.listener.HomeClickListener3;
+import app.ui.linestore.home.listener.HomeClickListener4;
+import app.ui.linestore.home.listener.HomeClickListener10;
+import app.ui.linestore.home.listener.HomeClickListener2;
+import app.ui.linestore.home.listener.HomeClickListener6;
+import app.ui.linestore.home.listener.HomeClickListener7;
+import app.ui.linestore.home.listener.HomeClickListener8;
+import app.ui.linestore.home.listener.HomeClickListener9;
+import app.ui.linestore.home.listener.HomeClickListener12;
 import com.sunfusheng.marqueeview.MarqueeView;
 import com.torvivo.store.R;
 
@@ -58,7 +58,7 @@ public class LineStoreHomeActivity_ViewBinding implements Unbinder {
         View avatarView = Utils.findRequiredView(source, R.id.iv_avtar, "field 'ivAvtar' and method 'onViewClicked'");
         target.ivAvtar = Utils.castView(avatarView, R.id.iv_avtar, "field 'ivAvtar'", SimpleDraweeView.class);
         viewAvatar = avatarView;
-        avatarView.setOnClickListener(new AvatarClickListener(this, target));
+        avatarView.setOnClickListener(new HomeClickListener1(this, target));
         
         target.tvIncome = Utils.findRequiredViewAsType(source, R.id.tv_income, "field 'tvIncome'", TextView.class);
         target.tvRanking = Utils.findRequiredViewAsType(source, R.id.tv_ranking, "field 'tvRanking'", TextView.class);
@@ -69,7 +69,7 @@ public class LineStoreHomeActivity_ViewBinding implements Unbinder {
         View qrcodeView = Utils.findRequiredView(source, R.id.iv_qrcode, "field 'ivQrcode' and method 'onViewClicked'");
         target.ivQrcode = Utils.castView(qrcodeView, R.id.iv_qrcode, "field 'ivQrcode'", ImageView.class);
         viewQrcode = qrcodeView;
-        qrcodeView.setOnClickListener(new QrcodeClickListener(this, target));
+        qrcodeView.setOnClickListener(new HomeClickListener2(this, target));
         
         target.llPmd = Utils.findRequiredViewAsType(source, R.id.ll_pmd, "field 'llPmd'", LinearLayout.class);
         target.marqueeView = Utils.findRequiredViewAsType(source, R.id.marqueeView, "field 'marqueeView'", MarqueeView.class);
@@ -79,52 +79,52 @@ public class LineStoreHomeActivity_ViewBinding implements Unbinder {
         // 收益
         View incomeView = Utils.findRequiredView(source, R.id.ll_income, "method 'onViewClicked'");
         viewIncome = incomeView;
-        incomeView.setOnClickListener(new IncomeClickListener(this, target));
+        incomeView.setOnClickListener(new HomeClickListener3(this, target));
         
         // 邀请列表
         View inviteView = Utils.findRequiredView(source, R.id.ll_invite, "method 'onViewClicked'");
         viewInvite = inviteView;
-        inviteView.setOnClickListener(new InviteClickListener(this, target));
+        inviteView.setOnClickListener(new HomeClickListener4(this, target));
         
         // 租车订单
         View carRentalOrdersView = Utils.findRequiredView(source, R.id.tv_order_all, "method 'onViewClicked'");
         viewCarRentalOrders = carRentalOrdersView;
-        carRentalOrdersView.setOnClickListener(new CarRentalOrdersClickListener(this, target));
+        carRentalOrdersView.setOnClickListener(new HomeClickListener5(this, target));
         
         // 租车Tab1
         View rentalTab1View = Utils.findRequiredView(source, R.id.ll_one, "method 'onViewClicked'");
         viewRentalTab1 = rentalTab1View;
-        rentalTab1View.setOnClickListener(new RentalTab1ClickListener(this, target));
+        rentalTab1View.setOnClickListener(new HomeClickListener6(this, target));
         
         // 租车Tab2
         View rentalTab2View = Utils.findRequiredView(source, R.id.ll_two, "method 'onViewClicked'");
         viewRentalTab2 = rentalTab2View;
-        rentalTab2View.setOnClickListener(new RentalTab2ClickListener(this, target));
+        rentalTab2View.setOnClickListener(new HomeClickListener7(this, target));
         
         // 租车Tab3
         View rentalTab3View = Utils.findRequiredView(source, R.id.ll_three, "method 'onViewClicked'");
         viewRentalTab3 = rentalTab3View;
-        rentalTab3View.setOnClickListener(new RentalTab3ClickListener(this, target));
+        rentalTab3View.setOnClickListener(new HomeClickListener8(this, target));
         
         // 租车Tab4
         View rentalTab4View = Utils.findRequiredView(source, R.id.ll_four, "method 'onViewClicked'");
         viewRentalTab4 = rentalTab4View;
-        rentalTab4View.setOnClickListener(new RentalTab4ClickListener(this, target));
+        rentalTab4View.setOnClickListener(new HomeClickListener9(this, target));
         
         // 跑马灯订单
         View pmdOrderView = Utils.findRequiredView(source, R.id.tv_pmd_order, "method 'onViewClicked'");
         viewPmdOrder = pmdOrderView;
-        pmdOrderView.setOnClickListener(new PmdOrderClickListener(this, target));
+        pmdOrderView.setOnClickListener(new HomeClickListener10(this, target));
         
         // 我的礼券
         View giftView = Utils.findRequiredView(source, R.id.ll_gift, "method 'onViewClicked'");
         viewGift = giftView;
-        giftView.setOnClickListener(new GiftClickListener(this, target));
+        giftView.setOnClickListener(new HomeClickListener11(this, target));
         
         // 我的仓库
         View warehouseView = Utils.findRequiredView(source, R.id.ll_warehouse, "method 'onViewClicked'");
         viewWarehouse = warehouseView;
-        warehouseView.setOnClickListener(new WarehouseClickListener(this, target));
+        warehouseView.setOnClickListener(new HomeClickListener12(this, target));
     }
 
     @Override

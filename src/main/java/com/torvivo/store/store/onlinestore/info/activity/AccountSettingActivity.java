@@ -25,19 +25,23 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.base.crop.CropImageActivity;
 import com.torvivo.store.splash.MyApplication;
+import com.yanzhenjie.permission.AndPermission;
 
-import app.ui.GlideImageLoader;
-import app.shop.main.common.net.ApiClient;
+import app.image.glide.GlideImageLoader;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
-import app.shop.main.common.util.LoadingDialog;
-import app.shop.main.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.account.callback.AccountSettingObserver;
 import app.account.callback.AvatarCompressCallback;
 import app.account.callback.AvatarUpdateObserver;
 import app.account.callback.AvatarUploadObserver;
-import d.y.a.a_2;
-import k.a.a.g_2;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 import java.util.HashMap;
@@ -93,10 +97,10 @@ public class AccountSettingActivity extends BaseActivity {
 
 
     public final void initData() {
-        LoadingDialog.showLoading(this, "数据获取中..");
+        LoadingDialog.show(this, "数据获取中..");
         // The token is read from preferences with an empty default, so a missing token is sent as
         // an empty string.
-        ApiClient.getApi().getUserInfo(MyApplication.preferences.getString(
+        ApiClient.getService().lineStoreDetail(MyApplication.preferences.getString(
                 "XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AccountSettingObserver(this));
@@ -110,7 +114,7 @@ public class AccountSettingActivity extends BaseActivity {
         // 25 is the same value the picker builder gets last in pickImage, and only a successful
         // pick moves on to cropping.
         if (requestCode == 25 && resultCode == RESULT_OK) {
-            List<String> imgList = a_2.a(data);
+            List<String> imgList = Matisse.obtainPathResult(data);
             // An empty selection ends the flow; otherwise only the first path is sent to the crop
             // screen.
             if (imgList.size() != 0) {
@@ -157,28 +161,28 @@ public class AccountSettingActivity extends BaseActivity {
      * builder's last value is 25, which matches the request code onActivityResult checks.
      */
     public final void pickImage(){
-        d.v.a.c_2.a(this)
-                .a("android.permission.READ_EXTERNAL_STORAGE",
+        AndPermission.with(this)
+                .permission("android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE")
-                .a((context, list, executor) -> {
+                .rationale((context, list, executor) -> {
                     // 直接继续申请权限
                     executor.execute();
                 })
-                .a(permissionList -> {
-                    d.y.a.c_2 photoPickerBuilder = a_2.a(this).a(d.y.a.b_2.a(), false);
-                    photoPickerBuilder.b(true);
-                    photoPickerBuilder.a(true);
-                    photoPickerBuilder.a(new d.y.a.c.a.b_2(true, "com.torvivo.worker.PhotoPicker"));
-                    photoPickerBuilder.c(1);
-                    photoPickerBuilder.b(getResources().getDimensionPixelSize(R.dimen.PhotoPickerItemImgWidth));
-                    photoPickerBuilder.d(1);
-                    photoPickerBuilder.a(0.85f);
-                    photoPickerBuilder.a(new GlideImageLoader());
-                    photoPickerBuilder.a(25);
+                .onGranted(permissionList -> {
+                    SelectionCreator photoPickerBuilder = Matisse.from(this).choose(MimeType.ofAll(), false);
+                    photoPickerBuilder.countable(true);
+                    photoPickerBuilder.capture(true);
+                    photoPickerBuilder.captureStrategy(new CaptureStrategy(true, "com.torvivo.worker.PhotoPicker"));
+                    photoPickerBuilder.maxSelectable(1);
+                    photoPickerBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.PhotoPickerItemImgWidth));
+                    photoPickerBuilder.restrictOrientation(1);
+                    photoPickerBuilder.thumbnailScale(0.85f);
+                    photoPickerBuilder.imageEngine(new GlideImageLoader());
+                    photoPickerBuilder.forResult(25);
                 })
-                .b(permissionList -> {
-                    if (d.v.a.c_2.a(this, new String[]{
+                .onDenied(permissionList -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.CAMERA",
                             "android.permission.WRITE_EXTERNAL_STORAGE"})) {
@@ -194,17 +198,17 @@ public class AccountSettingActivity extends BaseActivity {
      * activity and the original crop path.
      */
     public final void cropAndCompress(String cropPath) {
-        LoadingDialog.showLoading(this, "图片处理中..");
+        LoadingDialog.show(this, "图片处理中..");
         LogUtils.logFormatted("图片地址："+cropPath);
-        g_2.a_2 builder = g_2.c(this);
-        builder.a(cropPath);
-        builder.a(100);
-        builder.b(MyApplication.cachePath);
+        Luban.Builder builder = Luban.with(this);
+        builder.load(cropPath);
+        builder.ignoreBy(100);
+        builder.setTargetDir(MyApplication.cachePath);
         // The filter accepts a path only if it is non-empty and does not end in .gif in any letter
         // case: photo.GIF is rejected and photo.jpg is accepted.
-        builder.a(s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
-        builder.a(new AvatarCompressCallback(this,cropPath));
-        builder.b();
+        builder.filter(s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
+        builder.setCompressListener(new AvatarCompressCallback(this,cropPath));
+        builder.launch();
 
     }
 
@@ -216,7 +220,7 @@ public class AccountSettingActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN",""));
         params.put("image", url);
-        ApiClient.getApi().updateHeadImage(params)
+        ApiClient.getService().updateHeadImage(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AvatarUpdateObserver(this,url));
     }
@@ -230,7 +234,7 @@ public class AccountSettingActivity extends BaseActivity {
                 RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        ApiClient.getApi().uploadFile(body)
+        ApiClient.getService().uploadPhoto(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AvatarUploadObserver(this));
     }

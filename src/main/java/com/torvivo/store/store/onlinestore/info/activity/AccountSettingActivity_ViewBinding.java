@@ -17,10 +17,10 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.store.R;
 
-import app.shop.main.store.online.info.activity.AccountSettingAvatarClickListener;
-import app.shop.main.store.online.info.activity.AccountSettingBackClickListener;
-import app.shop.main.store.online.info.activity.AccountSettingNickNameClickListener;
-import app.shop.main.store.online.info.activity.AccountSettingPasswordClickListener;
+import app.account.callback.AccountSettingClickListener4;
+import app.account.callback.AccountSettingClickListener1;
+import app.account.callback.AccountSettingClickListener3;
+import app.account.callback.AccountSettingClickListener2;
 
 public class AccountSettingActivity_ViewBinding implements Unbinder {
   public AccountSettingActivity target;
@@ -48,17 +48,17 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     target.tvUserId = Utils.findRequiredViewAsType(source, R.id.set_tv_id, "field 'tvUserId'", TextView.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131296735 = view;
-    view.setOnClickListener(new AccountSettingBackClickListener(this, target));
+    view.setOnClickListener(new AccountSettingClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.set_lay_pwd, "method 'onViewClicked'");
     view2131296755 = view;
-    view.setOnClickListener(new AccountSettingPasswordClickListener(this, target));
+    view.setOnClickListener(new AccountSettingClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.set_lay_nick, "method 'onViewClicked'");
     view2131296752 = view;
-    view.setOnClickListener(new AccountSettingNickNameClickListener(this, target));
+    view.setOnClickListener(new AccountSettingClickListener3(this, target));
     // Same raw id the activity's onViewClicked switches on, so the two have to change together.
     view = Utils.findRequiredView(source, 2131296787, "method 'onViewClicked'");
     view2131296787 = view;
-    view.setOnClickListener(new AccountSettingAvatarClickListener(this, target));
+    view.setOnClickListener(new AccountSettingClickListener4(this, target));
   }
 
   @Override

@@ -26,10 +26,10 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.main.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.main.common.util.LoadingDialog;
-import app.shop.main.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.account.callback.ChangePasswordObserver;
 import app.account.callback.LogoutObserver;
 import app.account.callback.VerifyCodeCountDownTimer;
@@ -152,16 +152,16 @@ public class ChangePasswordActivity extends BaseActivity {
   }
 
   public final void verifySmsCode(String phone, String code) {
-    LoadingDialog.showLoading(this,"验证中");
-    ApiClient.getApi().checkSmsCode(phone, code)
+    LoadingDialog.show(this,"验证中");
+    ApiClient.getService().passwordCode(phone, code)
             .compose(RxSchedulers.getInstance().provideTransformer())
             .subscribe(
                     new ChangePasswordObserver(this,phone));
   }
 
   public final void requestSmsCode() {
-    LoadingDialog.showLoading(this, "请求中");
-    ApiClient.getApi().sendSmsCode(MyApplication.preferences.getString(
+    LoadingDialog.show(this, "请求中");
+    ApiClient.getService().passwordBack(MyApplication.preferences.getString(
             "USER_PHONE", ""))
             .compose(RxSchedulers.getInstance().provideTransformer())
             .subscribe(new VerifyCodeObserver(this));
@@ -197,7 +197,7 @@ public class ChangePasswordActivity extends BaseActivity {
     Map<String, String> params = new HashMap<>();
     params.put("iphone",phone);
     params.put("password",pwd);
-    ApiClient.getApi().resetPassword(params)
+    ApiClient.getService().resetPassword(params)
             .compose(RxSchedulers.getInstance().provideTransformer())
             .subscribe(new LogoutObserver(this));
   }

@@ -19,9 +19,9 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.shop.main.store.online.info.activity.ChangePasswordBackClickListener;
-import app.shop.main.store.online.info.activity.ChangePasswordSendClickListener;
-import app.shop.main.store.online.info.activity.ChangePasswordSubmitClickListener;
+import app.account.callback.ChangePasswordClickListener2;
+import app.account.callback.ChangePasswordClickListener1;
+import app.account.callback.ChangePasswordClickListener3;
 
 public class ChangePasswordActivity_ViewBinding implements Unbinder {
   public ChangePasswordActivity target;
@@ -41,16 +41,16 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_send, "field 'tvSend' and method 'onViewClicked'");
     target.tvSend = Utils.castView(view, R.id.tv_send, "field 'tvSend'", TextView.class);
     view2131297488 = view;
-    view.setOnClickListener(new ChangePasswordSendClickListener(this, target));
+    view.setOnClickListener(new ChangePasswordClickListener1(this, target));
     target.etSmsCode = Utils.findRequiredViewAsType(source, R.id.et_sms_code, "field 'etSmsCode'", EditText.class);
     target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
     target.etPwdAgain = Utils.findRequiredViewAsType(source, R.id.et_pwd_again, "field 'etPwdAgain'", EditText.class);
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     view2131296735 = view;
-    view.setOnClickListener(new ChangePasswordBackClickListener(this, target));
+    view.setOnClickListener(new ChangePasswordClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onViewClicked'");
     view2131297503 = view;
-    view.setOnClickListener(new ChangePasswordSubmitClickListener(this, target));
+    view.setOnClickListener(new ChangePasswordClickListener3(this, target));
     // Resources are resolved through the inflated view's context, so they follow that context's
     // theme and configuration.
     Context context = source.getContext();

@@ -23,9 +23,9 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.onlinestore.info.bean.IndustryBean;
 
-import app.shop.main.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.main.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.account.callback.IndustryItemClickListener;
 import app.account.callback.IndustryListObserver;
 import app.store.industry.adapter.IndustryAdapter;
@@ -67,8 +67,8 @@ public class ChooseIndustryActivity extends BaseActivity {
         // Skips the request when the caller already supplied entries, so a list of 5 from the
         // intent shows at once with no loading dialog.
         if(industries==null||industries.size() == 0){
-            LoadingDialog.showLoading(this, "数据获取中..");
-            ApiClient.getApi().getIndustryList()
+            LoadingDialog.show(this, "数据获取中..");
+            ApiClient.getService().getIndustry()
                     .compose(RxSchedulers.getInstance().provideTransformer())
                     .subscribe(new IndustryListObserver(this));
         }

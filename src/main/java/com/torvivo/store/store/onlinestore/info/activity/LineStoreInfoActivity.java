@@ -35,21 +35,23 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.onlinestore.info.bean.IndustryBean;
 import com.torvivo.store.store.onlinestore.info.view.SelectSexDialog;
 
-import app.store.main.base.http.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
-import app.ui.GlideImageLoader;
-import app.store.main.base.util.LoadingDialog;
-import app.store.main.base.util.ToastUtil;
+import app.image.glide.GlideImageLoader;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.account.callback.CompressCallback;
 import app.account.callback.LoadInfoObserver;
 import app.account.callback.SaveInfoObserver;
 import app.account.callback.SexSelectListener;
 import app.account.callback.UploadImageObserver;
-import d.v.a.c_2;
-import d.y.a.a_2;
-import d.y.a.b_2;
-import k.a.a.g_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+import top.zibin.luban.Luban;
 
 import java.io.File;
 import java.io.Serializable;
@@ -144,7 +146,7 @@ public class LineStoreInfoActivity extends BaseActivity {
                 break;
             case 2131296959:
                 SelectSexDialog sexDialog = new SelectSexDialog(this);
-                sexDialog.setOnSexSelectListener(new SexSelectListener(this));
+                sexDialog.setListener(new SexSelectListener(this));
                 sexDialog.show();
                 break;
             case 2131296393:
@@ -195,8 +197,8 @@ public class LineStoreInfoActivity extends BaseActivity {
             // handles the response, so the shown fields are filled later, not in this method.
             LoadingDialog.show(this, "数据获取中..");
             String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-            ApiClient.getInstance().getUserInfo(token)
-                    .compose(RxSchedulers.getInstance().applySchedulers())
+            ApiClient.getService().lineStoreDetail(token)
+                    .compose(RxSchedulers.getInstance().provideTransformer())
                     .subscribe(new LoadInfoObserver(this));
         } else {
             tvTitle.setText("完善信息");
@@ -209,30 +211,30 @@ public class LineStoreInfoActivity extends BaseActivity {
     }
 
     public final void pickImage() {
-        c_2.a(this)
-                .a("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+        AndPermission.with(this)
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE")
-                .a((context, permissions, executor) -> executor.execute()) // 拒绝后再次请求授权
-                .a(permissions -> { // 授权
-                    d.y.a.c_2 builder = a_2.a(LineStoreInfoActivity.this)
-                            .a(b_2.a(), false);
-                    builder.b(true);
-                    builder.a(true);
-                    d.y.a.c.a.b_2 cropConfig = new d.y.a.c.a.b_2(true, "com.example.worker.PhotoPicker");
-                    builder.a(cropConfig);
-                    builder.c(1);
-                    builder.b(getResources().getDimensionPixelSize(2131165324));
-                    builder.d(1);
-                    builder.a(0.85f);
-                    builder.a(new GlideImageLoader());
+                .rationale((context, permissions, executor) -> executor.execute()) // 拒绝后再次请求授权
+                .onGranted(permissions -> { // 授权
+                    SelectionCreator builder = Matisse.from(LineStoreInfoActivity.this)
+                            .choose(MimeType.ofAll(), false);
+                    builder.countable(true);
+                    builder.capture(true);
+                    CaptureStrategy cropConfig = new CaptureStrategy(true, "com.example.worker.PhotoPicker");
+                    builder.captureStrategy(cropConfig);
+                    builder.maxSelectable(1);
+                    builder.gridExpectedSize(getResources().getDimensionPixelSize(2131165324));
+                    builder.restrictOrientation(1);
+                    builder.thumbnailScale(0.85f);
+                    builder.imageEngine(new GlideImageLoader());
                     // 25 is the same request code the first branch of onActivityResult checks
-                    // before passing data to a_2.a for the list of paths.
-                    builder.a(25);
+                    // before passing data to Matisse.obtainPathResult for the list of paths.
+                    builder.forResult(25);
                 })
-                .b(permissions -> { // 用户点了拒绝
+                .onDenied(permissions -> { // 用户点了拒绝
                     // The toast appears only when this check over the same three permission names
                     // returns true; otherwise the denial produces no message.
-                    if (c_2.a(LineStoreInfoActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                    if (AndPermission.hasAlwaysDeniedPermission(LineStoreInfoActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"})) {
                         ToastUtil.INSTANCE.showToast(LineStoreInfoActivity.this, "请同意访问相册权限");
                     }
@@ -245,7 +247,7 @@ public class LineStoreInfoActivity extends BaseActivity {
      */
     public final void showCitySelector() {
         SelectCityDialog dialog = new SelectCityDialog(this);
-        dialog.setOnCitySelectListener(bean -> {
+        dialog.setOnCitySelectedListener(bean -> {
             StringBuilder builder = new StringBuilder();
             StringBuilder ids = new StringBuilder();
             // Null entries are skipped. A comma follows every kept id except the one at index 2:
@@ -328,8 +330,8 @@ public class LineStoreInfoActivity extends BaseActivity {
         if (!TextUtils.isEmpty(seniority)) map.put("seniority", seniority);
         // SaveInfoObserver receives this activity and handles the response.
         LoadingDialog.show(this, "提交..");
-        ApiClient.getInstance().updateUserInfo(map)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().updateUserInfo(map)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SaveInfoObserver(this));
     }
 
@@ -337,7 +339,7 @@ public class LineStoreInfoActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 25 && resultCode == RESULT_OK) {
-            List<String> list = a_2.a(data);
+            List<String> list = Matisse.obtainPathResult(data);
             // Only the first selected path goes on to cropping. An empty list ends the chain here.
             if (list.size() != 0) {
                 Intent intent = new Intent(LineStoreInfoActivity.this, CropImageActivity.class);
@@ -384,16 +386,16 @@ public class LineStoreInfoActivity extends BaseActivity {
      */
     public final void compressImage(final String path) {
         LoadingDialog.show(this, "图片处理中..");
-        LogUtils.print("图片地址：" + path);
-        g_2.a_2 builder = g_2.c(this);
-        builder.a(path);
-        builder.a(100);
-        builder.b(MyApplication.cachePath); // 存储路径
+        LogUtils.logFormatted("图片地址：" + path);
+        Luban.Builder builder = Luban.with(this);
+        builder.load(path);
+        builder.ignoreBy(100);
+        builder.setTargetDir(MyApplication.cachePath); // 存储路径
         // A path passes the filter only when it is non-empty and its lower-cased form does not end
         // in ".gif", so "A.GIF" is excluded.
-        builder.a(pathInput -> !TextUtils.isEmpty(pathInput) && !pathInput.toLowerCase().endsWith(".gif"));
-        builder.a(new CompressCallback(this, path));
-        builder.b();
+        builder.filter(pathInput -> !TextUtils.isEmpty(pathInput) && !pathInput.toLowerCase().endsWith(".gif"));
+        builder.setCompressListener(new CompressCallback(this, path));
+        builder.launch();
     }
 
     public final void uploadImage(File imageFile) {
@@ -403,8 +405,8 @@ public class LineStoreInfoActivity extends BaseActivity {
         // 上传字段名为file
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", imageFile.getName(),
                 requestBody);
-        ApiClient.getInstance().uploadImage(part)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().uploadPhoto(part)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new UploadImageObserver(this));
     }
 }

@@ -22,14 +22,14 @@ import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.store.main.store.online.info.callback.LineStoreInfoAgreementClickListener;
-import app.store.main.store.online.info.callback.LineStoreInfoBackClickListener;
-import app.store.main.store.online.info.callback.LineStoreInfoCityClickListener;
-import app.store.main.store.online.info.callback.LineStoreInfoIndustryClickListener;
-import app.store.main.store.online.info.callback.LineStoreInfoLogoClickListener;
-import app.store.main.store.online.info.callback.LineStoreInfoQcClickListener;
-import app.store.main.store.online.info.callback.LineStoreInfoSexClickListener;
-import app.store.main.store.online.info.callback.LineStoreInfoSubmitClickListener;
+import app.account.callback.LineStoreInfoClickListener8;
+import app.account.callback.LineStoreInfoClickListener5;
+import app.account.callback.LineStoreInfoClickListener7;
+import app.account.callback.LineStoreInfoClickListener4;
+import app.account.callback.LineStoreInfoClickListener1;
+import app.account.callback.LineStoreInfoClickListener3;
+import app.account.callback.LineStoreInfoClickListener6;
+import app.account.callback.LineStoreInfoClickListener2;
 
 public class LineStoreInfoActivity_ViewBinding implements Unbinder {
 
@@ -71,12 +71,12 @@ public class LineStoreInfoActivity_ViewBinding implements Unbinder {
 		// activity's field.
 		target.logoRl = Utils.castView(view, 2131296787, "field 'logoRl'", RelativeLayout.class);
 		logoRlView = view;
-		view.setOnClickListener(new LineStoreInfoLogoClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener1(this,target));
 		target.tvTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvTitle'", TextView.class);
 		view = Utils.findRequiredView(source, 2131297499, "field 'tvSbmit' and method 'onViewClicked'");
 		target.tvSbmit = Utils.castView(view, 2131297499, "field 'tvSbmit'", TextView.class);
 		submitView = view;
-		view.setOnClickListener(new LineStoreInfoSubmitClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener2(this,target));
 		target.nameEd = Utils.findRequiredViewAsType(source, 2131296814, "field 'nameEd'", EditText.class);
 		target.logoHintTv = Utils.findRequiredViewAsType(source, 2131296786, "field 'logoHintTv'", TextView.class);
 		target.setImageURI = Utils.findRequiredViewAsType(source, 2131296676, "field 'setImageURI'", SimpleDraweeView.class);
@@ -88,11 +88,11 @@ public class LineStoreInfoActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, 2131296872, "field 'qcRl' and method 'onViewClicked'");
 		target.qcRl = Utils.castView(view, 2131296872, "field 'qcRl'", RelativeLayout.class);
 		qcRlView = view;
-		view.setOnClickListener(new LineStoreInfoQcClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener3(this,target));
 		view = Utils.findRequiredView(source, 2131296593, "field 'industryRl' and method 'onViewClicked'");
 		target.industryRl = Utils.castView(view, 2131296593, "field 'industryRl'", RelativeLayout.class);
 		industryRlView = view;
-		view.setOnClickListener(new LineStoreInfoIndustryClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener4(this,target));
 		// arrow7 and arrow8 are declared as plain View, so no cast is applied to them.
 		target.arrow7 = Utils.findRequiredView(source, 2131296311, "field 'arrow7'");
 		target.arrow8 = Utils.findRequiredView(source, 2131296312, "field 'arrow8'");
@@ -102,16 +102,16 @@ public class LineStoreInfoActivity_ViewBinding implements Unbinder {
 		// listeners are attached, and the views are kept here so unbind can detach them.
 		view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
 		backView = view;
-		view.setOnClickListener(new LineStoreInfoBackClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener5(this,target));
 		view = Utils.findRequiredView(source, 2131296959, "method 'onViewClicked'");
 		sexView = view;
-		view.setOnClickListener(new LineStoreInfoSexClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener6(this,target));
 		view = Utils.findRequiredView(source, 2131296393, "method 'onViewClicked'");
 		cityView = view;
-		view.setOnClickListener(new LineStoreInfoCityClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener7(this,target));
 		view = Utils.findRequiredView(source, 2131297484, "method 'onViewClicked'");
 		agreementView = view;
-		view.setOnClickListener(new LineStoreInfoAgreementClickListener(this,target));
+		view.setOnClickListener(new LineStoreInfoClickListener8(this,target));
 	}
 
 	@Override

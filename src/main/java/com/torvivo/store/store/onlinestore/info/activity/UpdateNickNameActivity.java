@@ -25,10 +25,10 @@ import com.noober.background.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.store.main.base.http.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.main.base.util.ToastUtil;
-import app.store.main.base.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.account.callback.UpdateNickNameObserver;
 
 import java.util.HashMap;
@@ -107,8 +107,8 @@ public class UpdateNickNameActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         map.put("nickName", nickName);
-        ApiClient.getInstance().updateUserInfo(map)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().updateUserInfo(map)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new UpdateNickNameObserver(this));
     }
 

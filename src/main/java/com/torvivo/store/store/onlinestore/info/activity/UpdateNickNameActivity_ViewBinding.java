@@ -21,10 +21,10 @@ import butterknife.internal.Utils;
 
 import com.noober.background.R;
 
-import app.store.main.store.online.info.callback.UpdateNickNameRightBtnClickListener;
-import app.store.main.store.online.info.callback.UpdateNickNameCloseClickListener;
+import app.account.callback.UpdateNickNameClickListener1;
+import app.account.callback.UpdateNickNameClickListener2;
 import app.account.callback.NickTextWatcher;
-import app.store.main.store.online.info.callback.UpdateNickNameBackClickListener;
+import app.account.callback.UpdateNickNameClickListener3;
 
 public class UpdateNickNameActivity_ViewBinding implements Unbinder {
 
@@ -57,12 +57,12 @@ public class UpdateNickNameActivity_ViewBinding implements Unbinder {
 		view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
 		target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
 		rightBtnView = view;
-		view.setOnClickListener(new UpdateNickNameRightBtnClickListener(this,target));
+		view.setOnClickListener(new UpdateNickNameClickListener1(this,target));
 		target.lineView = Utils.findRequiredView(source, R.id.line, "field 'lineView'");
 		view = Utils.findRequiredView(source, 2131296609, "field 'ivClose' and method 'onViewClicked'");
 		target.ivClose = Utils.castView(view, 2131296609, "field 'ivClose'", ImageView.class);
 		ivCloseView = view;
-		view.setOnClickListener(new UpdateNickNameCloseClickListener(this,target));
+		view.setOnClickListener(new UpdateNickNameClickListener2(this,target));
 		view = Utils.findRequiredView(source, 2131296490, "field 'editext' and method 'afterTextChanged'");
 		target.editext = Utils.castView(view, 2131296490, "field 'editext'", EditText.class);
 		editextView = view;
@@ -72,7 +72,7 @@ public class UpdateNickNameActivity_ViewBinding implements Unbinder {
 		((TextView) view).addTextChangedListener(nickTextWatcher);
 		view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
 		backView = view;
-		view.setOnClickListener(new UpdateNickNameBackClickListener(this,target));
+		view.setOnClickListener(new UpdateNickNameClickListener3(this,target));
 
 		// Colors are resolved through the source view's context, so they follow that context's
 		// resources and theme.

@@ -23,8 +23,8 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import shop.mobile.app.base.dialog.LoadingDialog;
-import shop.mobile.app.base.net.ApiClient;
+import app.util.LoadingDialog;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.store.sale.activity.SaleObserver;
 import app.store.sale.adapter.SaleAdapter;
@@ -59,8 +59,8 @@ public class LIneStoreSaleActivity extends BaseActivity {
     public final void fetchProducts() {
         LoadingDialog.show(this, "数据获取中..");
         // An empty string is sent when no token is stored under XUNMA_TOKEN.
-        ApiClient.getInstance()
-                .getSaleProducts(MyApplication.dictBean.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService()
+                .getBuyingPrice(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SaleObserver(this));
     }

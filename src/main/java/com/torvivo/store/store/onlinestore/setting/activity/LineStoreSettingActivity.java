@@ -2,7 +2,7 @@
  * Serves as the personal-center screen of the online store. It sets its title and routes taps on
  * its rows to the account settings, store info and saleable-products screens, or back. Store info
  * is opened with type "1". Logout asks for confirmation in a ConfirmDialog. Confirming blanks the
- * stored tokens, alias and phone in MyApplication.dictBean and removes the JPush alias. It then
+ * stored tokens, alias and phone in MyApplication.preferences and removes the JPush alias. It then
  * opens the login screen and finishes both the home activity and this one.
  */
 package com.torvivo.store.store.onlinestore.setting.activity;
@@ -28,7 +28,7 @@ import com.torvivo.store.store.onlinestore.info.activity.AccountSettingActivity;
 import com.torvivo.store.store.onlinestore.info.activity.LineStoreInfoActivity;
 import com.torvivo.store.store.onlinestore.kscp.activity.LIneStoreSaleActivity;
 
-import shop.mobile.app.base.dialog.ConfirmDialog;
+import app.util.ConfirmDialog;
 import app.ui.ActivityStack;
 
 public class LineStoreSettingActivity extends BaseActivity {
@@ -72,7 +72,7 @@ public class LineStoreSettingActivity extends BaseActivity {
                 break;
             case R.id.logoutView:
                 ConfirmDialog dialog = new ConfirmDialog(this);
-                dialog.init();
+                dialog.builder();
                 // The back key cannot dismiss this dialog.
                 dialog.setCancelable(false);
                 dialog.setMessage("是否要退出登录？");
@@ -83,10 +83,10 @@ public class LineStoreSettingActivity extends BaseActivity {
                 });
                 dialog.setPositiveButton("确定", v -> {
                     // clear stored credentials and push alias before returning to login
-                    MyApplication.dictBean.putString("BDHX_TOKEN", "");
-                    MyApplication.dictBean.putString("XUNMA_TOKEN", "");
-                    MyApplication.dictBean.putString("ALIAS", "");
-                    MyApplication.dictBean.putString("USER_PHONE", "");
+                    MyApplication.preferences.putString("BDHX_TOKEN", "");
+                    MyApplication.preferences.putString("XUNMA_TOKEN", "");
+                    MyApplication.preferences.putString("ALIAS", "");
+                    MyApplication.preferences.putString("USER_PHONE", "");
                     // The second argument is the sequence number that JPush returns with its
                     // result callback.
                     JPushInterface.deleteAlias(this, 1);

@@ -25,9 +25,9 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.invite.activity.InviteListObserver;
 import app.store.invite.activity.InviteRefreshListener;
 import app.store.invite.adapter.InviteAdapter;
@@ -70,7 +70,7 @@ public class LineStoreInviteListActivity extends BaseActivity {
 
         LoadingDialog.show(this, "获取数据..");
 
-        ApiClient.getInstance().getInviteList(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().inviteDetail(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new InviteListObserver(this));
     }

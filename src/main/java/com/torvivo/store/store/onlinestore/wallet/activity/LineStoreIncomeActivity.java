@@ -26,10 +26,10 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.util.ToastUtil;
-import app.shop.core.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.wallet.listeners.IncomeObserver;
 import app.wallet.listeners.IncomeRefreshListener;
 import app.wallet.adapter.IncomeAdapter;
@@ -73,7 +73,7 @@ public class LineStoreIncomeActivity extends BaseActivity {
 
         LoadingDialog.show(this, "获取数据..");
 
-        ApiClient.getInstance().getIncomeList(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().getIncomeDetails(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new IncomeObserver(this));
     }

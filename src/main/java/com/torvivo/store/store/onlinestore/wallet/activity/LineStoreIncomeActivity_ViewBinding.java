@@ -18,9 +18,9 @@ import butterknife.internal.Utils;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.R;
 
-import app.shop.core.store.online.wallet.activity.IncomeRightBtnClickListener;
-import app.shop.core.store.online.wallet.activity.IncomeCloseClickListener;
-import app.shop.core.store.online.wallet.activity.IncomeRankingRulesClickListener;
+import app.wallet.listeners.IncomeClickListenerOne;
+import app.wallet.listeners.IncomeClickListenerTwo;
+import app.wallet.listeners.IncomeClickListenerThree;
 
 public class LineStoreIncomeActivity_ViewBinding implements Unbinder {
   public LineStoreIncomeActivity target;
@@ -48,19 +48,19 @@ public class LineStoreIncomeActivity_ViewBinding implements Unbinder {
     rightBtnView = view;
     // Each of the three clickable views gets its own listener class, and every one of them
     // receives both this binding and the activity.
-    view.setOnClickListener(new IncomeRightBtnClickListener(this,target));
+    view.setOnClickListener(new IncomeClickListenerOne(this,target));
     target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     target.materialRefreshLayout = Utils.findRequiredViewAsType(source, R.id.material_refresh_layout, "field 'materialRefreshLayout'", MaterialRefreshLayout.class);
     // The local view variable is reused for each lookup, so each clickable view is copied into its
     // own field before the next lookup overwrites the variable.
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     closeView = view;
-    view.setOnClickListener(new IncomeCloseClickListener(this,target));
+    view.setOnClickListener(new IncomeClickListenerTwo(this,target));
     view = Utils.findRequiredView(source, R.id.iv_ranking_rules, "method 'onViewClicked'");
     rankingRulesView = view;
     // This is the last listener attached. The constructor leaves all three view fields non-null,
     // which unbind relies on when it dereferences them.
-    view.setOnClickListener(new IncomeRankingRulesClickListener(this,target));
+    view.setOnClickListener(new IncomeClickListenerThree(this,target));
   }
 
   @CallSuper

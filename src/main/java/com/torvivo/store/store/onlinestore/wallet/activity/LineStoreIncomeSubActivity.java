@@ -22,10 +22,10 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillActivity;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.util.ToastUtil;
-import app.shop.core.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.wallet.listeners.RealNameObserver;
 
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public class LineStoreIncomeSubActivity extends BaseActivity {
         params.put("type", 2);
 
         // The response is handed to RealNameObserver together with this activity.
-        ApiClient.getInstance().checkRealName(params)
+        ApiClient.getService().existAuth(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new RealNameObserver(this));
     }

@@ -16,9 +16,9 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.shop.core.store.online.wallet.activity.IncomeSubCloseClickListener;
-import app.shop.core.store.online.wallet.activity.IncomeSubRefreshClickListener;
-import app.shop.core.store.online.wallet.activity.IncomeSubBillClickListener;
+import app.wallet.listeners.IncomeSubClickListenerOne;
+import app.wallet.listeners.IncomeSubClickListenerTwo;
+import app.wallet.listeners.IncomeSubClickListenerThree;
 
 public class LineStoreIncomeSubActivity_ViewBinding implements Unbinder {
   public LineStoreIncomeSubActivity target;
@@ -40,17 +40,17 @@ public class LineStoreIncomeSubActivity_ViewBinding implements Unbinder {
     closeView = view;
     // The close listener receives this binding and the activity. The view is kept so unbind can
     // remove the listener.
-    view.setOnClickListener(new IncomeSubCloseClickListener(this,target));
+    view.setOnClickListener(new IncomeSubClickListenerOne(this,target));
     view = Utils.findRequiredView(source, R.id.tv_refresh, "method 'onViewClicked'");
     refreshView = view;
     // The refresh view gets its own listener class, which also holds this binding and the
     // activity.
-    view.setOnClickListener(new IncomeSubRefreshClickListener(this,target));
+    view.setOnClickListener(new IncomeSubClickListenerTwo(this,target));
     view = Utils.findRequiredView(source, R.id.tv_bill, "method 'onViewClicked'");
     billView = view;
     // The bill view is bound the same way. After this line all three view fields are non-null, and
     // unbind relies on that.
-    view.setOnClickListener(new IncomeSubBillClickListener(this,target));
+    view.setOnClickListener(new IncomeSubClickListenerThree(this,target));
   }
 
   @CallSuper

@@ -29,11 +29,11 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.common.PendingOrder;
-import app.shop.core.common.net.ApiClient;
+import app.PendingOrder;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.util.ToastUtil;
-import app.shop.core.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.wallet.listeners.WithdrawObserver;
 
 import java.math.BigDecimal;
@@ -102,7 +102,7 @@ public class LineStoreWithdrawActivity extends BaseActivity {
         // launch starts with an empty edit box.
         params.put("money", PendingOrder.amount);
 
-        ApiClient.getInstance().withdraw(params)
+        ApiClient.getService().extraOrderInterface(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WithdrawObserver(this));
     }
@@ -197,7 +197,7 @@ public class LineStoreWithdrawActivity extends BaseActivity {
     public void launchWechatAuth() {
 
         // Remembered so the withdrawal can be submitted once WeChat auth returns a code
-        PendingOrder.type = "LINE_STORE_WITHDRAW";
+        PendingOrder.pendingAction = "LINE_STORE_WITHDRAW";
         // Parsing and printing through BigDecimal stores a normalized string. For example,
         // "0150.50" becomes "150.50".
         PendingOrder.amount = new BigDecimal(editText.getText().toString().trim()).toString();

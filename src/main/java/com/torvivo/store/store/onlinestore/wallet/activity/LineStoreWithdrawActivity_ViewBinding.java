@@ -22,7 +22,7 @@ import com.torvivo.store.R;
 
 import app.wallet.listeners.WithdrawClickListenerOne;
 import app.wallet.listeners.WithdrawClickListenerTwo;
-import app.module.main.store.online.wallet.activity.WithdrawTextWatcher;
+import app.wallet.listeners.WithdrawTextWatcher;
 import app.wallet.listeners.WithdrawClickListenerThree;
 import app.wallet.listeners.WithdrawClickListenerFour;
 
@@ -56,8 +56,8 @@ public class LineStoreWithdrawActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // The description string only feeds the exception message thrown when the id is absent from
     // the layout.
-    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_clear, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     view.setOnClickListener(new WithdrawClickListenerOne(this, target));
     view = Utils.findRequiredView(source, R.id.tv_all, "field 'tvAll' and method 'onViewClicked'");
@@ -65,8 +65,8 @@ public class LineStoreWithdrawActivity_ViewBinding implements Unbinder {
     tvAllView = view;
     view.setOnClickListener(new WithdrawClickListenerTwo(this, target));
     target.tvWalletMoney = Utils.findRequiredViewAsType(source, R.id.tv_wallet_money, "field 'tvWalletMoney'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.et_withdraw_money, "field 'editText' and method 'afterTextChanged'");
-    target.editText = Utils.castView(view, R.id.et_withdraw_money, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.editText, "field 'editText' and method 'afterTextChanged'");
+    target.editText = Utils.castView(view, R.id.editText, "field 'editText'", EditText.class);
     editTextView = view;
     // The watcher gets both the binding and the activity, so text changes in the withdraw amount
     // field can reach the activity.
@@ -74,10 +74,10 @@ public class LineStoreWithdrawActivity_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(editTextTextWatcher);
     // The confirm and cancel buttons get listeners but no activity field, so only this binding
     // holds them.
-    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onViewClicked'");
     confirmView = view;
     view.setOnClickListener(new WithdrawClickListenerThree(this, target));
-    view = Utils.findRequiredView(source, R.id.btn_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new WithdrawClickListenerFour(this,target));
   }

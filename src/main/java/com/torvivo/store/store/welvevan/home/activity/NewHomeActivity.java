@@ -32,7 +32,7 @@ import com.torvivo.store.store.welvevan.home.fragment.NewSelfFragment;
 import com.torvivo.store.store.welvevan.home.fragment.OrderIngFragment;
 
 import app.update.UpdateChecker;
-import app.module.main.session.AppSessionHolder;
+import app.store.core.session.AppSessionHolder;
 import app.module.main.store.offline.home.activity.PageChangeListener;
 
 import java.util.ArrayList;

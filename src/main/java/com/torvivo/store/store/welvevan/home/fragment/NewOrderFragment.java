@@ -15,11 +15,11 @@ import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.R;
 import com.torvivo.store.splash.MyApplication;
 
-import app.common.core.base.fragment.BaseLazyFragment;
-import app.common.core.base.net.ApiClient;
+import app.shop.core.common.base.BaseFragment;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.common.core.base.ui.LoadingDialog;
-import app.common.core.session.AppSessionHolder;
+import app.util.LoadingDialog;
+import app.store.core.session.AppSessionHolder;
 import app.store.listener2.NewOrderFinishListener;
 import app.store.listener2.NewOrderItemClickListener;
 import app.store.listener2.NewOrderRefreshListener;
@@ -31,7 +31,7 @@ import app.order.adapter.OrderAdapter;
 import java.util.HashMap;
 import java.util.Map;
 
-public class NewOrderFragment extends BaseLazyFragment {
+public class NewOrderFragment extends BaseFragment {
 
     public Unbinder unbinder;
 
@@ -52,15 +52,15 @@ public class NewOrderFragment extends BaseLazyFragment {
 
     public void loadOrders() {
         if (adapter != null) {
-            adapter.release();
+            adapter.cancelTimers();
         }
 
         // update list
         Map<String, String> map = new HashMap<>();
         map.put("status", "1");
         map.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getInstance().getOrderList(map)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().getAllOrder(map)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new NewOrderListObserver(this));
     }
 
@@ -84,7 +84,7 @@ public class NewOrderFragment extends BaseLazyFragment {
         adapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.view_empty_order_base_v4, null));
         recyclerview.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new NewOrderItemClickListener(this));
+        adapter.setOnItemChildClickListener(new NewOrderItemClickListener(this));
     }
 
 
@@ -111,7 +111,7 @@ public class NewOrderFragment extends BaseLazyFragment {
         unbinder.unbind();
 
         if (adapter != null) {
-            adapter.release();
+            adapter.cancelTimers();
         }
     }
 
@@ -119,7 +119,7 @@ public class NewOrderFragment extends BaseLazyFragment {
     public void onResume() {
         super.onResume();
 
-        AppSessionHolder.getInstance().refresh();
+        AppSessionHolder.getInstance().clear();
         if (!reloadPending) {
             loadOrders();
         }
@@ -145,8 +145,8 @@ public class NewOrderFragment extends BaseLazyFragment {
         Map<String, Object> accepted = new HashMap<>();
         accepted.put("xmlToken", XmToken);
         accepted.put("id", orderId);
-        ApiClient.getInstance().acceptOrder(accepted)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().receivingOrder(accepted)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new NewOrderAcceptObserver(this));
     }
 
@@ -157,8 +157,8 @@ public class NewOrderFragment extends BaseLazyFragment {
         map.put("id", mId);
         map.put("status", mStatus);
         map.put("remove", mRemove);
-        ApiClient.getInstance().updateOrderStatus(map)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().updateBookingInfo(map)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new NewOrderAcceptAltObserver(this));
     }
 

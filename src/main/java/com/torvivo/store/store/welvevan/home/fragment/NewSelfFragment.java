@@ -27,7 +27,7 @@ import butterknife.Unbinder;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.amap.api.navi.R;
+import com.torvivo.store.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.common.zxing.activity.ZxingScanActivity;
@@ -54,17 +54,17 @@ import com.torvivo.store.store.welvevan.store.share.activity.ShareZxingActivity;
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillActivity;
 import com.torvivo.store.store.welvevan.store.wallet.activity.walletActivit;
 
-import d.f.a.a.a.g_2;
-import app.shop.main.common.base.BaseFragment;
-import app.shop.main.common.net.ApiClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.shop.core.common.base.BaseFragment;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.main.common.util.ToastUtil;
-import app.shop.main.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.order.adapter.SelfAdapter;
 import app.store.listener2.SelfStoreInfoObserver;
 import app.store.listener2.SelfRealNameObserver;
 import app.store.listener2.SelfBusinessStatusObserver;
-import d.v.a.c_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class NewSelfFragment extends BaseFragment {
     public NewHomeActivity homeActivity;
     public TextView popupTitle;
     public TextView popupMessage;
-    @BindColor(R.style.AMapNavTheme_White)
+    @BindColor(R.color.main)
     public int orangeColor;
 
     @BindView(R.id.recyclerview)
@@ -141,8 +141,8 @@ public class NewSelfFragment extends BaseFragment {
     public final void loadUserInfo() {
         Map<String, String> params = new HashMap<>();
         params.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getService().getStoreInfo(params)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().getShopInfo(params)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SelfStoreInfoObserver(this));
     }
 
@@ -222,8 +222,8 @@ public class NewSelfFragment extends BaseFragment {
         recyclerview.setHasFixedSize(true);
         recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         orderAdapter = new SelfAdapter(R.layout.store_item_self_new, orderItems);
-        orderAdapter.a((g_2.b_2) (adapter, view, position) -> {
-            String name = orderAdapter.a().get(position).getName();
+        orderAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            String name = orderAdapter.getData().get(position).getName();
             switch (name) {
                 case "工时订单":
                     startActivity(new Intent(getActivity(), ProjectOrderActivity.class));
@@ -249,6 +249,7 @@ public class NewSelfFragment extends BaseFragment {
         //服务
         serviceItems = new ArrayList<>();
         serviceItems.add(new SelfBean(R.mipmap.icon_self_worker, "旗下技师", false));
+        serviceItems.add(new SelfBean(R.mipmap.self_bdjs, "本地技师", false));
         serviceItems.add(new SelfBean(R.mipmap.icon_self_refund, "退款售后", false));
         serviceItems.add(new SelfBean(R.mipmap.icon_self_invite, "邀请门店", false));
         serviceItems.add(new SelfBean(R.mipmap.icon_self_store, "我的门店", false));
@@ -260,8 +261,8 @@ public class NewSelfFragment extends BaseFragment {
         recyclerview2.setHasFixedSize(true);
         recyclerview2.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         serviceAdapter = new SelfAdapter(2131493101, serviceItems);
-        serviceAdapter.a((g_2.b_2) (adapter, view, position) -> {
-            switch (serviceAdapter.a().get(position).getName()) {
+        serviceAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+            switch (serviceAdapter.getData().get(position).getName()) {
                 case "旗下技师":
                     startActivity(new Intent(getActivity(), WorkerListActivity.class));
                     break;
@@ -311,8 +312,8 @@ public class NewSelfFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         params.put("type", 2);
-        ApiClient.getService().getRealNameInfo(params)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().existAuth(params)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SelfRealNameObserver(this));
 
     }
@@ -497,14 +498,14 @@ public class NewSelfFragment extends BaseFragment {
     }
 
     public final void scanQrCode() {
-        c_2.a(getActivity())
-                .a(Manifest.permission.CAMERA)
-                .a((context, permissions, executor) -> executor.execute())
-                .a(permissions -> {
+        AndPermission.with(getActivity())
+                .permission(Manifest.permission.CAMERA)
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted(permissions -> {
                     //跳到二维码扫描界面
                     startActivity(new Intent(getActivity(), ZxingScanActivity.class));
-                }).b(permissions -> {
-            if (c_2.a(getActivity(), new String[]{Manifest.permission.CAMERA})) {
+                }).onDenied(permissions -> {
+            if (AndPermission.hasAlwaysDeniedPermission(getActivity(), new String[]{Manifest.permission.CAMERA})) {
                 ToastUtil.INSTANCE.show(getActivity(), "请同意访问相机权限");
             }
         }).start();
@@ -515,8 +516,8 @@ public class NewSelfFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         params.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         params.put("isBusiness", value);
-        ApiClient.getService().updateBusinessStatus(params)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().autoOpenCloseStore(params)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SelfBusinessStatusObserver(this, statusText));
     }
 

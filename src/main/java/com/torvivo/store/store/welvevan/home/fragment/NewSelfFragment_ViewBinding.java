@@ -91,7 +91,7 @@ public class NewSelfFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new SelfCallClickListener(this, target));
 
         Context context = source.getContext();
-        target.orangeColor = ContextCompat.getColor(context, R.style.AMapNavTheme_White);
+        target.orangeColor = ContextCompat.getColor(context, com.torvivo.store.R.color.main);
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.splash.MyApplication;
 
 import app.shop.core.common.base.BaseFragment;
-import app.shop.core.common.net.ApiClient;
-import app.shop.core.common.util.LoadingDialog;
+import app.store.core.base.net.ApiClient;
+import app.util.LoadingDialog;
 import app.net.rx.RxSchedulers;
 import app.order.adapter.OrderStatusAdapter;
 import app.store.listener2.OrderIngItemClickListener;
@@ -40,7 +40,7 @@ public class OrderIngFragment extends BaseFragment {
     public Boolean firstLoad=true;
 
     @Override
-    public void onVisibleToUser() {
+    public void onVisible() {
         if(!firstLoad){
             initData();
         }
@@ -51,7 +51,7 @@ public class OrderIngFragment extends BaseFragment {
         Map<String, String> param = new HashMap<>();
         param.put("status", "2");
         param.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getInstance().getOrderList(param)
+        ApiClient.getService().getAllOrder(param)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderIngListObserver(this));
     }
@@ -68,7 +68,7 @@ public class OrderIngFragment extends BaseFragment {
         adapter.addHeaderView(head);
         recyclerview.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new OrderIngItemClickListener(this));
+        adapter.setOnItemChildClickListener(new OrderIngItemClickListener(this));
     }
 
     public final void initRefreshLayout() {
@@ -105,7 +105,7 @@ public class OrderIngFragment extends BaseFragment {
         params.put("id",orderId);
         params.put("status","3");
         params.put("remove","");
-        ApiClient.getInstance().deleteOrder(params)
+        ApiClient.getService().updateBookingInfo(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderIngActionObserver(this));
     }
@@ -117,7 +117,7 @@ public class OrderIngFragment extends BaseFragment {
         params.put("status", "4");
         params.put("token",MyApplication.preferences.getString("XUNMA_TOKEN","" ));
         LoadingDialog.show(getActivity(),"提交中...");
-        ApiClient.getInstance().updateOrderStatus(params)
+        ApiClient.getService().washCarUpdateOrderStatus(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderIngFinishObserver(this));
     }
@@ -128,7 +128,7 @@ public class OrderIngFragment extends BaseFragment {
         params.put("status", "11");
         params.put("token",MyApplication.preferences.getString("XUNMA_TOKEN","" ));
         LoadingDialog.show(getActivity(),"提交中...");
-        ApiClient.getInstance().updateOrderStatus(params)
+        ApiClient.getService().washCarUpdateOrderStatus(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderIngStartObserver(this));
 

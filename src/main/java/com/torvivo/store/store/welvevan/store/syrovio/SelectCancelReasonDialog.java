@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.shop.core.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.booking.fixcar.CancelReasonItemClickListener;
 import app.booking.fixcar.list.CancelReasonAdapter;
 

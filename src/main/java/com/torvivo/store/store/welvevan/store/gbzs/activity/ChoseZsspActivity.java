@@ -28,16 +28,16 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.SpBean;
 
-import core.main.app.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.KeyboardHeightWatcher;
-import core.main.app.common.widget.LoadingDialog;
-import core.main.app.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.belbevan.ChoseZsspItemClickListener;
 import app.belbevan.ChoseZsspObserver;
 import app.belbevan.ChoseZsspTouchListener;
 import store.gbzs.adapter.CartAdapter;
-import d.r.a.f.f_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -65,7 +65,7 @@ public class ChoseZsspActivity extends BaseActivity{
      */
     public void loadProducts(){
         LoadingDialog.show(ChoseZsspActivity.this, "数据获取中..");
-        ApiClient.getApi().getGiftProducts(MyApplication.preferences.getString("XUNMA_TOKEN",""))
+        ApiClient.getApi().giveGifts(MyApplication.preferences.getString("XUNMA_TOKEN",""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(
                         new ChoseZsspObserver(ChoseZsspActivity.this)
@@ -88,14 +88,14 @@ public class ChoseZsspActivity extends BaseActivity{
         recyclerview.addOnItemTouchListener(new ChoseZsspTouchListener(this));
         // Starts with an immutable empty list until the product request's observer supplies data.
         adapter = new CartAdapter(Collections.<SpBean>emptyList());
-        adapter.d(LayoutInflater.from(ChoseZsspActivity.this).inflate(R.layout.dialog_loading, null));
-        adapter.a(new ChoseZsspItemClickListener(this));
+        adapter.setEmptyView(LayoutInflater.from(ChoseZsspActivity.this).inflate(R.layout.dialog_loading, null));
+        adapter.setOnItemChildClickListener(new ChoseZsspItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }
 
     // 选好了
     public void submitSelection(){
-        List<SpBean> spBeanList = adapter.a();
+        List<SpBean> spBeanList = adapter.getData();
         List<SpBean> spValids = new ArrayList<>();
         for (SpBean bean : spBeanList){
             // Only entries with item type 2 and a positive number count. For numbers 0, 2, 1 with
@@ -140,22 +140,22 @@ public class ChoseZsspActivity extends BaseActivity{
     }
 
     public void changeNumber(boolean mark, int position){
-        f_2.a(recyclerview);
+        QMUIKeyboardHelper.hideKeyboard(recyclerview);
         // Reads the number once, then writes back plus or minus one on the same list entry.
-        int currentNumber = adapter.a().get(position).getNumber();
+        int currentNumber = adapter.getData().get(position).getNumber();
         if (mark) {
-            adapter.a().get(position).setNumber(currentNumber + 1);
+            adapter.getData().get(position).setNumber(currentNumber + 1);
         }else {
             // The count never drops below zero: a decrement at zero returns early and skips the
             // refresh.
             if (currentNumber == 0) return;
-            adapter.a().get(position).setNumber(currentNumber - 1);
+            adapter.getData().get(position).setNumber(currentNumber - 1);
         }
         // The whole list is redrawn after each single change.
         adapter.notifyDataSetChanged();
     }
 
-    public static List getSpList(ChoseZsspActivity act){
+    public static List<SpBean> getSpList(ChoseZsspActivity act){
         return act.spList;
     }
 }

@@ -29,13 +29,13 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.SpBean;
 
-import core.main.app.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import core.main.app.common.widget.LoadingDialog;
-import core.main.app.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.belbevan.GbtqGiftObserver;
 import store.gbzs.adapter.ProductAdapter;
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -102,7 +102,7 @@ public class GbtqActivity extends BaseActivity{
         }
 
         // The adapter's current list goes into the request unchanged under "products".
-        List<SpBean> namedSps = adapter.a();
+        List<SpBean> namedSps = adapter.getData();
         Map<String, Object> params = new HashMap<>();
         params.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         params.put("phone", phone);
@@ -129,9 +129,9 @@ public class GbtqActivity extends BaseActivity{
 
         LoadingDialog.show(GbtqActivity.this, "...");
         // The whole parameter map becomes one JSON string that forms the request body.
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 new JSONObject(params).toString());
-        ApiClient.getApi().giveGift(body).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getApi().saveGiveGifts(body).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(
                         new GbtqGiftObserver(GbtqActivity.this)
                 );
@@ -147,8 +147,8 @@ public class GbtqActivity extends BaseActivity{
         adapter = new ProductAdapter(R.layout.adapter_product_show, spList);
         // Tapping any shown product reopens the picker with the current list as JSON, so earlier
         // picks can be edited; the result returns through the same 999 branch.
-        adapter.a((g_2.b_2) (baseAdapter, view, position) -> {
-            String selectedSps = JSON.toJSONString(adapter.a());
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
+            String selectedSps = JSON.toJSONString(adapter.getData());
             Intent intent = new Intent(GbtqActivity.this, ChoseZsspActivity.class);
             intent.putExtra("dataList", selectedSps);
             startActivityForResult(intent, 999);

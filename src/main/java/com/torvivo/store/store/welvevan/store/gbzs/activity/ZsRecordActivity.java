@@ -25,11 +25,18 @@ import butterknife.OnClick;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.base.view.TipDiglog;
-import com.torvivo.store.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import com.torvivo.store.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 import com.torvivo.store.splash.MyApplication;
 import store.gbzs.adapter.RecordAdapter;
+import app.belbevan.ZsRecordChildClickListener;
+import app.belbevan.ZsRecordGiftObserver;
+import app.belbevan.ZsRecordItemClickListener;
+import app.belbevan.ZsRecordListObserver;
+import app.belbevan.ZsRecordNoOpClickListener;
+import app.belbevan.ZsRecordRefreshListener;
+import app.belbevan.ZsRecordStringClickListener;
 
 import java.util.Collections;
 
@@ -99,9 +106,9 @@ public class ZsRecordActivity extends BaseActivity {
         // until records arrive.
         adapter = new RecordAdapter(2131493112, Collections.emptyList(), type);
         View emptyView = LayoutInflater.from(this).inflate(2131493038, null);
-        adapter.d(emptyView);
-        adapter.a(new ZsRecordChildClickListener(this));
-        adapter.a(new ZsRecordItemClickListener(this));
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemChildClickListener(new ZsRecordChildClickListener(this));
+        adapter.setOnItemClickListener(new ZsRecordItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }
 
@@ -126,7 +133,7 @@ public class ZsRecordActivity extends BaseActivity {
         // The token comes from shared preferences. It is an empty string when unset and is sent as
         // is.
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getService().getGiftRecords(token, page, pageSize, type)
+        ApiClient.getService().getGiveRecords(token, page, pageSize, type)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ZsRecordListObserver(this, isMore));
     }
@@ -138,9 +145,9 @@ public class ZsRecordActivity extends BaseActivity {
     public void showDeleteDialog(final String data) {
         final TipDiglog tipDiglog = new TipDiglog(this);
         tipDiglog.setTitleText("温馨提示");
-        tipDiglog.setMessageText("是否再次赠送当前用户？");
-        tipDiglog.setNegativeButton("取消", getResources().getColor(2131099680), new ZsRecordNoOpClickListener(this));
-        tipDiglog.setPositiveButton("确定", getResources().getColor(2131099774), new ZsRecordStringClickListener(this, data));
+        tipDiglog.setContentText("是否再次赠送当前用户？");
+        tipDiglog.setLeftOperation("取消", getResources().getColor(2131099680), new ZsRecordNoOpClickListener(this));
+        tipDiglog.setRightOperation("确定", getResources().getColor(2131099774), new ZsRecordStringClickListener(this, data));
         tipDiglog.show();
     }
 
@@ -148,7 +155,7 @@ public class ZsRecordActivity extends BaseActivity {
         // The loading dialog is shown before subscribing.
         LoadingDialog.show(this);
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getService().giftAgain(token, uid)
+        ApiClient.getService().againGive(token, uid)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ZsRecordGiftObserver(this));
     }

@@ -18,12 +18,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.store.base.activity.BaseActivity;
-import com.torvivo.store.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import com.torvivo.store.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 import store.gbzs.adapter.ProductAdapter;
 
 import java.util.Collections;
+import app.belbevan.ZsRecordDetailObserver;
 
 public class ZsRecordDetailActivity extends BaseActivity {
 
@@ -64,9 +65,9 @@ public class ZsRecordDetailActivity extends BaseActivity {
     }
 
     public void loadDetail() {
-        LoadingDialog.showWithMessage(this, "数据获取中..");
+        LoadingDialog.show(this, "数据获取中..");
         // Unlike the other requests in this package, no token is sent, only the record id.
-        ApiClient.getService().getGiftRecordDetail(recordId)
+        ApiClient.getService().getRecordInfo(recordId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ZsRecordDetailObserver(this));
     }

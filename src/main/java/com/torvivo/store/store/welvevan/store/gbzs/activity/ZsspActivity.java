@@ -27,13 +27,16 @@ import butterknife.OnCheckedChanged;
 import butterknife.OnClick;
 
 import com.torvivo.store.base.activity.BaseActivity;
-import com.torvivo.store.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import com.torvivo.store.common.util.LoadingDialog;
-import com.torvivo.store.common.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import com.torvivo.store.splash.MyApplication;
 import store.gbzs.adapter.ProjectSelectAdapter;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspBean;
+import app.belbevan.ZsspInfoObserver;
+import app.belbevan.ZsspItemClickListener;
+import app.belbevan.ZsspOperateObserver;
 
 import java.util.Collections;
 import java.util.List;
@@ -67,14 +70,14 @@ public class ZsspActivity extends BaseActivity {
         recyclerview.addItemDecoration(dividerItemDecoration);
         adapter = new ProjectSelectAdapter(2131493113, Collections.emptyList());
         View emptyView = LayoutInflater.from(this).inflate(2131493038, null);
-        adapter.d(emptyView);
-        adapter.a(new ZsspItemClickListener(this));
+        adapter.setEmptyView(emptyView);
+        adapter.setOnItemClickListener(new ZsspItemClickListener(this));
         // When the clicked child has id 2131297072, this opens ZsRecordDetailActivity. The "id"
         // extra is the id of the entry at position in adapter.a(), which is the extra that screen
         // reads to choose its record.
-        adapter.a((d.f.a.a.a.g_2.a_2) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
             if (view.getId() == 2131297072) {
-                startActivity(new Intent(this, ZsRecordDetailActivity.class).putExtra("id", adapter.a().get(position).getId()));
+                startActivity(new Intent(this, ZsRecordDetailActivity.class).putExtra("id", adapter.getData().get(position).getId()));
             }
         });
         recyclerview.setAdapter(adapter);
@@ -121,7 +124,7 @@ public class ZsspActivity extends BaseActivity {
         // Ids are collected with a leading comma each; for example, checked ids 4 and 7 give
         // ",4,7".
         String checkedId = "";
-        for (ZsspBean.Data data : adapter.a()) {
+        for (ZsspBean.Data data : adapter.getData()) {
             if (data.isCheck()) {
                 checkedId += "," + data.getId();
             }
@@ -133,24 +136,24 @@ public class ZsspActivity extends BaseActivity {
         }
         // Drops the leading comma, so ",4,7" becomes "4,7".
         String recordIds = checkedId.substring(1);
-        LoadingDialog.showWithMessage(this, "数据获取中..");
+        LoadingDialog.show(this, "数据获取中..");
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
         // type is the operation code chosen in onViewClicked, either 1 or 3.
-        ApiClient.getService().approveGifts(token, recordIds, type)
+        ApiClient.getService().saveApproval(token, recordIds, type)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ZsspOperateObserver(this));
     }
 
     public void loadData() {
-        LoadingDialog.showWithMessage(this, "数据获取中..");
+        LoadingDialog.show(this, "数据获取中..");
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getService().getGiftApprovals(token)
+        ApiClient.getService().unApproval(token)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ZsspInfoObserver(this));
     }
 
     public void checkAll(boolean isCheck) {
-        for (ZsspBean.Data data : adapter.a()) {
+        for (ZsspBean.Data data : adapter.getData()) {
             data.setCheck(isCheck);
         }
         // Every row's flag may have changed, so the whole list is redrawn.
@@ -162,7 +165,7 @@ public class ZsspActivity extends BaseActivity {
      * IndexOutOfBoundsException.
      */
     public void toggleCheck(int position) {
-        List<ZsspBean.Data> data = adapter.a();
+        List<ZsspBean.Data> data = adapter.getData();
         if (data.get(position).isCheck()) {
             data.get(position).setCheck(false);
         } else {

@@ -26,10 +26,10 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.gbzs.bean.ZsspsettingBean;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.KeyboardHeightWatcher;
-import app.shop.core.common.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import store.gbzs.adapter.SettingAdapter;
 import app.belbevan.ZsspSettingObserver;
 import app.belbevan.ZsspSettingSaveObserver;
@@ -84,7 +84,7 @@ public class ZsspSettingActivity extends BaseActivity {
 
     // The adapter starts with no items.
     adapter = new SettingAdapter(2131493114, Collections.emptyList());
-    adapter.d(LayoutInflater.from(this).inflate(2131493038, null));
+    adapter.setEmptyView(LayoutInflater.from(this).inflate(2131493038, null));
     recyclerview.setAdapter(adapter);
   }
 
@@ -108,13 +108,13 @@ public class ZsspSettingActivity extends BaseActivity {
     LoadingDialog.show(this, "数据获取中..");
     // The token is read from shared preferences; when none is stored an empty string is sent. The
     // RxSchedulers transformer is applied before subscribing.
-    ApiClient.getInstance().fetchZsspSettings(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+    ApiClient.getService().getApprovalSettings(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
         .compose(RxSchedulers.getInstance().provideTransformer())
         .subscribe(new ZsspSettingObserver(this));
   }
 
   public void saveSettings() {
-    List<ZsspsettingBean> settings = adapter.a();
+    List<ZsspsettingBean> settings = adapter.getData();
     // For a null or empty list nothing is sent and no loading dialog is shown.
     if (settings == null || settings.size() == 0) {
       return;
@@ -127,7 +127,7 @@ public class ZsspSettingActivity extends BaseActivity {
     param.put("settings", settings);
 
     LoadingDialog.show(this, "...");
-    ApiClient.getInstance().saveZsspSettings(RequestBody.create(MediaType.parse("Content-Type, application/json"),
+    ApiClient.getService().saveApprovalSettings(RequestBody.create(MediaType.parse("application/json"),
         new JSONObject(param).toString()))
         .compose(RxSchedulers.getInstance().provideTransformer())
         .subscribe(new ZsspSettingSaveObserver(this));

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.shop.core.feature.offline.store.approval.listener.ZsspSettingBackClickListener;
+import app.belbevan.ZsspSettingClickListener2;
 import app.belbevan.ZsspSettingClickListener;
 
 public class ZsspSettingActivity_ViewBinding implements Unbinder {
@@ -40,7 +40,7 @@ public class ZsspSettingActivity_ViewBinding implements Unbinder {
     target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
     view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
     view2131296735 = view;
-    view.setOnClickListener(new ZsspSettingBackClickListener(this, target));
+    view.setOnClickListener(new ZsspSettingClickListener2(this, target));
   }
 
   @Override

@@ -1,6 +1,6 @@
 /*
  * Hosts a WantAddFragment and forwards a selection result to it. onCreate sets the layout, binds
- * views and adds the fragment to the container. onActivityResult takes the list from a_2.a for
+ * views and adds the fragment to the container. onActivityResult takes the list from Matisse.obtainPathResult for
  * request code 23 and hands it to the fragment's refreshPhotoList when the list is not empty.
  */
 package com.torvivo.store.store.welvevan.store.gsdd.activity;
@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.fragment.WantAddFragment;
 
-import d.y.a.a_2;
+import com.zhihu.matisse.Matisse;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public class AddRequirementsActivity extends BaseActivity {
         // Only request code 23 with RESULT_OK is handled; every other result is ignored after the
         // super call.
         if (requestCode == 23 && resultCode == RESULT_OK) {
-            mSelected = a_2.a(data);
+            mSelected = Matisse.obtainPathResult(data);
             // An empty list leaves the fragment unchanged.
             if (mSelected.size() != 0) {
-                wantAddFragment.refreshPhotoList(mSelected);
+                wantAddFragment.addPhotos(mSelected);
             }
         }
     }

@@ -25,8 +25,8 @@ import butterknife.OnClick;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.BrandInfoBean;
 
-import d.f.a.a.a.g_2;
-import app.shop.core.common.net.ApiClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.store.choice.adapter.BrandInfoAdapter;
 import app.order.callback.BrandListObserver;
@@ -89,10 +89,10 @@ public class ChoiceCarActivity extends BaseActivity {
         // position.
         brandList = new ArrayList<>();
         carAdapter = new BrandInfoAdapter(2131492995, brandList, this);
-        carAdapter.d(emptyView);
+        carAdapter.setEmptyView(emptyView);
         choiceCarRecycleView.setAdapter(carAdapter);
         // Only clicks on the child view with this id are handled; position indexes brandList.
-        carAdapter.a((g_2.a_2) (adapter, view, position) -> {
+        carAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case 2131296738:
                     // The result reuses the incoming intent, so its original "id" and "brandName"
@@ -123,11 +123,11 @@ public class ChoiceCarActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         // The id is sent as a string; for example, brand 7 becomes "7".
         params.put("id", brandId + "");
-        ApiClient.getInstance().fetchCarModels(params).compose(RxSchedulers.getInstance().provideTransformer()).
+        ApiClient.getService().getBrand(params).compose(RxSchedulers.getInstance().provideTransformer()).
                 subscribe(new BrandListObserver(this));
     }
 
     public final void setCarList(List<BrandInfoBean> brandInfoList) {
-        carAdapter.a(brandInfoList);
+        carAdapter.setNewData(brandInfoList);
     }
 }

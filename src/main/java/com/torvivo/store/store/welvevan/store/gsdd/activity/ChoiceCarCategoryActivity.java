@@ -32,7 +32,7 @@ import com.torvivo.store.store.welvevan.store.gsdd.bean.BrandCategoryInfoBean;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.BrandIndexBean;
 import com.torvivo.store.store.welvevan.store.gsdd.view.IndexBar;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.store.choice.adapter.BrandAdapter;
 import app.store.picker.StickyHeaderDecoration;
@@ -85,7 +85,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
     /**
      * Returns the live map, not a copy, so callers see later rebuilds.
      */
-    public static LinkedHashMap getIndexMap(ChoiceCarCategoryActivity activity) {
+    public static LinkedHashMap<Integer, String> getIndexMap(ChoiceCarCategoryActivity activity) {
         return activity.indexMap;
     }
 
@@ -153,7 +153,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         // The request always sends id "1".
         params.put("id", "1");
-        ApiClient.getInstance().fetchCarBrands(params).compose(RxSchedulers.getInstance().provideTransformer()).
+        ApiClient.getService().getBrandLabel(params).compose(RxSchedulers.getInstance().provideTransformer()).
                 subscribe(new BrandCategoryObserver(this));
     }
 
@@ -253,7 +253,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
         // Showing is deferred by posting to the decor view, and the popup is centered over the
         // content view.
         getWindow().getDecorView().post(() ->
-                letterPopup.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+                letterPopup.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
         );
     }
 }

@@ -30,12 +30,12 @@ import com.torvivo.store.store.welvevan.store.gsdd.bean.ChoicedProjectItemBean;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryBean;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryItemBean;
 
-import app.client.main.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.order.callback.ProjectListObserver;
 import app.store.choice.adapter.ProjectCategoryAdapter;
 import app.store.choice.adapter.ProjectCategoryItemCardAdapter;
-import app.client.main.common.util.ToastUtil;
+import app.util.ToastUtil;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -114,7 +114,7 @@ public class ChoiceProjectActivity extends BaseActivity {
         // items.
         projectAdapter.setOnItemChildClickListener((BaseQuickAdapter, view, position) -> {
             switch (view.getId()) {
-                case R.id.ll_project_layout:
+                case R.id.ll_card_root:
                     selectCategory(position);
                     projectAdapter.notifyDataSetChanged();
                     itemAdapter.setNewData(categories.get(position).getName());
@@ -191,7 +191,7 @@ public class ChoiceProjectActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         // The id is sent as a string, so loadCategories(1) sends "1".
         params.put("id", id + "");
-        ApiClient.getInstance().getProjectCategories(params).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().getProjectCategory(params).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ProjectListObserver(this));
     }
 

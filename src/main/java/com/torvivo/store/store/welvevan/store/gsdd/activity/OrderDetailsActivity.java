@@ -66,13 +66,13 @@ import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryItemBean;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectOrderDetailBean;
 import com.youth.banner.Banner;
 
-import app.shop.main.base.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
 import app.ui.FrescoImageLoader;
 import app.ui.TextUtil;
-import app.shop.main.base.widget.LoadingDialog;
-import app.shop.main.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.store.choice.adapter.ProjectCategoryItemAdapter;
 import app.order.callback.FinishOrderObserver;
 import app.order.callback.LocationObserver;
@@ -80,7 +80,7 @@ import app.order.callback.OrderDetailsObserver;
 import app.order.callback.StartConstructionObserver;
 import app.order.callback.TimerHandler;
 import app.order.callback.TimerRunnable;
-import d.x.a.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ import java.util.Map;
 /**
  * 订单详情(含全部阶段)
  */
-public class OrderDetailsActivity extends BaseActivity implements b_2 {
+public class OrderDetailsActivity extends BaseActivity implements OnBannerListener {
 
     @BindView(R.id.ll_back)
     public LinearLayout llBack;
@@ -506,10 +506,10 @@ public class OrderDetailsActivity extends BaseActivity implements b_2 {
 
 
         llSlide.setVisibility(View.GONE);
-        llSlide.a(getResources().getDimensionPixelSize(R.dimen.dm24),
+        llSlide.setRadiusAndShadow(getResources().getDimensionPixelSize(R.dimen.dm24),
                 getResources().getDimensionPixelSize(R.dimen.dm24),
                 0.5f);
-        llSlideFinish.a(getResources().getDimensionPixelSize(R.dimen.dm24),
+        llSlideFinish.setRadiusAndShadow(getResources().getDimensionPixelSize(R.dimen.dm24),
                 getResources().getDimensionPixelSize(R.dimen.dm24),
                 0.5f);
 
@@ -685,22 +685,22 @@ public class OrderDetailsActivity extends BaseActivity implements b_2 {
         Map<String, String> maps = new HashMap<>();
         maps.put("demand_id", orderId + "");
         maps.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getService().startConstruction(maps).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StartConstructionObserver(this));
+        ApiClient.getService().updateSharingmd(maps).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StartConstructionObserver(this));
     }
 
     /**
-     * Implements b_2's method. It passes to d.n.a.b_2, in order, the image list built from
+     * Implements OnBannerListener's method. It passes to Mango, in order, the image list built from
      * imageUrls, maxCount, false, and a listener that logs the chosen position. It then passes
      * this activity last, inside a try that prints any exception instead of letting it escape.
      */
     @Override
-    public void a(int maxCount) {
-        d.n.a.b_2.a(buildImageList());
-        d.n.a.b_2.a(maxCount);
-        d.n.a.b_2.a(false);
-        d.n.a.b_2.a(position -> Log.d("Mango", "select: " + position));
+    public void OnBannerClick(int maxCount) {
+        com.jelly.mango.Mango.setImages(buildImageList());
+        com.jelly.mango.Mango.setPosition(maxCount);
+        com.jelly.mango.Mango.setIsShowLoading(false);
+        com.jelly.mango.Mango.setImageSelectListener(position -> Log.d("Mango", "select: " + position));
         try {
-            d.n.a.b_2.a(OrderDetailsActivity.this);
+            com.jelly.mango.Mango.open(OrderDetailsActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -741,7 +741,7 @@ public class OrderDetailsActivity extends BaseActivity implements b_2 {
         maps.put("demand_id", orderId + "");
         maps.put("technician_id", techId + "");
         maps.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getService().completeOrder(maps).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new FinishOrderObserver(this));
+        ApiClient.getService().extraWorkOut(maps).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new FinishOrderObserver(this));
     }
 
     /**
@@ -764,14 +764,14 @@ public class OrderDetailsActivity extends BaseActivity implements b_2 {
             banner.setVisibility(View.GONE);
         } else {
             banner.setVisibility(View.VISIBLE);
-            // This activity, which implements b_2, is passed into the banner chain.
-            banner.a(1).a(new FrescoImageLoader()) // 图片加载器
-                    .a(imageUrls) // 传递图片数据集合
-                    .b(3000)
-                    .a(d.x.a.e_2.q)
-                    .c(6)
-                    .a(OrderDetailsActivity.this) // 图片点击事件回调
-                    .g();
+            // This activity, which implements OnBannerListener, is passed into the banner chain.
+            banner.setBannerStyle(1).setImageLoader(new FrescoImageLoader()) // 图片加载器
+                    .setImages(imageUrls) // 传递图片数据集合
+                    .setDelayTime(3000)
+                    .setBannerAnimation(com.youth.banner.Transformer.ZoomOutSlide)
+                    .setIndicatorGravity(6)
+                    .setOnBannerListener(OrderDetailsActivity.this) // 图片点击事件回调
+                    .start();
         }
     }
 
@@ -795,7 +795,7 @@ public class OrderDetailsActivity extends BaseActivity implements b_2 {
         // Sends the id under the key technicianId, so a null id is sent as the text "null". Each
         // call makes one request, and LocationObserver handles the reply.
         maps.put("technicianId", technicianId + "");
-        ApiClient.getService().getTechnicianLocation(maps).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new LocationObserver(this));
+        ApiClient.getService().getTechnicianLng(maps).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new LocationObserver(this));
     }
 
     /**

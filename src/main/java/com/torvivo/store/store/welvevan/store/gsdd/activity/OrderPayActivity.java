@@ -32,7 +32,7 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.WechatModel;
 
-import app.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.order.callback.AlipayOrderObserver;
 import app.order.callback.AlipayResultHandler;
@@ -209,7 +209,7 @@ public class OrderPayActivity extends BaseActivity {
         // fixed value "2" on this wallet request.
         params.put("Demand_id", "" + orderId);
         params.put("zffs", "2");
-        ApiClient.getService().walletPay(params)
+        ApiClient.getService().pay(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WalletPayObserver(this));
     }
@@ -220,7 +220,7 @@ public class OrderPayActivity extends BaseActivity {
     public final void refreshOrder() {
         // The id is passed as a string; the response goes to ProjectOrderStatusObserver, which is
         // given this activity.
-        ApiClient.getService().getProjectOrderDetail("" + orderId)
+        ApiClient.getService().getOrderDetail("" + orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ProjectOrderStatusObserver(this));
     }
@@ -238,7 +238,7 @@ public class OrderPayActivity extends BaseActivity {
         LoadingDialog.show(this, "微信下单中...");
         Map<String, String> params = new HashMap<>();
         params.put("Demand_id", "" + orderId);
-        ApiClient.getService().createWechatOrder(params)
+        ApiClient.getService().wxPayZS(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WechatOrderObserver(this));
 
@@ -322,7 +322,7 @@ public class OrderPayActivity extends BaseActivity {
         LoadingDialog.show(this, "支付宝下单中...");
         Map<String, String> params = new HashMap<>();
         params.put("Demand_id", orderId + "");
-        ApiClient.getService().createAlipayOrder(params)
+        ApiClient.getService().aliPayZS(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AlipayOrderObserver(this));
     }

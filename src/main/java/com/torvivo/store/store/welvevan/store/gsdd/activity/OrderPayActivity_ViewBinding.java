@@ -21,7 +21,7 @@ import butterknife.internal.Utils;
 import com.torvivo.store.R;
 
 import app.order.callback.OrderPayClickListener;
-import app.order.callback.OrderPayConfirmClickListener;
+import app.order.callback.OrderPayClickListener2;
 
 public class OrderPayActivity_ViewBinding implements Unbinder {
   /**
@@ -56,7 +56,7 @@ public class OrderPayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
     target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
     payView = view;
-    view.setOnClickListener(new OrderPayConfirmClickListener(this, target));
+    view.setOnClickListener(new OrderPayClickListener2(this, target));
     target.tvWalletMoney = Utils.findRequiredViewAsType(source, R.id.tv_wallet_money, "field 'tvWalletMoney'", TextView.class);
     target.cbAlipay = Utils.findRequiredViewAsType(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
     target.llWalletPayLayout = Utils.findRequiredViewAsType(source, R.id.ll_wallet_pay_layout, "field 'llWalletPayLayout'", LinearLayout.class);

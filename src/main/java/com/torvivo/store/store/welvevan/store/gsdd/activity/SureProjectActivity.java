@@ -26,7 +26,7 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectCategoryItemBean;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectOrderDetailBean;
 
-import app.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
 import app.order.callback.SureProjectDetailObserver;
@@ -118,7 +118,7 @@ public class SureProjectActivity extends BaseActivity {
     public final void requestOrderDetail() {
         // Same detail request as OrderPayActivity.refreshOrder, but the response goes to
         // SureProjectDetailObserver.
-        ApiClient.getService().getProjectOrderDetail("" + orderId)
+        ApiClient.getService().getOrderDetail("" + orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SureProjectDetailObserver(this));
     }

@@ -20,7 +20,7 @@ import butterknife.internal.Utils;
 import com.torvivo.store.R;
 
 import app.order.callback.SureProjectClickListener;
-import app.order.callback.SureProjectConfirmClickListener;
+import app.order.callback.SureProjectClickListener2;
 
 public class SureProjectActivity_ViewBinding implements Unbinder {
   public SureProjectActivity target;
@@ -47,7 +47,7 @@ public class SureProjectActivity_ViewBinding implements Unbinder {
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
     // The listener receives the binding and the activity; unbind detaches it through sureView.
-    view.setOnClickListener(new SureProjectConfirmClickListener(this, target));
+    view.setOnClickListener(new SureProjectClickListener2(this, target));
   }
 
   @Override

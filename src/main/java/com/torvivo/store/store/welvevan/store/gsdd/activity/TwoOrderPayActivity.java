@@ -32,12 +32,12 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.WechatModel;
 
-import app.client.core.common.network.ApiClient;
-import app.client.core.common.network.transform.RxTransformerProvider;
-import app.client.core.common.util.ToastUtil;
-import app.client.core.common.util.LoadingDialog;
+import app.store.core.base.net.ApiClient;
+import app.net.rx.RxSchedulers;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.order.callback.TwoOrderAlipayObserver;
-import app.client.core.feature.shop.branch.order.pay.TwoOrderPayResultHandler;
+import app.order.callback.TwoOrderAlipayResultHandler;
 import app.order.callback.TwoOrderWechatObserver;
 import app.order.callback.TwoOrderWalletObserver;
 
@@ -92,7 +92,7 @@ public class TwoOrderPayActivity extends BaseActivity {
      * Receives the Alipay result map from the worker thread in startAlipayPay as a message with
      * what = 1.
      */
-    public Handler mHandler = new TwoOrderPayResultHandler (this);
+    public Handler mHandler = new TwoOrderAlipayResultHandler (this);
 
     /**
      * Static accessor for code that holds only an activity reference and needs the order id.
@@ -160,8 +160,8 @@ public class TwoOrderPayActivity extends BaseActivity {
         map.put("demand_id", "" + orderId);
         map.put("token", MyApplication.preferences.getString("BDHX_TOKEN", ""));
         ApiClient.getService()
-                .requestWalletPay(map)
-                .compose(RxTransformerProvider.getInstance().provideTransformer())
+                .sharingmds(map)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new TwoOrderWalletObserver (TwoOrderPayActivity.this));
     }
 
@@ -177,8 +177,8 @@ public class TwoOrderPayActivity extends BaseActivity {
         map.put("Demand_id", "" + orderId);
 
         ApiClient.getService()
-                .requestWechatOrder(map)
-                .compose(RxTransformerProvider.getInstance().provideTransformer())
+                .wxPay(map)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new TwoOrderWechatObserver (this));
     }
 
@@ -192,8 +192,8 @@ public class TwoOrderPayActivity extends BaseActivity {
         map.put("Demand_id", "" + orderId);
 
         ApiClient.getService()
-                .requestAlipayOrder(map)
-                .compose(RxTransformerProvider.getInstance().provideTransformer())
+                .aliPay(map)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new TwoOrderAlipayObserver(this));
     }
 

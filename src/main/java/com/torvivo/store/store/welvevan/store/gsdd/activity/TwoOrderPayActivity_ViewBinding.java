@@ -21,7 +21,7 @@ import butterknife.internal.Utils;
 import com.torvivo.store.R;
 
 import app.order.callback.TwoOrderPayClickListener;
-import app.client.core.feature.shop.branch.order.pay.TwoOrderPayButtonClickListener;
+import app.order.callback.TwoOrderPayClickListener2;
 
 public class TwoOrderPayActivity_ViewBinding implements Unbinder {
     /**
@@ -64,7 +64,7 @@ public class TwoOrderPayActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_pay, "field 'tvPay' and method 'onViewClicked'");
         target.tvPay = Utils.castView(view, R.id.tv_pay, "field 'tvPay'", TextView.class);
         tvPayView = view;
-        view.setOnClickListener(new TwoOrderPayButtonClickListener(this, target));
+        view.setOnClickListener(new TwoOrderPayClickListener2(this, target));
 
 
         target.cbAlipay =

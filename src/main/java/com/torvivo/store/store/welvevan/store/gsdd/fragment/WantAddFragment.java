@@ -32,18 +32,19 @@ import com.torvivo.store.store.welvevan.store.gsdd.activity.ChoiceCarCategoryAct
 import com.torvivo.store.store.welvevan.store.gsdd.activity.ChoiceProjectActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ChoicedProjectItemBean;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectUploadBean;
+import com.yanzhenjie.permission.AndPermission;
 
-import app.mobile.core.common.base.BaseFragment;
+import app.shop.core.common.base.BaseFragment;
 import app.image.ImageAdapter;
-import app.mobile.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
 import app.ui.AppVersionUtils;
-import app.ui.GlideImageLoader;
+import app.image.glide.GlideImageLoader;
 import app.ui.KeyboardHelper;
 import app.ui.SpacingDecoration;
-import app.mobile.core.common.widget.LoadingDialog;
-import app.mobile.core.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.store.choice.adapter.ChoicedProjectAdapter;
 import app.store.wantadd.listeners.ImageCompressCallback;
 import app.store.wantadd.listeners.ImageUploadObserver;
@@ -187,9 +188,9 @@ public class WantAddFragment extends BaseFragment {
     photoPaths.add("ADD");
     photoAdapter = new ImageAdapter(R.layout.photo_choice_item, photoPaths, context);
     photoRecycleView.setAdapter(photoAdapter);
-    photoAdapter.a((d.f.a.a.a.g_2.a_2) (baseQuickAdapter, item, position) -> {
+    photoAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, item, position) -> {
       switch (item.getId()) {
-        case R.id.ivAddPhoto:
+        case R.id.image:
           if (position == photoPaths.size() - 1) {
             int remain = 10 - photoPaths.size();
             if (remain == 0) {
@@ -199,7 +200,7 @@ public class WantAddFragment extends BaseFragment {
             selectPhotos(remain);
           }
           break;
-        case R.id.ivRemove:
+        case R.id.del:
           photoPaths.remove(position);
           if (getAddButton() == -1) {
             tvPhotoTip.setText("上传照片(" + photoPaths.size() + "/9)");
@@ -219,16 +220,16 @@ public class WantAddFragment extends BaseFragment {
     choicedProjects = new ArrayList<>();
     projectAdapter = new ChoicedProjectAdapter(R.layout.choiced_item, choicedProjects, context);
     rvChoiceProjectItem.setAdapter(projectAdapter);
-    projectAdapter.a((d.f.a.a.a.g_2.a_2) (baseQuickAdapter, item, position) -> {
+    projectAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, item, position) -> {
       switch (item.getId()) {
-        case R.id.ivAdd:
+        case R.id.ll_busy_time_item_root:
           int numA = choicedProjects.get(position).getProjectNum();
           choicedProjects.get(position).setProjectNum(numA + 1);
           projectAdapter.notifyDataSetChanged();
           calculateTotalAmount();
           calculateTotal();
           break;
-        case R.id.ivMinus:
+        case R.id.iv_delete_busy_time_project:
           int numM = choicedProjects.get(position).getProjectNum();
           if (numM == 1) {
             choicedProjects.remove(position);
@@ -364,24 +365,24 @@ public class WantAddFragment extends BaseFragment {
    * @param remain 还能选择的张数
    */
   public void selectPhotos(int remain) {
-    d.v.a.c_2.a(context)
-        .a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+    AndPermission.with(context)
+        .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        .a((context, permissions, executor) -> executor.execute())
-        .a(permissions -> {
-          d.y.a.c_2 photoPicker = d.y.a.a_2.a(activity).a(d.y.a.b_2.a(), false);
-          photoPicker.b(true);
-          photoPicker.a(true);
-          photoPicker.a(new d.y.a.c.a.b_2(true, "com.torvivo.store.PhotoPicker"));
-          photoPicker.c(remain);
-          photoPicker.b(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-          photoPicker.d(1);
-          photoPicker.a(0.85f);
-          photoPicker.a(new GlideImageLoader());
-          photoPicker.a(23);
+        .rationale((context, permissions, executor) -> executor.execute())
+        .onGranted(permissions -> {
+          com.zhihu.matisse.SelectionCreator photoPicker = com.zhihu.matisse.Matisse.from(activity).choose(com.zhihu.matisse.MimeType.ofAll(), false);
+          photoPicker.countable(true);
+          photoPicker.capture(true);
+          photoPicker.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));
+          photoPicker.maxSelectable(remain);
+          photoPicker.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+          photoPicker.restrictOrientation(1);
+          photoPicker.thumbnailScale(0.85f);
+          photoPicker.imageEngine(new GlideImageLoader());
+          photoPicker.forResult(23);
         })
-        .b(permissions -> {
-          boolean hasPermission = d.v.a.c_2.a(context,
+        .onDenied(permissions -> {
+          boolean hasPermission = AndPermission.hasAlwaysDeniedPermission(context,
               Manifest.permission.READ_EXTERNAL_STORAGE,
               Manifest.permission.CAMERA,
               Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -413,9 +414,9 @@ public class WantAddFragment extends BaseFragment {
     }
     if (photoAdapter == null) {
       photoAdapter = new ImageAdapter(R.layout.photo_choice_item, photoPaths, context);
-      photoAdapter.a(photoPaths);
+      photoAdapter.setNewData(photoPaths);
     } else {
-      photoAdapter.a(photoPaths);
+      photoAdapter.setNewData(photoPaths);
     }
     if (getAddButton() == -1) {
       tvPhotoTip.setText("上传照片(" + photoPaths.size() + "/9)");
@@ -514,15 +515,15 @@ public class WantAddFragment extends BaseFragment {
    */
   public final void compressImage(String path) {
     LogUtils.logFormatted("图片地址：" + path);
-    k.a.a.g_2.a_2 ucropCompress = k.a.a.g_2.c(context);
-    ucropCompress.a(path);
-    ucropCompress.a(100);
-    ucropCompress.b(MyApplication.cachePath);
-    ucropCompress.a((String p) -> {
+    top.zibin.luban.Luban.Builder ucropCompress = top.zibin.luban.Luban.with(context);
+    ucropCompress.load(path);
+    ucropCompress.ignoreBy(100);
+    ucropCompress.setTargetDir(MyApplication.cachePath);
+    ucropCompress.filter((String p) -> {
       return !TextUtils.isEmpty(p) && !p.toLowerCase().endsWith(".gif");
     });
-    ucropCompress.a(new ImageCompressCallback(this, path));
-    ucropCompress.b();
+    ucropCompress.setCompressListener(new ImageCompressCallback(this, path));
+    ucropCompress.launch();
   }
 
   /**
@@ -534,7 +535,7 @@ public class WantAddFragment extends BaseFragment {
     RequestBody image = RequestBody.create(MediaType.parse("image/jpg"), file);
     MultipartBody.Part imagePart = MultipartBody.Part.createFormData("file", file.getName(), image);
     ApiClient.getApi()
-        .uploadImage(imagePart)
+        .uploadPhoto(imagePart)
         .compose(RxSchedulers.getInstance().provideTransformer())
         .subscribe(new ImageUploadObserver(this));
   }
@@ -546,7 +547,7 @@ public class WantAddFragment extends BaseFragment {
     Map<String, String> body = new HashMap<>();
     body.put("idList", ids);
     ApiClient.getApi()
-        .submitProjectList(body)
+        .getShareListToID(body)
         .compose(RxSchedulers.getInstance().provideTransformer())
         .subscribe(new WorkItemIdsObserver(this));
   }
@@ -572,10 +573,10 @@ public class WantAddFragment extends BaseFragment {
     params.put("problem", tvDesc.getText().toString());
     params.put("z_money", totalAmount);
 
-    RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+    RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toString());
 
     ApiClient.getApi()
-        .publishNeeds(body)
+        .submitNewNeeds(body)
         .compose(RxSchedulers.getInstance().provideTransformer())
         .subscribe(new PublishNeedsObserver(this));
   }
@@ -589,7 +590,7 @@ public class WantAddFragment extends BaseFragment {
     tvChoiceProject.setText("请选择");
     photoPaths = new ArrayList<>();
     photoPaths.add("ADD");
-    photoAdapter.a(photoPaths);
+    photoAdapter.setNewData(photoPaths);
     llCarInfo.setVisibility(View.GONE);
     tvTotalTip.setVisibility(View.VISIBLE);
     llTotalAmount.setVisibility(View.GONE);
@@ -607,7 +608,7 @@ public class WantAddFragment extends BaseFragment {
   }
 
   public final void refreshProjectList() {
-    projectAdapter.a(choicedProjects);
+    projectAdapter.setNewData(choicedProjects);
   }
 
   /**
@@ -643,7 +644,6 @@ public class WantAddFragment extends BaseFragment {
     return JSON.toJSONString(upload);
   }
 
-  @Override
   public void loadData() {
 
   }

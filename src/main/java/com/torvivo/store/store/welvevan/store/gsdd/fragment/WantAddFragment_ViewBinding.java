@@ -15,11 +15,11 @@ import butterknife.internal.Utils;
 import com.torvivo.store.R;
 
 import app.store.wantadd.listeners.WantAddClickListener;
-import app.shop.core.feature.outline.store.order.listener.ChoiceYearClickListener;
-import app.shop.core.feature.outline.store.order.listener.ChoiceCarClickListener;
-import app.shop.core.feature.outline.store.order.listener.ChoiceProjectClickListener;
-import app.shop.core.feature.outline.store.order.listener.SendClickListener;
-import app.shop.core.feature.outline.store.order.listener.CloseKeyboardClickListener;
+import app.store.wantadd.listeners.WantAddClickListener2;
+import app.store.wantadd.listeners.WantAddClickListener3;
+import app.store.wantadd.listeners.WantAddClickListener4;
+import app.store.wantadd.listeners.WantAddClickListener5;
+import app.store.wantadd.listeners.WantAddClickListener6;
 
 public class WantAddFragment_ViewBinding implements Unbinder {
   public WantAddFragment target;
@@ -46,7 +46,7 @@ public class WantAddFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvChoiceYear, "field 'tvChoiceYear' and method 'onViewClicked'");
     target.tvChoiceYear = Utils.castView(view, R.id.tvChoiceYear, "field 'tvChoiceYear'", TextView.class);
     view2131297391 = view;
-    view.setOnClickListener(new ChoiceYearClickListener(this, target));
+    view.setOnClickListener(new WantAddClickListener2(this, target));
     target.cbYes = Utils.findRequiredViewAsType(source, R.id.cbYes, "field 'cbYes'", CheckBox.class);
     target.cbNo = Utils.findRequiredViewAsType(source, R.id.cbNo, "field 'cbNo'", CheckBox.class);
     target.tvCarNum = Utils.findRequiredViewAsType(source, R.id.tvCarNum, "field 'tvCarNum'", EditText.class);
@@ -61,24 +61,24 @@ public class WantAddFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llChoiceCar, "field 'llChoiceCar' and method 'onViewClicked'");
     target.llChoiceCar = Utils.castView(view, R.id.llChoiceCar, "field 'llChoiceCar'", LinearLayout.class);
     view2131296742 = view;
-    view.setOnClickListener(new ChoiceCarClickListener(this, target));
+    view.setOnClickListener(new WantAddClickListener3(this, target));
     target.rvChoiceProjectItem = Utils.findRequiredViewAsType(source, R.id.rvChoiceProjectItem, "field 'rvChoiceProjectItem'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tvChoiceProjectLayout, "field 'tvChoiceProjectLayout' and method 'onViewClicked'");
     target.tvChoiceProjectLayout = Utils.castView(view, R.id.tvChoiceProjectLayout, "field 'tvChoiceProjectLayout'", LinearLayout.class);
     view2131297390 = view;
-    view.setOnClickListener(new ChoiceProjectClickListener(this, target));
+    view.setOnClickListener(new WantAddClickListener4(this, target));
     target.tvTotalTip = Utils.findRequiredViewAsType(source, R.id.tvTotalTip, "field 'tvTotalTip'", TextView.class);
     target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tvTotalAmount, "field 'tvTotalAmount'", TextView.class);
     target.llTotalAmount = Utils.findRequiredViewAsType(source, R.id.llTotalAmount, "field 'llTotalAmount'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.tvSend, "field 'tvSend' and method 'onViewClicked'");
     target.tvSend = Utils.castView(view, R.id.tvSend, "field 'tvSend'", TextView.class);
     view2131297488 = view;
-    view.setOnClickListener(new SendClickListener(this, target));
+    view.setOnClickListener(new WantAddClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.tvCloseKeyboard, "field 'tvCloseKeyboard' and method 'onViewClicked'");
     target.tvCloseKeyboard = Utils.castView(view, R.id.tvCloseKeyboard, "field 'tvCloseKeyboard'", TextView.class);
     view2131297395 = view;
-    view.setOnClickListener(new CloseKeyboardClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.llBack, "method 'onViewClicked'");
+    view.setOnClickListener(new WantAddClickListener6(this, target));
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
     view2131296735 = view;
     view.setOnClickListener(new WantAddClickListener(this, target));
   }

@@ -20,12 +20,12 @@ import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity
 import com.torvivo.store.store.welvevan.store.gsdd.activity.SureProjectActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectOrderBean;
 
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.shop.core.common.base.BaseFragment;
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.widget.ConfirmDialog;
-import app.shop.core.common.widget.LoadingDialog;
+import app.util.ConfirmDialog;
+import app.util.LoadingDialog;
 import app.store.choice.adapter.ProjectOrderAdapter;
 import app.store.wantadd.listeners.WantListCancelObserver;
 import app.store.wantadd.listeners.WantListLoadObserver;
@@ -98,21 +98,21 @@ public class WantListStateFragment extends BaseFragment {
         orders = new ArrayList<>();
         adapter = new ProjectOrderAdapter(2131493192, orders, context);
         rvProjectOrder.setAdapter(adapter);
-        adapter.d(footerView);
+        adapter.setEmptyView(footerView);
         // RecyclerView条目的点击事件
-        adapter.a((g_2.b_2) (adapter,view,position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter,view,position) -> {
                 Intent intent = new Intent(context, OrderDetailsActivity.class);
                 intent.putExtra("orderId", orders.get(position).getId());
                 startActivity(intent);
         });
         // RecyclerView条目按钮的点击事件
-        adapter.a((g_2.a_2) (adapter,view,position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter,view,position) -> {
                 if (view.getId() == 2131297361) {
                     // 确认订单
                     Intent intent = new Intent(context, SureProjectActivity.class);
                     intent.putExtra("orderId", orders.get(position).getId());
                     startActivity(intent);
-                } else if (view.getId() == R.id.tvCancel) {
+                } else if (view.getId() == R.id.tv_delete_order) {
                     // 取消订单
                     ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
                     confirmDialog.builder();
@@ -138,14 +138,14 @@ public class WantListStateFragment extends BaseFragment {
     // 取消订单
     public final void fetchOrder(String orderId) {
         LoadingDialog.show(context, "拉取中");
-        ApiClient.getService().cancelOrder(orderId)
+        ApiClient.getService().demandRefund(orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WantListCancelObserver(this));
     }
 
     public final void requestOrders(String status,String token) {
         LoadingDialog.show(context, "拉取中");
-        ApiClient.getService().getOrderList(status, token)
+        ApiClient.getService().getStoreStatus(status, token)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WantListLoadObserver(this));
     }
@@ -156,7 +156,7 @@ public class WantListStateFragment extends BaseFragment {
 
     /*loaded为false时重新请求订单*/
     @Override
-    public void onReload() {
+    public void onVisible() {
         if (!loaded) {
             requestOrders(type,MyApplication.preferences.getString("XUNMA_TOKEN",""));
         }

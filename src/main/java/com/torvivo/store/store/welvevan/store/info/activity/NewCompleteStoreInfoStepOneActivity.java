@@ -32,21 +32,21 @@ import com.torvivo.store.base.choice_city.CityBean;
 import com.torvivo.store.base.choice_city.SelectCityDialog;
 import com.torvivo.store.store.welvevan.store.info.bean.DictBean;
 
-import app.picker.core.ImagePathExtractor;
-import app.picker.core.PhotoPickerBuilder;
-import app.picker.core.PhotoPickerMode;
-import app.picker.core.internal.entity.PhotoPickerCropConfig;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.permission.core.PermissionHelper;
-import app.recycler.adapter.base.core.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.image.ImageAdapter;
-import app.store.module.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.ui.GlideImageLoader;
-import app.store.module.common.util.SettingsHelper;
+import app.image.glide.GlideImageLoader;
+import app.ui.SettingsHelper;
 import app.ui.SpacingDecoration;
-import app.store.module.common.widget.ConfirmDialog;
-import app.store.module.common.widget.LoadingDialog;
-import app.store.module.common.widget.ToastUtil;
+import app.util.ConfirmDialog;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.store.info.adapter.DictChoiceAdapter;
 import app.store.info.listener.ShopInfoObserver;
 import app.store.info.listener.SingleChoiceItemClickListener;
@@ -160,7 +160,7 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
         // Request 23 is the picker started by pickPhotos, and -1 is Activity.RESULT_OK; an empty
         // selection leaves the grid as it was.
         if (requestCode == 23 && resultCode == -1) {
-            pickedPhotos = ImagePathExtractor.obtainPathResult(data);
+            pickedPhotos = Matisse.obtainPathResult(data);
             if (pickedPhotos.size() != 0) {
                 addImages(pickedPhotos);
             }
@@ -182,12 +182,12 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
         // Tapping the add tile opens the picker with a limit of 6 minus the list size: 2 photos
         // plus ADD gives size 3, so up to 3 more, for 5 in all. The delete icon removes that
         // entry, then puts ADD back at the end if the grid was full and had none.
-        photoAdapter.setOnItemChildClickListener((BaseRecyclerAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            if (view.getId() == R.id.iv) {
+        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            if (view.getId() == R.id.image) {
                 if ("ADD".equals(imagePaths.get(position))) {
                     pickPhotos(6 - imagePaths.size());
                 }
-            } else if (view.getId() == R.id.iv_action) {
+            } else if (view.getId() == R.id.del) {
                 imagePaths.remove(position);
                 int index = indexOfAddButton();
                 if (index == -1) {
@@ -379,17 +379,17 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .rationale((context, shouldShowRequestPermissionRationale, request) -> request.execute())
                 .onGranted(data -> {
-                    PhotoPickerBuilder photoBuilder = ImagePathExtractor.from(this).choose(PhotoPickerMode.ofAll(), false);
-                    photoBuilder.setCountable(true);
-                    photoBuilder.setCaptureEnabled(true);
-                    photoBuilder.setCaptureStrategy(new PhotoPickerCropConfig(true, "com.torvivo.store.PhotoPicker"));
-                    photoBuilder.setMaxSelectable(count);
-                    photoBuilder.setGridItemSize(getResources().getDimensionPixelSize(R.dimen.photo_w));
-                    photoBuilder.setOrientation(1);
-                    photoBuilder.setThumbnailScale(0.85f);
-                    photoBuilder.setImageEngine(new GlideImageLoader());
+                    SelectionCreator photoBuilder = Matisse.from(this).choose(MimeType.ofAll(), false);
+                    photoBuilder.countable(true);
+                    photoBuilder.capture(true);
+                    photoBuilder.captureStrategy(new CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));
+                    photoBuilder.maxSelectable(count);
+                    photoBuilder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.photo_w));
+                    photoBuilder.restrictOrientation(1);
+                    photoBuilder.thumbnailScale(0.85f);
+                    photoBuilder.imageEngine(new GlideImageLoader());
                     // The result comes back in onActivityResult as request 23.
-                    photoBuilder.startForResult(23);
+                    photoBuilder.forResult(23);
                 }).onDenied(data -> {
             // Only a permanent denial is reported, with a toast.
             if (PermissionHelper.hasAlwaysDeniedPermission(this,
@@ -443,7 +443,7 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
         map.put("dictList", dictList);
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
         ApiClient.getApi()
-                .getDictList(body)
+                .getDict(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ShopInfoObserver(this));
     }

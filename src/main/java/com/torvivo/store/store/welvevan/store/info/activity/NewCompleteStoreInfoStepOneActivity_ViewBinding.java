@@ -19,11 +19,11 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.store.module.feature.outline.shop.info.listener.BackClickListener;
-import app.store.module.feature.outline.shop.info.listener.CityClickListener;
-import app.store.module.feature.outline.shop.info.listener.LocationClickListener;
-import app.store.module.feature.outline.shop.info.listener.NextClickListener;
-import app.store.module.feature.outline.shop.info.listener.StoreCasesClickListener;
+import app.store.info.listener.StepOneClickListener1;
+import app.store.info.listener.StepOneClickListener2;
+import app.store.info.listener.StepOneClickListener3;
+import app.store.info.listener.StepOneClickListener4;
+import app.store.info.listener.StepOneClickListener5;
 
 /**
  * 完善门店资料1
@@ -53,19 +53,19 @@ public class NewCompleteStoreInfoStepOneActivity_ViewBinding implements Unbinder
 
         // The clickable views are kept in fields so unbind can detach their listeners later.
         backView = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-        backView.setOnClickListener(new BackClickListener(this, target));
+        backView.setOnClickListener(new StepOneClickListener1(this, target));
 
         cityView = Utils.findRequiredView(source, R.id.rl_choice_city, "method 'onViewClicked'");
-        cityView.setOnClickListener(new CityClickListener(this, target));
+        cityView.setOnClickListener(new StepOneClickListener2(this, target));
 
         locationView = Utils.findRequiredView(source, R.id.rl_location_address, "method 'onViewClicked'");
-        locationView.setOnClickListener(new LocationClickListener(this, target));
+        locationView.setOnClickListener(new StepOneClickListener3(this, target));
 
         submitView = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
-        submitView.setOnClickListener(new NextClickListener(this, target));
+        submitView.setOnClickListener(new StepOneClickListener4(this, target));
 
         caseView = Utils.findRequiredView(source, R.id.tv_store_cases, "method 'onViewClicked'");
-        caseView.setOnClickListener(new StoreCasesClickListener(this, target));
+        caseView.setOnClickListener(new StepOneClickListener5(this, target));
     }
 
     @CallSuper

@@ -41,14 +41,15 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.info.bean.DictBean;
 import com.torvivo.store.store.welvevan.store.info.bean.NewStoreInfoBean;
+import com.yanzhenjie.permission.AndPermission;
 
-import d.e.a.f.h_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.image.ImageAdapter;
-import app.ui.GlideImageLoader;
+import app.image.glide.GlideImageLoader;
 import app.ui.SpacingDecoration;
-import app.store.core.common.util.ToastUtil;
-import app.store.core.common.util.LoadingDialog;
-import app.store.core.common.net.ApiClient;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.store.info.listener.SubmitInfoObserver;
 import app.store.info.listener.ToggleAllItemClickListener;
@@ -126,8 +127,8 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
      */
     public List<String> yesNoOptions = new ArrayList<>();//选否列表
 
-    public h_2 areaPicker;//面积选择器
-    public h_2 independentPicker;//独立洗车位选择器
+    public OptionsPickerView areaPicker;//面积选择器
+    public OptionsPickerView independentPicker;//独立洗车位选择器
 
     /**
      * Holds the dict code of the chosen area, not its display name; it stays null until a pick,
@@ -180,7 +181,7 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         // 23 is the request code pickPhotos passes to the picker builder; results for any other
         // code or a cancelled pick are ignored.
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
-            selectedPhotos = d.y.a.a_2.a(data);
+            selectedPhotos = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (selectedPhotos.size() != 0) {
                 updateLicenseImages(selectedPhotos);
             }
@@ -241,14 +242,14 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         // response arrives.
         yyxmAdapter = new DictDrawableAdapter(R.layout.recycle_item_select_dict_drawable, Collections.emptyList());//经营项目列表
         rvYyxm.setAdapter(yyxmAdapter);
-        yyxmAdapter.a(new ToggleAllItemClickListener(this));//经营项目的列表项点击事件回调
+        yyxmAdapter.setOnItemClickListener(new ToggleAllItemClickListener(this));//经营项目的列表项点击事件回调
         rvXcxm.setNestedScrollingEnabled(false);
         rvXcxm.setHasFixedSize(true);
         rvXcxm.setLayoutManager(new GridLayoutManager(this, 3));
         rvXcxm.addItemDecoration(new SpacingDecoration(10, 10));
         xcxmAdapter = new DictChoiceIconAdapter(R.layout.recycle_item_select_dict_square, Collections.emptyList());//洗车项目列表
         rvXcxm.setAdapter(xcxmAdapter);
-        xcxmAdapter.a(new ToggleItemClickListener(this));//洗车项目的列表项点击事件回调
+        xcxmAdapter.setOnItemClickListener(new ToggleItemClickListener(this));//洗车项目的列表项点击事件回调
         rvMdzp.setNestedScrollingEnabled(false);
         rvMdzp.setHasFixedSize(true);
         rvMdzp.setLayoutManager(new GridLayoutManager(this, 4));
@@ -258,14 +259,14 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         licenseImages.add("ADD");
         mdzpAdapter = new ImageAdapter(R.layout.recycle_item_mdzp_image, licenseImages, this);//营业执照图片列表
         rvMdzp.setAdapter(mdzpAdapter);
-        mdzpAdapter.a((d.f.a.a.a.g_2.a_2) (adapter, view, position) -> {
-            if (view.getId() == R.id.mdzpImage) {
+        mdzpAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            if (view.getId() == R.id.image) {
                 if ("ADD".equals(licenseImages.get(position))) {
                     //从系统相册中选择图片
                     pickPhotos(2 - licenseImages.size());
                 }
             }
-            if (view.getId() == R.id.ivDelete) {
+            if (view.getId() == R.id.del) {
                 // Deleting the last photo leaves an empty list; the check below then puts the
                 // placeholder back, so [p1] becomes [ADD].
                 licenseImages.remove(position);
@@ -314,9 +315,9 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         // adapter through its method a.
         if (mdzpAdapter == null) {
             mdzpAdapter = new ImageAdapter(R.layout.recycle_item_mdzp_image, licenseImages, this);
-            mdzpAdapter.a(licenseImages);
+            mdzpAdapter.setNewData(licenseImages);
         } else {
-            mdzpAdapter.a(licenseImages);
+            mdzpAdapter.setNewData(licenseImages);
         }
     }
 
@@ -389,7 +390,7 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         for (int i = 0; i < 24; i++) {
             toItems.add(i + ":00");
         }
-        wvFrom.setAdapter(new d.e.a.a.a_2<>(fromItems));
+        wvFrom.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(fromItems));
         wvFrom.setTextColorCenter(Color.parseColor("#000000"));
         wvFrom.setCyclic(false);
         // The selection listeners do nothing; the chosen hours are read from getCurrentItem only
@@ -397,7 +398,7 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         wvFrom.setOnItemSelectedListener(integer -> {
 
         });
-        wvTo.setAdapter(new d.e.a.a.a_2<>(toItems));
+        wvTo.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(toItems));
         wvTo.setTextColorCenter(Color.parseColor("#000000"));
         wvTo.setCyclic(false);
         wvTo.setOnItemSelectedListener(integer -> {
@@ -439,8 +440,8 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         params.put("dictList", dictList);
         // fastjson serializes the map, turning the list into a JSON array under "dictList".
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
-        ApiClient.getApi().getDictList(body)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getApi().getDict(body)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StepTwoDictObserver(this));
     }
 
@@ -457,9 +458,11 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
             return;
         }
         List<NewStoreInfoBean.SupportServiceList> checkList = new ArrayList<>();
-        // Removes the first shopSupport entry from the dictionary list itself, not from a copy,
-        // before collecting choices, so that entry is never sent.
-        dictBean.getShopSupport().remove(0);
+        // Removes the "全部" entry (code "-999") from the dictionary list itself, not from a copy,
+        // before collecting choices, so that entry is never sent; a retried save finds it gone.
+        if (!dictBean.getShopSupport().isEmpty() && "-999".equals(dictBean.getShopSupport().get(0).getDictCode())) {
+            dictBean.getShopSupport().remove(0);
+        }
         for (int i = 0; i < dictBean.getShopSupport().size(); i++) {
             if (dictBean.getShopSupport().get(i).isChoice()) {
                 NewStoreInfoBean.SupportServiceList supportServiceList = new NewStoreInfoBean.SupportServiceList();
@@ -563,25 +566,25 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
      * and the granted branch sets up the picker.
      */
     public void pickPhotos(final int limitCount) {
-        d.v.a.c_2.a(this).a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> executor.execute())
-                .a(permissions -> {
-                    d.y.a.c_2 builder = d.y.a.a_2.a(NewCompleteStoreInfoStepTwoActivity.this).a(d.y.a.b_2.a(), false);
-                    builder.b(true);
-                    builder.a(true);
-                    builder.a(new d.y.a.c.a.b_2(true, "com.torvivo.store.PhotoPicker"));
-                    builder.c(limitCount);
-                    builder.b(getResources().getDimensionPixelSize(R.dimen.image_picker_thumbnail_width));
-                    builder.d(1);
-                    builder.a(0.85f);
-                    builder.a(new GlideImageLoader());
+        AndPermission.with(this).permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted(permissions -> {
+                    com.zhihu.matisse.SelectionCreator builder = com.zhihu.matisse.Matisse.from(NewCompleteStoreInfoStepTwoActivity.this).choose(com.zhihu.matisse.MimeType.ofAll(), false);
+                    builder.countable(true);
+                    builder.capture(true);
+                    builder.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));
+                    builder.maxSelectable(limitCount);
+                    builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.image_picker_thumbnail_width));
+                    builder.restrictOrientation(1);
+                    builder.thumbnailScale(0.85f);
+                    builder.imageEngine(new GlideImageLoader());
                     // 23 is the request code that onActivityResult checks when the picker returns.
-                    builder.a(23);
+                    builder.forResult(23);
                 })
-                .b(permissions -> {
+                .onDenied(permissions -> {
                     // The toast appears only when this check on the same three permission names
                     // returns true.
-                    if (d.v.a.c_2.a(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                         ToastUtil.INSTANCE.show(this, "请同意访问相册权限");
                     }
                 })
@@ -593,24 +596,24 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         // later dictionary changes don't reach this picker.
         if (areaPicker == null) {
             areaItems.addAll(dictBean.getShopArea());
-            d.e.a.b.a_2 builder = new d.e.a.b.a_2(this, (options1, option2, options3, v) -> {
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
                 // options1 indexes areaItems: the code goes to area for submit, and the name goes
                 // to the label.
                 area = areaItems.get(options1).getDictCode();
                 tvYymj.setText(areaItems.get(options1).getDictName());
             });
-            builder.a(R.layout.layout_cancel_confirm_action_bar, new AreaSelectListener(this));
-            builder.a(14);
-            builder.c(getResources().getColor(R.color.select_dict_color));
-            builder.d(getResources().getColor(R.color.colorText333333));
-            builder.b(5);
-            builder.a(3.0f);
-            builder.a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            builder.a(false, false, false);
-            areaPicker = builder.a();
-            areaPicker.a(areaItems);
+            builder.setLayoutRes(R.layout.layout_cancel_confirm_action_bar, new AreaSelectListener(this));
+            builder.setContentTextSize(14);
+            builder.setTextColorCenter(getResources().getColor(R.color.select_dict_color));
+            builder.setTextColorOut(getResources().getColor(R.color.colorText333333));
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(3.0f);
+            builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            builder.setCyclic(false, false, false);
+            areaPicker = builder.build();
+            areaPicker.setPicker(areaItems);
         }
-        areaPicker.m();
+        areaPicker.show();
     }
 
     public void showIndependentPicker() {
@@ -619,19 +622,19 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         if (independentPicker == null) {
             yesNoOptions.add("是");
             yesNoOptions.add("否");
-            d.e.a.b.a_2 builder = new d.e.a.b.a_2(this, (options1, option2, options3, v) -> tvDlxcw.setText(yesNoOptions.get(options1)));
-            builder.a(R.layout.layout_cancel_confirm_action_bar, new WashBayListener(this));
-            builder.a(14);
-            builder.c(getResources().getColor(R.color.select_dict_color));
-            builder.d(getResources().getColor(R.color.colorText333333));
-            builder.b(5);
-            builder.a(3.0f);
-            builder.a((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
-            builder.a(false, false, false);
-            independentPicker = builder.a();
-            independentPicker.a(yesNoOptions);
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder builder = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, option2, options3, v) -> tvDlxcw.setText(yesNoOptions.get(options1)));
+            builder.setLayoutRes(R.layout.layout_cancel_confirm_action_bar, new WashBayListener(this));
+            builder.setContentTextSize(14);
+            builder.setTextColorCenter(getResources().getColor(R.color.select_dict_color));
+            builder.setTextColorOut(getResources().getColor(R.color.colorText333333));
+            builder.setItemVisibleCount(5);
+            builder.setLineSpacingMultiplier(3.0f);
+            builder.setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content));
+            builder.setCyclic(false, false, false);
+            independentPicker = builder.build();
+            independentPicker.setPicker(yesNoOptions);
         }
-        independentPicker.m();
+        independentPicker.show();
     }
     /**
      * Sets the window's alpha attribute and adds FLAG_DIM_BEHIND; the popups call it with 0.5 on
@@ -663,13 +666,13 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
      * file exists.
      */
     public final void uploadPendingImage(String sourceFits, Map<String, Object> params) {
-        k.a.a.g_2.a_2 compressor = k.a.a.g_2.c(NewCompleteStoreInfoStepTwoActivity.this);
-        compressor.a(sourceFits);
-        compressor.a(100);
-        compressor.b(MyApplication.cachePath);
+        top.zibin.luban.Luban.Builder compressor = top.zibin.luban.Luban.with(NewCompleteStoreInfoStepTwoActivity.this);
+        compressor.load(sourceFits);
+        compressor.ignoreBy(100);
+        compressor.setTargetDir(MyApplication.cachePath);
         // Filter returns false for an empty path or one ending in .gif in any case, such as
         // "A.GIF", and true otherwise.
-        compressor.a(source -> {
+        compressor.filter(source -> {
             if (TextUtils.isEmpty(source)) {
                 return false;
             }
@@ -681,8 +684,8 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         });
         // The callback gets params and the original path so it can continue the chain with this
         // batch's data.
-        compressor.a(new PhotoCompressCallback(this, params, sourceFits));
-        compressor.b();
+        compressor.setCompressListener(new PhotoCompressCallback(this, params, sourceFits));
+        compressor.launch();
     }
 
     /**
@@ -690,11 +693,11 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
      * apart from store-image progress.
      */
     public final void uploadLicenseImage(String sourceFits, Map<String, Object> params) {
-        k.a.a.g_2.a_2 compressor = k.a.a.g_2.c(NewCompleteStoreInfoStepTwoActivity.this);
-        compressor.a(sourceFits);
-        compressor.a(100);
-        compressor.b(MyApplication.cachePath);
-        compressor.a(source -> {
+        top.zibin.luban.Luban.Builder compressor = top.zibin.luban.Luban.with(NewCompleteStoreInfoStepTwoActivity.this);
+        compressor.load(sourceFits);
+        compressor.ignoreBy(100);
+        compressor.setTargetDir(MyApplication.cachePath);
+        compressor.filter(source -> {
             if (TextUtils.isEmpty(source)) {
                 return false;
             }
@@ -704,8 +707,8 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
                 return true;
             }
         });
-        compressor.a(new LicenseCompressCallback(this, params, sourceFits));
-        compressor.b();
+        compressor.setCompressListener(new LicenseCompressCallback(this, params, sourceFits));
+        compressor.launch();
     }
 
     /**
@@ -715,8 +718,8 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
     public final void uploadPendingImage(File compressFile, Map<String, Object> params) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), compressFile);
         MultipartBody.Part imgPart = MultipartBody.Part.createFormData("file", compressFile.getName(), requestBody);
-        ApiClient.getApi().uploadImage(imgPart)
-                .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new AvatarUploadObserver(this, params));
+        ApiClient.getApi().uploadPhoto(imgPart)
+                .compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new AvatarUploadObserver(this, params));
     }
 
     /**
@@ -725,8 +728,8 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
     public final void uploadLicenseImage(File compressFile, Map<String, Object> params) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), compressFile);
         MultipartBody.Part imgPart = MultipartBody.Part.createFormData("file", compressFile.getName(), requestBody);
-        ApiClient.getApi().uploadImage(imgPart)
-                .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new LicenseUploadObserver(this, params));
+        ApiClient.getApi().uploadPhoto(imgPart)
+                .compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new LicenseUploadObserver(this, params));
     }
 
     /**
@@ -736,8 +739,8 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
     public void updateStoreInfo(Map<String, Object> params){
         LoadingDialog.show(this, "信息修改中...", false);
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
-        ApiClient.getApi().saveStoreInfo(body)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getApi().updateStoreInfo(body)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SubmitInfoObserver(this));
 
     }

@@ -41,15 +41,15 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvYysj = Utils.findRequiredViewAsType(source, R.id.tv_yysj, "field 'tvYysj'", TextView.class);
-    target.tvYymj = Utils.findRequiredViewAsType(source, R.id.tv_yymj, "field 'tvYymj'", TextView.class);
-    target.rvYyxm = Utils.findRequiredViewAsType(source, R.id.rv_yyxm, "field 'rvYyxm'", RecyclerView.class);
-    target.rvXcxm = Utils.findRequiredViewAsType(source, R.id.rv_xcxm, "field 'rvXcxm'", RecyclerView.class);
-    target.tvNumberJs = Utils.findRequiredViewAsType(source, R.id.tv_number_js, "field 'tvNumberJs'", TextView.class);
-    target.tvNumberGw = Utils.findRequiredViewAsType(source, R.id.tv_number_gw, "field 'tvNumberGw'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_dlxcw, "field 'tvDlxcw' and method 'onViewClicked'");
-    target.tvDlxcw = Utils.castView(view, R.id.tv_dlxcw, "field 'tvDlxcw'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvYysj = Utils.findRequiredViewAsType(source, R.id.tvYysj, "field 'tvYysj'", TextView.class);
+    target.tvYymj = Utils.findRequiredViewAsType(source, R.id.tvYymj, "field 'tvYymj'", TextView.class);
+    target.rvYyxm = Utils.findRequiredViewAsType(source, R.id.rvYyxm, "field 'rvYyxm'", RecyclerView.class);
+    target.rvXcxm = Utils.findRequiredViewAsType(source, R.id.rvXcxm, "field 'rvXcxm'", RecyclerView.class);
+    target.tvNumberJs = Utils.findRequiredViewAsType(source, R.id.tvNumberJs, "field 'tvNumberJs'", TextView.class);
+    target.tvNumberGw = Utils.findRequiredViewAsType(source, R.id.tvNumberGw, "field 'tvNumberGw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDlxcw, "field 'tvDlxcw' and method 'onViewClicked'");
+    target.tvDlxcw = Utils.castView(view, R.id.tvDlxcw, "field 'tvDlxcw'", TextView.class);
     view2131297110 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    target.rvMdzp = Utils.findRequiredViewAsType(source, R.id.rv_mdzp, "field 'rvMdzp'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.ll_num_js, "method 'onViewClicked'");
+    target.rvMdzp = Utils.findRequiredViewAsType(source, R.id.rvMdzp, "field 'rvMdzp'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ivBack, "method 'onViewClicked'");
     view2131296735 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_num_gw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llZjs, "method 'onViewClicked'");
     view2131296731 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_num_cxw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llZgw, "method 'onViewClicked'");
     view2131296730 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,7 +82,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_yymj, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.reYymj, "method 'onViewClicked'");
     view2131297272 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_yysj, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.reYysj, "method 'onViewClicked'");
     view2131297053 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,7 +98,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_xcxm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llJcws, "method 'onViewClicked'");
     view2131297271 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,7 +106,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_yyxm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.llJcgws, "method 'onViewClicked'");
     view2131297052 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_jsr, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvZzs, "method 'onViewClicked'");
     view2131297256 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public class NewCompleteStoreInfoStepTwoActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_next_step, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btSave, "method 'onViewClicked'");
     view2131297499 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

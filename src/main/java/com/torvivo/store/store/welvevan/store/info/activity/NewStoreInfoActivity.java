@@ -43,14 +43,15 @@ import com.torvivo.store.base.choice_city.SelectCityDialog;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.info.bean.DictBean;
 import com.torvivo.store.store.welvevan.store.info.bean.NewStoreInfoBean;
+import com.yanzhenjie.permission.AndPermission;
 
-import d.e.a.f.h_2;
-import app.store.core.base.util.PermissionSettingUtil;
-import app.ui.GlideImageLoader;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import app.ui.SettingsHelper;
+import app.image.glide.GlideImageLoader;
 import app.ui.SpacingDecoration;
-import app.store.core.base.widget.ConfirmDialog;
-import app.store.core.base.widget.ToastUtil;
-import app.store.core.base.widget.LoadingDialog;
+import app.util.ConfirmDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.store.info.listener.ImageCompressCallbackA;
 import app.store.info.listener.ImageUploadObserver;
 import app.store.info.listener.StoreInfoUpdateObserver;
@@ -186,10 +187,10 @@ public class NewStoreInfoActivity extends BaseActivity {
     /**
      * Built lazily on first use and then reused, so areaList is only filled once.
      */
-    public h_2 areaPicker;
+    public OptionsPickerView areaPicker;
     @BindView(R.id.tvDlxcw)
     public TextView tvDlxcw;
-    public h_2 dlxcwPicker;
+    public OptionsPickerView dlxcwPicker;
     @BindView(R.id.tvYysj)
     public TextView tvYysj;
     /**
@@ -264,7 +265,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         request.put("dictList", dictList);
         RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
                 new JSONObject(request).toString());
-        ApiClient.getService().getDictList(body)
+        ApiClient.getService().getDict(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new DictInfoObserver(this));
     }
@@ -276,7 +277,7 @@ public class NewStoreInfoActivity extends BaseActivity {
     public void fetchStoreInfo() {
         LoadingDialog.show(this);
         String token = MyApplication.preferences.get("XUNMA_TOKEN", "");
-        ApiClient.getService().getStoreInfo(token)
+        ApiClient.getService().getNewStoreInfo(token)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StoreInfoObserver(this));
     }
@@ -296,7 +297,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         serviceAdapter = new DictChoiceAdapter(R.layout.item_store_info_two,
                 Collections.<DictBean.Data>emptyList());
         rvMdxz.setAdapter(serviceAdapter);
-        serviceAdapter.a(new DictSingleChoiceListener(this));
+        serviceAdapter.setOnItemClickListener(new DictSingleChoiceListener(this));
         rvMdzp.setNestedScrollingEnabled(false);
         rvMdzp.setHasFixedSize(true);
         GridLayoutManager mdzpLayoutManager = new GridLayoutManager(this, 4);
@@ -308,8 +309,8 @@ public class NewStoreInfoActivity extends BaseActivity {
         rvMdzp.setAdapter(mdzpAdapter);
         // A tap on an image opens the picker only for the placeholder cell, and a tap on the
         // remove icon drops that entry.
-        mdzpAdapter.a((d.f.a.a.a.g_2.a_2) (adapter, view, position) -> {
-            if (view.getId() == R.id.iv_image) {
+        mdzpAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            if (view.getId() == R.id.image) {
                 String s = mdzpImages.get(position);
                 if (!ADD_PHOTO_HOLDER.equals(s)) {
                     return;
@@ -319,7 +320,7 @@ public class NewStoreInfoActivity extends BaseActivity {
                 // size 4 gives 2.
                 int remainCount = 6 - mdzpImages.size();
                 pickStoreImages(remainCount);
-            } else if (view.getId() == R.id.iv_image_remove) {
+            } else if (view.getId() == R.id.del) {
                 // After a removal the placeholder comes back only if it is missing and fewer than
                 // five entries remain. Example: five photos and no placeholder, remove one, four
                 // are left and "ADD" is appended.
@@ -340,7 +341,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         rvYyxm.setAdapter(carWashAdapter);
         // This grid shows shopSupport and uses the toggle-all listener, which matches the "全部"
         // item that fillStoreInfo inserts at index 0.
-        carWashAdapter.a(new DictToggleAllListener(this));
+        carWashAdapter.setOnItemClickListener(new DictToggleAllListener(this));
         rvXcxm.setNestedScrollingEnabled(false);
         rvXcxm.setHasFixedSize(true);
         GridLayoutManager xcxmLayoutManager = new GridLayoutManager(this, 3);
@@ -349,7 +350,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         photoAdapter = new DictChoiceIconAdapter(R.layout.item_store_info_two,
                 Collections.<DictBean.Data>emptyList());
         rvXcxm.setAdapter(photoAdapter);
-        photoAdapter.a(new DictToggleItemListener(this));
+        photoAdapter.setOnItemClickListener(new DictToggleItemListener(this));
         rvMdzpTwo.setNestedScrollingEnabled(false);
         rvMdzpTwo.setHasFixedSize(true);
         GridLayoutManager mdzpLayoutManagerTwo = new GridLayoutManager(this, 4);
@@ -361,8 +362,8 @@ public class NewStoreInfoActivity extends BaseActivity {
         licenseImages.add(ADD_PHOTO_HOLDER);
         mdzpTwoAdapter = new ImageAdapter(R.layout.image_item_mdzp_adapter_3, licenseImages, this);
         rvMdzpTwo.setAdapter(mdzpTwoAdapter);
-        mdzpTwoAdapter.a((d.f.a.a.a.g_2.a_2) (adapter, view, position) -> {
-            if (view.getId() == R.id.iv_image) {
+        mdzpTwoAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+            if (view.getId() == R.id.image) {
                 String s = licenseImages.get(position);
                 if (!ADD_PHOTO_HOLDER.equals(s)) {
                     return;
@@ -371,7 +372,7 @@ public class NewStoreInfoActivity extends BaseActivity {
                 // single license image.
                 int remainCount = 2 - licenseImages.size();
                 pickLicenseImages(remainCount);
-            } else if (view.getId() == R.id.iv_image_remove) {
+            } else if (view.getId() == R.id.del) {
                 licenseImages.remove(position);
                 int addIndex = indexOfAddInLicenses();
                 // The placeholder is restored whenever it is missing after a removal, with no size
@@ -506,13 +507,13 @@ public class NewStoreInfoActivity extends BaseActivity {
             String hour = i + ":00";
             endTimeList.add(hour);
         }
-        wheelViewStart.setAdapter(new d.e.a.a.a_2<String>(startTimeList));
+        wheelViewStart.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<String>(startTimeList));
         wheelViewStart.setTextColorCenter(Color.parseColor("#000000"));
         wheelViewStart.setCyclic(false);
         wheelViewStart.setOnItemSelectedListener(index -> {
 
         });
-        wheelViewEnd.setAdapter(new d.e.a.a.a_2<>(endTimeList));
+        wheelViewEnd.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(endTimeList));
         wheelViewEnd.setTextColorCenter(Color.parseColor("#000000"));
         wheelViewEnd.setCyclic(false);
         wheelViewEnd.setOnItemSelectedListener(index -> {
@@ -561,7 +562,7 @@ public class NewStoreInfoActivity extends BaseActivity {
             tv_map_position.setText(longitude + "," + latitude);
         }
         if (requestCode == 23 && resultCode == Activity.RESULT_OK) {
-            pickedImages = d.y.a.a_2.a(data);
+            pickedImages = com.zhihu.matisse.Matisse.obtainPathResult(data);
             // Empty picks are ignored, so the lists and adapters stay untouched when nothing was
             // chosen.
             if (pickedImages.size() != 0) {
@@ -570,7 +571,7 @@ public class NewStoreInfoActivity extends BaseActivity {
 
         }
         if (requestCode == 24 && resultCode == Activity.RESULT_OK) {
-            pickedLicenses = d.y.a.a_2.a(data);
+            pickedLicenses = com.zhihu.matisse.Matisse.obtainPathResult(data);
             if (pickedLicenses.size() != 0) {
                 addPickedLicenses(pickedLicenses);
             }
@@ -583,21 +584,21 @@ public class NewStoreInfoActivity extends BaseActivity {
      * result code 2.
      */
     public final void chooseStoreLocation() {
-        d.v.a.c_2.a(this)
-                .a(Manifest.permission.ACCESS_COARSE_LOCATION,
+        AndPermission.with(this)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_PHONE_STATE)
-                .a((context, denyList, executor) -> executor.execute())
-                .a(grantList -> {
+                .rationale((context, denyList, executor) -> executor.execute())
+                .onGranted(grantList -> {
                     Intent intent = new Intent(NewStoreInfoActivity.this, LocationSelectActivity.class);
                     startActivityForResult(intent, 2);
                 })
-                .b(denyList -> {
+                .onDenied(denyList -> {
                     // The settings dialog appears only when the check on the same permission array
                     // returns true. Otherwise a denial does nothing visible.
-                    if (d.v.a.c_2.a(this, new String[]{
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{
                             Manifest.permission.ACCESS_COARSE_LOCATION,
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -607,13 +608,13 @@ public class NewStoreInfoActivity extends BaseActivity {
                         ConfirmDialog confirmDialog = new ConfirmDialog(this);
                         confirmDialog.builder();
                         confirmDialog.setCancelable(false);
-                        confirmDialog.setMsg("请同意定位所需权限？");
+                        confirmDialog.setMessage("请同意定位所需权限？");
                         confirmDialog.setTitle("提示");
                         confirmDialog.setNegativeButton("取消", v -> {
 
                         });
                         confirmDialog.setPositiveButton("设置", v -> {
-                            PermissionSettingUtil.open(NewStoreInfoActivity.this, 999);
+                            SettingsHelper.openAppSettings(NewStoreInfoActivity.this, 999);
                         });
                         confirmDialog.show();
                     }
@@ -655,20 +656,20 @@ public class NewStoreInfoActivity extends BaseActivity {
         if (dlxcwPicker == null) {
             dlxcwOptions.add("是");
             dlxcwOptions.add("否");
-            d.e.a.b.a_2 pb = new d.e.a.b.a_2(this, (options1, options2, options3, v) -> tvDlxcw.setText(dlxcwOptions.get(options1)));
-            pb.a(R.layout.dialog_choice_layout, new CarWashBayDialogListener(this));
-            pb.a(14);
-            pb.c(this.getResources().getColor(R.color.colorPrimary));
-            pb.d(this.getResources().getColor(R.color.colorAccent));
-            pb.b(5);
-            pb.a(3f);
-            pb.a((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content));
-            pb.a(false, false, false);
-            dlxcwPicker = pb.a();
-            dlxcwPicker.a(dlxcwOptions);
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder pb = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> tvDlxcw.setText(dlxcwOptions.get(options1)));
+            pb.setLayoutRes(R.layout.dialog_choice_layout, new CarWashBayDialogListener(this));
+            pb.setContentTextSize(14);
+            pb.setTextColorCenter(this.getResources().getColor(R.color.colorPrimary));
+            pb.setTextColorOut(this.getResources().getColor(R.color.colorAccent));
+            pb.setItemVisibleCount(5);
+            pb.setLineSpacingMultiplier(3f);
+            pb.setDecorView((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content));
+            pb.setCyclic(false, false, false);
+            dlxcwPicker = pb.build();
+            dlxcwPicker.setPicker(dlxcwOptions);
         }
 
-        dlxcwPicker.m();
+        dlxcwPicker.show();
     }
 
     /**
@@ -680,22 +681,22 @@ public class NewStoreInfoActivity extends BaseActivity {
             // Throws if dictBean is still null, so this relies on the dictionary response having
             // arrived.
             areaList.addAll(dictBean.getShopArea());
-            d.e.a.b.a_2 pb = new d.e.a.b.a_2(this, (options1, options2, options3, v) -> {
+            com.bigkoo.pickerview.builder.OptionsPickerBuilder pb = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
                 areaCode = areaList.get(options1).getDictCode();
                 tvYymj.setText(areaList.get(options1).getDictName());
             });
-            pb.a(R.layout.dialog_choice_layout, new BusinessAreaDialogListener(this));
-            pb.a(14);
-            pb.c(this.getResources().getColor(R.color.colorPrimary));
-            pb.d(this.getResources().getColor(R.color.colorAccent));
-            pb.b(5);
-            pb.a(3f);
-            pb.a((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content));
-            pb.a(false, false, false);
-            areaPicker = pb.a();
-            areaPicker.a(areaList);
+            pb.setLayoutRes(R.layout.dialog_choice_layout, new BusinessAreaDialogListener(this));
+            pb.setContentTextSize(14);
+            pb.setTextColorCenter(this.getResources().getColor(R.color.colorPrimary));
+            pb.setTextColorOut(this.getResources().getColor(R.color.colorAccent));
+            pb.setItemVisibleCount(5);
+            pb.setLineSpacingMultiplier(3f);
+            pb.setDecorView((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content));
+            pb.setCyclic(false, false, false);
+            areaPicker = pb.build();
+            areaPicker.setPicker(areaList);
         }
-        areaPicker.m();
+        areaPicker.show();
     }
 
     /**
@@ -703,26 +704,26 @@ public class NewStoreInfoActivity extends BaseActivity {
      * picker, and the 23 passed last is the request code onActivityResult checks for store photos.
      */
     public void pickStoreImages(int remainCount) {
-        d.v.a.c_2.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE,
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, denyList, executor) -> executor.execute())
-                .a(grantList -> d.y.a.a_2.a(this)
-                        .a(d.y.a.b_2.a(), false)
-                        .b(true)
-                        .a(true)
-                        .a(new d.y.a.c.a.b_2(true, "com.torvivo.store.PhotoPicker"))
-                        .c(remainCount)
-                        .b(getResources().getDimensionPixelSize(R.dimen.image_size_210))
-                        .d(1)
-                        .a(0.85f)
-                        .a(new GlideImageLoader())
-                        .a(23))
-                .b(denyList -> {
+                .rationale((context, denyList, executor) -> executor.execute())
+                .onGranted(grantList -> com.zhihu.matisse.Matisse.from(this)
+                        .choose(com.zhihu.matisse.MimeType.ofAll(), false)
+                        .countable(true)
+                        .capture(true)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"))
+                        .maxSelectable(remainCount)
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.image_size_210))
+                        .restrictOrientation(1)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(new GlideImageLoader())
+                        .forResult(23))
+                .onDenied(denyList -> {
                     // A toast asking for album access appears only when this check on the same
                     // permissions returns true.
-                    if (d.v.a.c_2.a(this, new String[]{
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -738,24 +739,24 @@ public class NewStoreInfoActivity extends BaseActivity {
      * addPickedLicenses.
      */
     public void pickLicenseImages(int remainCount) {
-        d.v.a.c_2.a(this)
-                .a(Manifest.permission.READ_EXTERNAL_STORAGE,
+        AndPermission.with(this)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, denyList, executor) -> executor.execute())
-                .a(grantList -> d.y.a.a_2.a(this)
-                        .a(d.y.a.b_2.a(), false)
-                        .b(true)
-                        .a(true)
-                        .a(new d.y.a.c.a.b_2(true, "com.torvivo.store.PhotoPicker"))
-                        .c(remainCount)
-                        .b(getResources().getDimensionPixelSize(R.dimen.image_size_210))
-                        .d(1)
-                        .a(0.85f)
-                        .a(new GlideImageLoader())
-                        .a(24))
-                .b(denyList -> {
-                    if (d.v.a.c_2.a(this, new String[]{
+                .rationale((context, denyList, executor) -> executor.execute())
+                .onGranted(grantList -> com.zhihu.matisse.Matisse.from(this)
+                        .choose(com.zhihu.matisse.MimeType.ofAll(), false)
+                        .countable(true)
+                        .capture(true)
+                        .captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"))
+                        .maxSelectable(remainCount)
+                        .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.image_size_210))
+                        .restrictOrientation(1)
+                        .thumbnailScale(0.85f)
+                        .imageEngine(new GlideImageLoader())
+                        .forResult(24))
+                .onDenied(denyList -> {
+                    if (AndPermission.hasAlwaysDeniedPermission(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -789,9 +790,9 @@ public class NewStoreInfoActivity extends BaseActivity {
         // object again.
         if (mdzpAdapter == null) {
             mdzpAdapter = new ImageAdapter(R.layout.image_item_mdzp_adapter_3, mdzpImages, this);
-            mdzpAdapter.a(mdzpImages);
+            mdzpAdapter.setNewData(mdzpImages);
         } else {
-            mdzpAdapter.a(mdzpImages);
+            mdzpAdapter.setNewData(mdzpImages);
         }
     }
 
@@ -815,9 +816,9 @@ public class NewStoreInfoActivity extends BaseActivity {
         }
         if (mdzpTwoAdapter == null) {
             mdzpTwoAdapter = new ImageAdapter(R.layout.image_item_mdzp_adapter_3, licenseImages, this);
-            mdzpTwoAdapter.a(licenseImages);
+            mdzpTwoAdapter.setNewData(licenseImages);
         } else {
-            mdzpTwoAdapter.a(licenseImages);
+            mdzpTwoAdapter.setNewData(licenseImages);
         }
     }
 
@@ -1027,14 +1028,14 @@ public class NewStoreInfoActivity extends BaseActivity {
                 uploadStoreImage(mdzpImages.get(imageUploadIndex), request);
             }
         } else {
-            k.a.a.g_2.a_2 builder = k.a.a.g_2.c(this);
-            builder.a(imagePath);
-            builder.a(100);
-            builder.b(MyApplication.cachePath);
+            top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(this);
+            builder.load(imagePath);
+            builder.ignoreBy(100);
+            builder.setTargetDir(MyApplication.cachePath);
             // The predicate accepts only non-empty paths that don't end in ".gif", ignoring case.
-            builder.a(s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
-            builder.a(new ImageCompressCallbackA(this, request, imagePath));
-            builder.b();
+            builder.filter(s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
+            builder.setCompressListener(new ImageCompressCallbackA(this, request, imagePath));
+            builder.launch();
         }
     }
 
@@ -1055,13 +1056,13 @@ public class NewStoreInfoActivity extends BaseActivity {
                 uploadStoreImage(uploadedLicenses.get(imageUploadIndex), request);
             }
         } else {
-            k.a.a.g_2.a_2 builder = k.a.a.g_2.c(this);
-            builder.a(imagePath);
-            builder.a(100);
-            builder.b(MyApplication.cachePath);
-            builder.a(s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
-            builder.a(new ImageCompressCallbackB(this, request, imagePath));
-            builder.b();
+            top.zibin.luban.Luban.Builder builder = top.zibin.luban.Luban.with(this);
+            builder.load(imagePath);
+            builder.ignoreBy(100);
+            builder.setTargetDir(MyApplication.cachePath);
+            builder.filter(s -> !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif"));
+            builder.setCompressListener(new ImageCompressCallbackB(this, request, imagePath));
+            builder.launch();
         }
     }
 
@@ -1073,7 +1074,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         RequestBody fileRQBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file",
                 file.getName(), fileRQBody);
-        ApiClient.getService().uploadImage(body)
+        ApiClient.getService().uploadPhoto(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ImageUploadObserver2(this, request));
     }
@@ -1085,7 +1086,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         RequestBody fileRQBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file",
                 file.getName(), fileRQBody);
-        ApiClient.getService().uploadImage(body)
+        ApiClient.getService().uploadPhoto(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ImageUploadObserver(this, request));
     }
@@ -1162,7 +1163,7 @@ public class NewStoreInfoActivity extends BaseActivity {
                 item.setChoice(false);
             }
         }
-        serviceAdapter.a(dictBean.getShopProperty());
+        serviceAdapter.setNewData(dictBean.getShopProperty());
         // Saved photos are a comma-separated URL string. They replace the placeholder, and the
         // placeholder comes back only below five entries. Example: "u1,u2" gives [u1, u2, ADD].
         String shopImages = storeInfo.getImage();
@@ -1207,7 +1208,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         allItem.setDictCode("-999");
         allItem.setDictName("全部");
         dictBean.getShopSupport().add(0, allItem);
-        carWashAdapter.a(dictBean.getShopSupport());
+        carWashAdapter.setNewData(dictBean.getShopSupport());
         String washType = storeInfo.getWashType();
         // A saved wash type of "3" marks every item chosen. Any other value marks only the item
         // with that code.
@@ -1220,7 +1221,7 @@ public class NewStoreInfoActivity extends BaseActivity {
                 item.setChoice(false);
             }
         }
-        photoAdapter.a(dictBean.getWashType());
+        photoAdapter.setNewData(dictBean.getWashType());
         // The counters are synced with the record so the plus and minus buttons step from the
         // saved values.
         carJsCount = storeInfo.getCar_xcjs();

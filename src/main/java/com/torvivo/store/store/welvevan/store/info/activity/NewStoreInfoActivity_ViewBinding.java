@@ -47,22 +47,22 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
     target.et_store_name = Utils.findRequiredViewAsType(source, R.id.et_store_name, "field 'et_store_name'", EditText.class);
     target.et_store_phone = Utils.findRequiredViewAsType(source, R.id.et_store_phone, "field 'et_store_phone'", EditText.class);
     target.et_manager_name = Utils.findRequiredViewAsType(source, R.id.et_manager_name, "field 'et_manager_name'", EditText.class);
     target.tv_city = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tv_city'", TextView.class);
     target.tv_map_position = Utils.findRequiredViewAsType(source, R.id.tv_map_position, "field 'tv_map_position'", TextView.class);
     target.et_address = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'et_address'", EditText.class);
-    target.rvMdxz = Utils.findRequiredViewAsType(source, R.id.rv_mdxz, "field 'rvMdxz'", RecyclerView.class);
-    target.tvYysj = Utils.findRequiredViewAsType(source, R.id.tv_yysj, "field 'tvYysj'", TextView.class);
-    target.tvYymj = Utils.findRequiredViewAsType(source, R.id.tv_yymj, "field 'tvYymj'", TextView.class);
-    target.rvYyxm = Utils.findRequiredViewAsType(source, R.id.rv_yyxm, "field 'rvYyxm'", RecyclerView.class);
-    target.rvXcxm = Utils.findRequiredViewAsType(source, R.id.rv_xcxm, "field 'rvXcxm'", RecyclerView.class);
-    target.tvNumberJs = Utils.findRequiredViewAsType(source, R.id.tv_number_js, "field 'tvNumberJs'", TextView.class);
-    target.tvNumberGw = Utils.findRequiredViewAsType(source, R.id.tv_number_gw, "field 'tvNumberGw'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.tv_dlxcw, "field 'tvDlxcw' and method 'onViewClicked'");
-    target.tvDlxcw = Utils.castView(view, R.id.tv_dlxcw, "field 'tvDlxcw'", TextView.class);
+    target.rvMdxz = Utils.findRequiredViewAsType(source, R.id.rvMdxz, "field 'rvMdxz'", RecyclerView.class);
+    target.tvYysj = Utils.findRequiredViewAsType(source, R.id.tvYysj, "field 'tvYysj'", TextView.class);
+    target.tvYymj = Utils.findRequiredViewAsType(source, R.id.tvYymj, "field 'tvYymj'", TextView.class);
+    target.rvYyxm = Utils.findRequiredViewAsType(source, R.id.rvYyxm, "field 'rvYyxm'", RecyclerView.class);
+    target.rvXcxm = Utils.findRequiredViewAsType(source, R.id.rvXcxm, "field 'rvXcxm'", RecyclerView.class);
+    target.tvNumberJs = Utils.findRequiredViewAsType(source, R.id.tvNumberJs, "field 'tvNumberJs'", TextView.class);
+    target.tvNumberGw = Utils.findRequiredViewAsType(source, R.id.tvNumberGw, "field 'tvNumberGw'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvDlxcw, "field 'tvDlxcw' and method 'onViewClicked'");
+    target.tvDlxcw = Utils.castView(view, R.id.tvDlxcw, "field 'tvDlxcw'", TextView.class);
     view2131297110 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,9 +70,9 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rvMdzp = Utils.findRequiredViewAsType(source, R.id.rv_mdzp, "field 'rvMdzp'", RecyclerView.class);
-    target.rvMdzpTwo = Utils.findRequiredViewAsType(source, R.id.rv_mdzp_two, "field 'rvMdzpTwo'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.ll_num_js, "method 'onViewClicked'");
+    target.rvMdzp = Utils.findRequiredViewAsType(source, R.id.rvMdzp, "field 'rvMdzp'", RecyclerView.class);
+    target.rvMdzpTwo = Utils.findRequiredViewAsType(source, R.id.rvMdzpTwo, "field 'rvMdzpTwo'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
     view2131296735 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, 2131296723, "method 'onViewClicked'");
     view2131296723 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_city, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSelectAreaPosition, "method 'onViewClicked'");
     view2131296711 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_jsr, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvLook, "method 'onViewClicked'");
     view2131297256 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_num_gw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imageAddJs, "method 'onViewClicked'");
     view2131296731 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_num_cxw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imageReduceJs, "method 'onViewClicked'");
     view2131296730 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +120,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_yymj, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSelectBusinessened, "method 'onViewClicked'");
     view2131297272 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.rl_yysj, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvSelectBusinessTime, "method 'onViewClicked'");
     view2131297053 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_xcxm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imageAddGw, "method 'onViewClicked'");
     view2131297271 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_yyxm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.imageReduceGw, "method 'onViewClicked'");
     view2131297052 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_jjr_phone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvLookZS, "method 'onViewClicked'");
     view2131297257 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_next_step, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClicked'");
     view2131297499 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

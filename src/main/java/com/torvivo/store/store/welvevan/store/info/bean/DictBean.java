@@ -1,6 +1,6 @@
 package com.torvivo.store.store.welvevan.store.info.bean;
 
-import d.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class DictBean {
     this.washType = washType;
   }
 
-  public static class Data implements a_2 {
+  public static class Data implements IPickerViewData {
 
     public String dictCode;
     public String dictName;

@@ -29,8 +29,8 @@ import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.PasswordEncoder;
 import app.ui.ValidationUtil;
-import app.store.core.base.widget.LoadingDialog;
-import app.store.core.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.worker.callback.AddWorkerObserver;
 
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class AddWorkerActivity extends BaseActivity {
         // The RxSchedulers transformer is applied before subscribing, and the response goes to
         // AddWorkerObserver, which holds this activity.
         ApiClient.getService()
-                .addWorker(params)
+                .technicianSave(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AddWorkerObserver(this));
     }

@@ -20,8 +20,8 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import app.store.core.main.outline.shop.worker.listener.AddWorkerAddClickListener;
-import app.store.core.main.outline.shop.worker.listener.AddWorkerBackClickListener;
+import app.worker.callback.AddWorkerAltClickListener;
+import app.worker.callback.AddWorkerClickListener;
 
 public class AddWorkerActivity_ViewBinding implements Unbinder {
   public AddWorkerActivity target;
@@ -42,7 +42,7 @@ public class AddWorkerActivity_ViewBinding implements Unbinder {
     target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     backView = view;
     // The listener receives both this binding and the activity.
-    view.setOnClickListener(new AddWorkerBackClickListener(this, target));
+    view.setOnClickListener(new AddWorkerClickListener(this, target));
     target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     target.etWorkerName = Utils.findRequiredViewAsType(source, R.id.et_worker_name, "field 'etWorkerName'", EditText.class);
     target.etWorkerPwd = Utils.findRequiredViewAsType(source, R.id.et_worker_pwd, "field 'etWorkerPwd'", EditText.class);
@@ -50,7 +50,7 @@ public class AddWorkerActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_add, "field 'tvAdd' and method 'onViewClicked'");
     target.tvAdd = Utils.castView(view, R.id.tv_add, "field 'tvAdd'", TextView.class);
     addView = view;
-    view.setOnClickListener(new AddWorkerAddClickListener(this, target));
+    view.setOnClickListener(new AddWorkerAltClickListener(this, target));
   }
 
   @Override

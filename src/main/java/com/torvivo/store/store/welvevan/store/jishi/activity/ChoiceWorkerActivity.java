@@ -32,13 +32,13 @@ import com.torvivo.store.store.welvevan.store.jishi.bean.WorkerInfoBean;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.widget.LoadingDialog;
-import app.store.core.base.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import store.technician.adapter.WorkerListAdapter;
 import app.worker.callback.ChoiceWorkerLoadObserver;
 import app.worker.callback.ChoiceWorkerSubmitAltObserver;
 import app.worker.callback.ChoiceWorkerSubmitObserver;
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,7 +111,7 @@ public class ChoiceWorkerActivity extends BaseActivity {
 
     public final void loadWorkers() {
         ApiClient.getService()
-                .queryTechnicians(MyApplication.preferences.getString("XUNMA_TOKEN",""))
+                .getCarWashList(MyApplication.preferences.getString("XUNMA_TOKEN",""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ChoiceWorkerLoadObserver(this));
     }
@@ -126,11 +126,11 @@ public class ChoiceWorkerActivity extends BaseActivity {
         workers = new ArrayList<>();
         adapter = new WorkerListAdapter(R.layout.item_choice_worker, workers, this);
         rvWorkerList.setAdapter(adapter);
-        adapter.d(headerView);
+        adapter.setEmptyView(headerView);
 
         // A tap toggles the choice flag of workers[position], redraws the whole list, then
         // recounts.
-        adapter.a((g_2.b_2) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             if (workers.get(position).getChoice()) {
                 workers.get(position).setChoice(false);
             } else {
@@ -211,7 +211,7 @@ public class ChoiceWorkerActivity extends BaseActivity {
         map.put("token",MyApplication.preferences.getString("XUNMA_TOKEN",""));
         LoadingDialog.show(ChoiceWorkerActivity.this,"提交中...");
         ApiClient.getService()
-                .confirmOrder(map)
+                .receivingOrder(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ChoiceWorkerSubmitObserver(this));
     }

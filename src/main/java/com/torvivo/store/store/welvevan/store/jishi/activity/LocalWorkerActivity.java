@@ -24,7 +24,7 @@ import com.torvivo.store.base.view.TipDiglog;
 import com.torvivo.store.store.welvevan.store.jishi.bean.LocalWorkerBean;
 
 import store.technician.adapter.LocalWorkerAdapter;
-import d.f.a.a.a.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -61,7 +61,7 @@ public class LocalWorkerActivity extends BaseActivity {
 
         list.add(bean2);
 
-        adapter.a(list);
+        adapter.setNewData(list);
     }
 
     public void initView() {
@@ -72,7 +72,7 @@ public class LocalWorkerActivity extends BaseActivity {
         // The adapter is created with no entries; the rows come from the later adapter.a call in
         // addSampleWorkers.
         adapter = new LocalWorkerAdapter(R.layout.item_local_worker, Collections.emptyList());
-        adapter.a((g_2.a_2) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             // Only the call view of a row reacts; other child clicks passed to this listener do
             // nothing.
             if (view.getId()==R.id.tv_call){
@@ -80,7 +80,7 @@ public class LocalWorkerActivity extends BaseActivity {
             }
         });
         View header = LayoutInflater.from(this).inflate(R.layout.header_worker_list, null);
-        adapter.d(header);
+        adapter.setEmptyView(header);
         recyclerview.setAdapter(adapter);
     }
 

@@ -79,7 +79,7 @@ public class WorkerListActivity extends BaseActivity {
      */
     public final void loadWorkers() {
         ApiClient.getService()
-                .queryWorkers(MyApplication.preferences.getString("XUNMA_TOKEN",""))
+                .getSharingmdShowList(MyApplication.preferences.getString("XUNMA_TOKEN",""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WorkerListLoadObserver(this));
     }

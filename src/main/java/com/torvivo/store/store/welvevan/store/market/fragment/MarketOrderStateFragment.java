@@ -29,7 +29,7 @@ import com.torvivo.store.store.welvevan.store.market.bean.MarketOrderBean;
 import app.store.core.base.fragment.LazyFragment;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 import store.market.adapter.MarketOrderAdapter;
 import store.market.callback.ConfirmReceiptObserver;
 import store.market.callback.MarketOrderListObserver;
@@ -135,16 +135,17 @@ public class MarketOrderStateFragment extends LazyFragment {
         recyclerview.setLayoutManager(layoutManager);
         orders = new ArrayList<>();
         orderAdapter = new MarketOrderAdapter(R.layout.item_market_order2, orders);
-        orderAdapter.d(emptyView);
+        orderAdapter.setEmptyView(emptyView);
         recyclerview.setAdapter(orderAdapter);
-        // Only the pickup button acts: it confirms the order at the tapped position using that
-        // order's id, while taps on tv_more_operate fall through with no effect.
-        orderAdapter.a((d.f.a.a.a.g_2.a_2) (adapter, view, position) -> {
+        // Only the pickup button (tv_confirm, the view the adapter registers) acts: it confirms the
+        // order at the tapped position using that order's id, while taps on tv_more_operate fall
+        // through with no effect.
+        orderAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_more_operate:
                     break;
-                case R.id.btn_pick_up:
-                    confirmOrder(orderAdapter.a().get(position).getId());
+                case R.id.tv_confirm:
+                    confirmOrder(orderAdapter.getData().get(position).getId());
                     break;
             }
         });
@@ -160,12 +161,12 @@ public class MarketOrderStateFragment extends LazyFragment {
         // The token defaults to an empty string when none is stored and is sent with the state
         // type; confirmOrder, by contrast, sends only the order id.
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getService().getMarketOrders(token, stateType).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new MarketOrderListObserver(this));
+        ApiClient.getService().commercial(token, stateType).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new MarketOrderListObserver(this));
     }
 
     public final void confirmOrder(String id) {
         LoadingDialog.show(context,"加载中...");
-        ApiClient.getService().confirmMarketOrder(id).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new ConfirmReceiptObserver(this));
+        ApiClient.getService().pickUpByStore(id).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new ConfirmReceiptObserver(this));
     }
 
     @Override

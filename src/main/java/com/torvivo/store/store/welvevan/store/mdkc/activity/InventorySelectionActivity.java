@@ -27,11 +27,11 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.mdkc.bean.InventorySelectBean;
 
-import d.r.a.f.f_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
-import app.store.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import welvevan.adapter.CategorySelectAdapter;
 import welvevan.adapter.ProductSelectAdapter;
 import app.store.inventory.listener.InventorySelectCheckListener;
@@ -80,7 +80,7 @@ public class InventorySelectionActivity extends BaseActivity {
 
     public void loadInventory(){
         LoadingDialog.show(this,"获取中...");
-        ApiClient.getService().getInventoryProducts(MyApplication.preferences.getString("XUNMA_TOKEN",""))
+        ApiClient.getService().getProducts(MyApplication.preferences.getString("XUNMA_TOKEN",""))
                 .compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new InventorySelectObserver(this));
     }
 
@@ -93,15 +93,15 @@ public class InventorySelectionActivity extends BaseActivity {
         rvChoiceCommodity.setLayoutManager(layoutManager1);
         categoryAdapter = new CategorySelectAdapter(R.layout.item_inventory_category, Collections.emptyList());
         rvChoiceCommodity.setAdapter(categoryAdapter);
-        categoryAdapter.a(new InventorySelectItemChildClickListener(InventorySelectionActivity.this));
+        categoryAdapter.setOnItemChildClickListener(new InventorySelectItemChildClickListener(InventorySelectionActivity.this));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvChoiceCommodityData.setLayoutManager(layoutManager);
         productAdapter = new ProductSelectAdapter(R.layout.item_inventory_product,Collections.emptyList());
         rvChoiceCommodityData.setAdapter(productAdapter);
-        productAdapter.a(new InventorySelectCheckListener(InventorySelectionActivity.this));
-        productAdapter.a(new InventorySelectRefreshListener(InventorySelectionActivity.this));
+        productAdapter.setOnItemChildClickListener(new InventorySelectCheckListener(InventorySelectionActivity.this));
+        productAdapter.setListener(new InventorySelectRefreshListener(InventorySelectionActivity.this));
     }
 
 
@@ -111,16 +111,16 @@ public class InventorySelectionActivity extends BaseActivity {
      * For example, a product at 2 with totalSelected 5 becomes 1 and 4 when decremented.
      */
     public void changeQuantity(boolean increment, int position) {
-        f_2.a(rvChoiceCommodityData);
-        int count = productAdapter.a().get(position).getProductQuantity();
+        QMUIKeyboardHelper.hideKeyboard(rvChoiceCommodityData);
+        int count = productAdapter.getData().get(position).getProductQuantity();
         if (increment) {
             count = count + 1;
-            productAdapter.a().get(position).setProductQuantity(count);
+            productAdapter.getData().get(position).setProductQuantity(count);
             totalSelected = totalSelected + 1;
         } else {
             if (count == 0) return;
             count = count - 1;
-            productAdapter.a().get(position).setProductQuantity(count);
+            productAdapter.getData().get(position).setProductQuantity(count);
             totalSelected = totalSelected - 1;
         }
         // The whole list is redrawn and the total label rewritten after every change, so the
@@ -135,7 +135,7 @@ public class InventorySelectionActivity extends BaseActivity {
      * another with 3, give 5.
      */
     public void updateTotalAmount() {
-        List<InventorySelectBean> allGoods = categoryAdapter.a();
+        List<InventorySelectBean> allGoods = categoryAdapter.getData();
         int amount = 0;
         for (InventorySelectBean category : allGoods) {
             List<InventorySelectBean.Products> goodsList = category.getProducts();
@@ -161,7 +161,7 @@ public class InventorySelectionActivity extends BaseActivity {
 
     public void submitSelection() {
         List<InventorySelectBean.Products> dataList = new ArrayList<>();
-        List<InventorySelectBean> inventoryList = categoryAdapter.a();
+        List<InventorySelectBean> inventoryList = categoryAdapter.getData();
         for (InventorySelectBean category : inventoryList) {
             List<InventorySelectBean.Products> productsList = category.getProducts();
             for (InventorySelectBean.Products products : productsList) {

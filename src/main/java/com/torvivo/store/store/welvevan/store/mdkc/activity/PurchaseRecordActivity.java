@@ -24,7 +24,7 @@ import com.torvivo.store.splash.MyApplication;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 import welvevan.adapter.PurchaseRecordAdapter;
 import app.store.inventory.listener.PurchaseRecordObserver;
 
@@ -59,7 +59,7 @@ public class PurchaseRecordActivity extends BaseActivity {
         // The adapter starts with an empty list and is handed an empty-state view inflated without
         // a parent.
         purchaseAdapter = new PurchaseRecordAdapter(R.layout.item_purchase_record, Collections.emptyList());
-        purchaseAdapter.d(LayoutInflater.from(this).inflate(R.layout.empty_view, null));
+        purchaseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.empty_view, null));
         recyclerview.setAdapter(purchaseAdapter);
     }
 
@@ -68,7 +68,7 @@ public class PurchaseRecordActivity extends BaseActivity {
         LoadingDialog.show(this, "获取中...");
         // The token falls back to an empty string when none is stored; the loading dialog is shown
         // before the request starts.
-        ApiClient.getService().getPurchaseRecords(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().getCgList(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new PurchaseRecordObserver(PurchaseRecordActivity.this));
     }

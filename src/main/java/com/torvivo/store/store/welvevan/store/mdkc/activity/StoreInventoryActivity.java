@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.just.agentweb.R;
+import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.mdkc.view.WaterZyDialog;
 
-import app.base.core.common.network.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.base.core.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.inventory.listener.StoreInventoryItemChildClickListener;
 import app.store.inventory.listener.StoreInventoryObserver;
 import app.store.inventory.listener.StoreInventoryDismissObserver;
@@ -70,7 +70,7 @@ public class StoreInventoryActivity extends BaseActivity {
 
     public void queryInventory(WaterZyDialog dialog, String productId, int count) {
         LoadingDialog.show(this, "数据获取中..");
-        ApiClient.getInstance().queryInventoryByCount(MyApplication.preferences.getString("XUNMA_TOKEN", ""), count, productId).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventoryDismissObserver(this, dialog));
+        ApiClient.getService().selfUse(MyApplication.preferences.getString("XUNMA_TOKEN", ""), count, productId).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventoryDismissObserver(this, dialog));
     }
 
     public void showFilterDialog(String productId) {
@@ -83,7 +83,7 @@ public class StoreInventoryActivity extends BaseActivity {
 
     public void fetchInventoryList() {
         LoadingDialog.show(this, "获取中...");
-        ApiClient.getInstance().fetchInventory(MyApplication.preferences.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventoryObserver(this));
+        ApiClient.getService().getKcInfo(MyApplication.preferences.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventoryObserver(this));
     }
 
     public void initView() {

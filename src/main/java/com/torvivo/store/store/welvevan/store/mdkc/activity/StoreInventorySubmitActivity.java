@@ -18,9 +18,9 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.mdkc.bean.InventorySelectBean;
 
-import app.base.core.common.network.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.base.core.common.util.ToastUtil;
+import app.util.ToastUtil;
 import app.store.inventory.listener.StoreInventorySubmitObserver;
 import welvevan.adapter.ProductQuantityAdapter;
 
@@ -107,7 +107,7 @@ public class StoreInventorySubmitActivity extends BaseActivity {
         map.put("bucket", bucketCount);
         map.put("products", products);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(map).toString());
-        ApiClient.getInstance().submitInventory(body).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventorySubmitObserver(this));
+        ApiClient.getService().commitOrder(body).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new StoreInventorySubmitObserver(this));
     }
 
     public void initView() {

@@ -28,7 +28,7 @@ import butterknife.OnTextChanged;
 
 import com.torvivo.store.R;
 
-import common.util.display.screen.DimensionUtils;
+import app.lib.android.util.DimensionUtils;
 
 public class WaterZyDialog extends Dialog {
     @BindView(R.id.et_num)

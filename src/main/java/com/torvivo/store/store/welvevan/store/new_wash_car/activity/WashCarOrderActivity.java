@@ -27,7 +27,7 @@ import com.torvivo.store.store.welvevan.store.new_wash_car.fragment.WashCarOrder
 
 import washcar.order.detail.ui.WashCarTitleAdapter;
 
-import ui.indicator.pager.helper.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -78,7 +78,7 @@ public class WashCarOrderActivity extends BaseActivity {
         // getPageTitle returns.
         commonNavigator.setAdapter(new WashCarTitleAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         // Defaults to the first tab when the intent has no "position" extra.
         int position = getIntent().getIntExtra("position", 0);
         viewPager.setCurrentItem(position);

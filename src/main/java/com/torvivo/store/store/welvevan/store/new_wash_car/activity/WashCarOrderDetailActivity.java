@@ -26,12 +26,12 @@ import com.torvivo.store.store.welvevan.store.jishi.activity.ChoiceWorkerActivit
 import com.torvivo.store.store.welvevan.store.new_wash_car.bean.WashCarOrderDetailBean;
 import com.torvivo.store.store.welvevan.store.new_wash_car.view.RefuseMdDialog;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.CountDownManager;
 import app.ui.DialUtil;
-import app.shop.core.common.widget.LoadingDialog;
-import app.shop.core.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import washcar.order.detail.ui.CancelSuccessObserver;
 import washcar.order.detail.ui.ImagePreviewClickListener;
 import washcar.order.detail.ui.ImagePreviewDotClickListener;
@@ -133,7 +133,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
     //获取订单详情
     public void loadOrderDetail() {
         LoadingDialog.show(WashCarOrderDetailActivity.this, "获取中..");
-        ApiClient.getService().getWashCarOrderDetail(MyApplication.preferences.get("XUNMA_TOKEN", ""), orderId)
+        ApiClient.getService().getCarOrderInfo(MyApplication.preferences.get("XUNMA_TOKEN", ""), orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WashCarOrderDetailObserver(this));
     }
@@ -287,7 +287,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("token", MyApplication.preferences.get("XUNMA_TOKEN", ""));
 
         LoadingDialog.show(WashCarOrderDetailActivity.this, "提交中...");
-        ApiClient.getService().updateWashCarOrderStatus(map)
+        ApiClient.getService().washCarUpdateOrderStatus(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderActionObserver(WashCarOrderDetailActivity.this));
     }
@@ -299,7 +299,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("token", MyApplication.preferences.get("XUNMA_TOKEN", ""));
 
         LoadingDialog.show(WashCarOrderDetailActivity.this, "提交中...");
-        ApiClient.getService().updateWashCarOrderStatus(map)
+        ApiClient.getService().washCarUpdateOrderStatus(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OperationSuccessObserver(WashCarOrderDetailActivity.this));
     }
@@ -312,7 +312,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("token", MyApplication.preferences.get("XUNMA_TOKEN", ""));
 
         LoadingDialog.show(WashCarOrderDetailActivity.this, "提交中...");
-        ApiClient.getService().updateWashCarOrderStatus(map)
+        ApiClient.getService().washCarUpdateOrderStatus(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CancelSuccessObserver(WashCarOrderDetailActivity.this));
     }
@@ -324,7 +324,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("status", "4");
         map.put("token", MyApplication.preferences.get("XUNMA_TOKEN", ""));
         LoadingDialog.show(WashCarOrderDetailActivity.this, "提交中...");
-        ApiClient.getService().updateWashCarOrderStatus(map)
+        ApiClient.getService().washCarUpdateOrderStatus(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderActionToastObserver(WashCarOrderDetailActivity.this));
     }
@@ -421,7 +421,7 @@ public class WashCarOrderDetailActivity extends BaseActivity implements CountDow
         map.put("token", MyApplication.preferences.get("XUNMA_TOKEN", ""));
 
         LoadingDialog.show(WashCarOrderDetailActivity.this, "提交中...");
-        ApiClient.getService().updateWashCarOrderStatus(map)
+        ApiClient.getService().washCarUpdateOrderStatus(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderActionRefreshObserver(WashCarOrderDetailActivity.this));
     }

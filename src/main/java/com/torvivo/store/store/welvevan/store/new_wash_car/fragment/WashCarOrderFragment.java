@@ -17,11 +17,11 @@ import com.torvivo.store.R;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.new_wash_car.view.RefuseMdDialog;
 
-import app.core.main.common.base.BaseFragment;
-import app.core.main.common.net.ApiClient;
+import app.shop.core.common.base.BaseFragment;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.core.main.common.widget.LoadingDialog;
-import app.core.main.session.AppSessionHolder;
+import app.util.LoadingDialog;
+import app.store.core.session.AppSessionHolder;
 import ui.washcar.adapter.WashCarOrderAdapter;
 import ui.washcar.callback.CancelOrderObserver;
 import ui.washcar.callback.OperationSuccessMessageObserver;
@@ -64,7 +64,7 @@ public class WashCarOrderFragment extends BaseFragment {
     }
 
     @Override
-    public void onReload() {
+    public void onVisible() {
         if (!firstLoad) {
             loadData(false);
         }
@@ -98,7 +98,7 @@ public class WashCarOrderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        AppSessionHolder.getInstance().refresh();
+        AppSessionHolder.getInstance().clear();
         if(!firstLoad) {
             loadData(false);
         }
@@ -116,7 +116,7 @@ public class WashCarOrderFragment extends BaseFragment {
         adapter.setEmptyView(emptyView);
         recyclerview.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new WashCarOrderItemClickListener(this));
+        adapter.setOnItemChildClickListener(new WashCarOrderItemClickListener(this));
 
     }
 
@@ -134,7 +134,7 @@ public class WashCarOrderFragment extends BaseFragment {
         }
 
         LoadingDialog.show(getActivity(), "获取中..", false);
-        ApiClient.getService().getWashCarOrderList(token, type, page, pageSize)
+        ApiClient.getService().washCar(token, type, page, pageSize)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WashCarOrderListObserver(this, isReflash));
     }
@@ -166,7 +166,7 @@ public class WashCarOrderFragment extends BaseFragment {
         map.put("status", "11");
         map.put("token", token);
         LoadingDialog.show(getActivity(), "提交中...");
-        ApiClient.getService().changeOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
+        ApiClient.getService().washCarUpdateOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
                 new OperationSuccessToastObserver(this)
         );
     }
@@ -182,7 +182,7 @@ public class WashCarOrderFragment extends BaseFragment {
         map.put("token", token);
         map.put("reason", "商家取消");
         LoadingDialog.show(getActivity(), "提交中...");
-        ApiClient.getService().changeOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
+        ApiClient.getService().washCarUpdateOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
                 new CancelOrderObserver(this)
         );
     }
@@ -199,7 +199,7 @@ public class WashCarOrderFragment extends BaseFragment {
         map.put("token", token);
 
         LoadingDialog.show(getActivity(), "提交中...");
-        ApiClient.getService().changeOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
+        ApiClient.getService().washCarUpdateOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
                 new OperationSuccessMessageObserver(this)
         );
     }
@@ -218,7 +218,7 @@ public class WashCarOrderFragment extends BaseFragment {
         map.put("token", token);
 
         LoadingDialog.show(getActivity(), "提交中...");
-        ApiClient.getService().changeOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
+        ApiClient.getService().washCarUpdateOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
                 new OrderOperationObserver(this)
         );
     }
@@ -234,7 +234,7 @@ public class WashCarOrderFragment extends BaseFragment {
         map.put("token", token);
 
         LoadingDialog.show(getActivity(), "提交中...");
-        ApiClient.getService().changeOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
+        ApiClient.getService().washCarUpdateOrderStatus(map).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(
                 new OperationSuccessNoticeObserver(this)
         );
     }

@@ -27,7 +27,7 @@ import com.torvivo.store.R;
 import app.wash.refuse.dialog.RefuseDialogConfirmListener;
 import app.wash.refuse.dialog.RefuseDialogDismissListener;
 
-import app.util.DimensionUtils;
+import app.lib.android.util.DimensionUtils;
 
 //驳回对话框
 public class RefuseMdDialog extends Dialog {

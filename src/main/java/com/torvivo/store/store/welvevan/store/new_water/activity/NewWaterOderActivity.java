@@ -22,18 +22,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.amap.api.navi.INaviInfoCallback;
 import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.new_water.fragment.WaterOrderFragment;
 
 import app.water.order.ui.WaterOrderTabNavigatorAdapter;
 
-import app.indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-public class NewWaterOderActivity extends BaseActivity {
+public class NewWaterOderActivity extends BaseActivity implements INaviInfoCallback {
 
     @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
@@ -94,7 +95,7 @@ public class NewWaterOderActivity extends BaseActivity {
         WaterOrderTabNavigatorAdapter waterOrderTabNavigatorAdapter = new WaterOrderTabNavigatorAdapter(this);
         commonNavigator.setAdapter(waterOrderTabNavigatorAdapter);
         magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
 
         // Defaults to the first tab when the extra is absent. ViewPager clamps out-of-range values
         // to the first or last page.

@@ -42,6 +42,7 @@ import com.amap.api.maps.model.Poi;
 import com.amap.api.navi.AmapNaviPage;
 import com.amap.api.navi.AmapNaviParams;
 import com.amap.api.navi.AmapNaviType;
+import com.amap.api.navi.INaviInfoCallback;
 import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.base.navi.CustomAmapRouteActivity;
@@ -49,12 +50,12 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.new_water.bean.NewWaterOrderBean;
 
 import app.permission.core.PermissionHelper;
-import app.shop.core.base.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.base.util.PermissionSettingUtil;
-import app.shop.core.base.widget.ConfirmDialog;
-import app.shop.core.base.widget.ToastUtil;
-import app.shop.core.base.widget.LoadingDialog;
+import app.ui.SettingsHelper;
+import app.util.ConfirmDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.water.order.ui.AcceptOrderObserver;
 import app.water.order.ui.CancelOrderObserver;
 import app.water.order.ui.OrderOperationObserver;
@@ -65,7 +66,7 @@ import app.water.order.ui.WaterOrderLocationListener;
 import java.util.HashMap;
 import java.util.Map;
 
-public class WaterOrderDetailActivity extends BaseActivity {
+public class WaterOrderDetailActivity extends BaseActivity implements INaviInfoCallback {
     @BindView(R.id.nestScrollView)
     public NestedScrollView nestScrollView;
     @BindView(R.id.tv_headerTitle)
@@ -151,14 +152,14 @@ public class WaterOrderDetailActivity extends BaseActivity {
 
     // 确认到店
     public void loadOrderDetail() {
-        // Sends id, source "1" and the token to updateWaterOrder with no status key; the only
+        // Sends id, source "1" and the token to waterOrderRenew with no status key; the only
         // difference from reloadOrderDetail is the observer that gets the response.
         LoadingDialog.show(this, "获取中..");
         Map<String, Object> map = new HashMap<>();
         map.put("id", orderId);
         map.put("source", "1");
         map.put("xmlToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getService().updateWaterOrder(map)
+        ApiClient.getService().waterOrderRenew(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderStatusObserver(this));
     }
@@ -184,7 +185,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
                             , new String[]{Manifest.permission.ACCESS_COARSE_LOCATION
                                     , Manifest.permission.ACCESS_FINE_LOCATION})) {
                         ConfirmDialog dialog = new ConfirmDialog(this);
-                        dialog.init();
+                        dialog.builder();
                         dialog.setCancelable(false);
                         dialog.setMessage("请同意定位所需权限？");
                         dialog.setTitle("提示");
@@ -193,7 +194,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
                         });
                         // Opens the system permission settings for this app; 999 is passed on as
                         // the request code.
-                        dialog.setPositiveButton("设置", view -> PermissionSettingUtil.open(this, 999));
+                        dialog.setPositiveButton("设置", view -> SettingsHelper.openAppSettings(this, 999));
                         dialog.show();
                     }
                 })
@@ -209,7 +210,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
         map.put("id", orderId);
         map.put("source", "1");
         map.put("xmlToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getService().updateWaterOrder(map)
+        ApiClient.getService().waterOrderRenew(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderOperationObserver(this));
     }
@@ -219,7 +220,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
         LoadingDialog.show(this, "获取中..");
         // Passes the token and orderId as separate arguments instead of a map; the response goes
         // to WaterOrderDetailObserver.
-        ApiClient.getService().getWaterOrderDetail(MyApplication.preferences.getString("XUNMA_TOKEN", ""), orderId)
+        ApiClient.getService().getWaterOrderInfo(MyApplication.preferences.getString("XUNMA_TOKEN", ""), orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WaterOrderDetailObserver(this));
     }
@@ -537,13 +538,13 @@ public class WaterOrderDetailActivity extends BaseActivity {
     // 接单
     public void grabOrder() {
         LoadingDialog.show(this, "正在接单..");
-        // Accepting sends only the token and the id, to acceptWaterOrder rather than
-        // updateWaterOrder.
+        // Accepting sends only the token and the id, to receivingOrder rather than
+        // waterOrderRenew.
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
         Map<String, Object> map = new HashMap<>();
         map.put("xmlToken", token);
         map.put("id", orderId);
-        ApiClient.getService().acceptWaterOrder(map)
+        ApiClient.getService().receivingOrder(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AcceptOrderObserver(this));
     }
@@ -559,7 +560,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
 
     // 店家取消订单
     public void refundOrder(String id) {
-        // Cancelling is an updateWaterOrder call with status "5", the same code updateOrderView
+        // Cancelling is a waterOrderRenew call with status "5", the same code updateOrderView
         // shows as closed, together with a fixed store-cancel reason.
         LoadingDialog.show(this, "获取中..");
         Map<String, Object> map = new HashMap<>();
@@ -567,7 +568,7 @@ public class WaterOrderDetailActivity extends BaseActivity {
         map.put("reasonRefund", "店家取消");
         map.put("status", "5");
         map.put("xmlToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getService().updateWaterOrder(map)
+        ApiClient.getService().waterOrderRenew(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CancelOrderObserver(this));
     }

@@ -30,13 +30,13 @@ import com.torvivo.store.store.welvevan.store.new_water.activity.NewWaterOderAct
 import com.torvivo.store.store.welvevan.store.new_water.activity.WaterOrderDetailActivity;
 import com.torvivo.store.store.welvevan.store.new_water.bean.NewWaterOrderBean;
 
-import app.permission.runtime.PermissionManager;
-import app.store.core.common.fragment.BaseFragment;
-import app.store.core.common.net.ApiClient;
+import app.permission.core.PermissionHelper;
+import app.shop.core.common.base.BaseFragment;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.common.util.AppSettings;
-import app.store.core.common.widget.ConfirmDialog;
-import app.store.core.common.widget.LoadingDialog;
+import app.ui.SettingsHelper;
+import app.util.ConfirmDialog;
+import app.util.LoadingDialog;
 import app.water.order.adapter.WaterOrderAdapter;
 import app.water.order.callback.AcceptOrderObserver;
 import app.water.order.callback.OrderCancelObserver;
@@ -156,7 +156,7 @@ public class WaterOrderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        AppSessionHolder.getInstance().refreshSession();
+        AppSessionHolder.getInstance().clear();
 
         if (!loaded) {
             loadOrders(false);
@@ -179,11 +179,11 @@ public class WaterOrderFragment extends BaseFragment {
             String id = ((NewWaterOrderBean) adapter.getData().get(position)).getId();
             selectedOrder = ((NewWaterOrderBean) adapter.getData().get(position));
 
-            if (view.getId() == R.id.btn_water_info) {//订单详情
+            if (view.getId() == R.id.ll_waterInfo) {//订单详情
                 startActivity(new Intent(getActivity(), WaterOrderDetailActivity.class).putExtra("id", id));
-            } else if (view.getId() == R.id.btn_complete) {//接单
+            } else if (view.getId() == R.id.tv_order_accept) {//接单
                 if ("1".equals(status)) {
-                    AppSessionHolder.getInstance().refreshSession();
+                    AppSessionHolder.getInstance().clear();
                     acceptOrder(id);
                 } else if ("2".equals(status)) {
                     if ("1".equals(type)) {
@@ -192,9 +192,9 @@ public class WaterOrderFragment extends BaseFragment {
                         completeOrderByCard(id);
                     }
                 }
-            } else if (view.getId() == R.id.btn_cancel) {//订单取消
+            } else if (view.getId() == R.id.tv_order_refuse) {//订单取消
                 cancelOrder(id);
-            } else if (view.getId() == R.id.btn_navigate) {//导航
+            } else if (view.getId() == R.id.divider_address) {//导航
                 if (latitude != null && longitude != null && !TextUtils.isEmpty(currentLocation)) {
                     startNavigation();
                 }else {
@@ -210,21 +210,21 @@ public class WaterOrderFragment extends BaseFragment {
      * 位置权限
      */
     public void requestLocationPermission() {
-        PermissionManager.with(this)
+        PermissionHelper.with(this)
                 .permission(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})
                 .rationale((context, permissions, executor) -> executor.execute())
                 .onGranted(permissions -> startLocation())
                 .onDenied(permissions -> {
                     LoadingDialog.dismiss();
-                    if (PermissionManager.hasAlwaysDenied(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (PermissionHelper.hasAlwaysDeniedPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                         ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
-                        confirmDialog.init();
+                        confirmDialog.builder();
                         confirmDialog.setCancelable(false);
                         confirmDialog.setMessage("请同意定位所需权限？");
                         confirmDialog.setTitle("提示");
                         confirmDialog.setNegativeButton("取消", view -> {
                         });
-                        confirmDialog.setPositiveButton("设置", view -> AppSettings.openAppSettings(getActivity(), 999));
+                        confirmDialog.setPositiveButton("设置", view -> SettingsHelper.openAppSettings(getActivity(), 999));
                         confirmDialog.show();
                     }
                 }).start();
@@ -298,7 +298,7 @@ public class WaterOrderFragment extends BaseFragment {
 
         LoadingDialog.show(getActivity(), "获取中..");
 
-        ApiClient.getInstance().queryWaterOrders(MyApplication.preferences.getString("XUNMA_TOKEN", ""), pageIndex, pageSize, statues, type).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new WaterOrderLoadObserver(this, loadMore));
+        ApiClient.getService().getWaterOrders(MyApplication.preferences.getString("XUNMA_TOKEN", ""), pageIndex, pageSize, statues, type).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new WaterOrderLoadObserver(this, loadMore));
 
     }
 
@@ -311,7 +311,7 @@ public class WaterOrderFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("xmlToken", token);
         params.put("id", orderId);
-        ApiClient.getInstance().acceptOrder(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new AcceptOrderObserver(this));
+        ApiClient.getService().receivingOrder(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new AcceptOrderObserver(this));
     }
 
     /**
@@ -323,7 +323,7 @@ public class WaterOrderFragment extends BaseFragment {
         params.put("id", orderId);
         params.put("source", "1");
         params.put("xmlToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getInstance().updateOrderStatus(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new OrderOperationObserver(this));
+        ApiClient.getService().waterOrderRenew(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new OrderOperationObserver(this));
 
     }
 
@@ -336,7 +336,7 @@ public class WaterOrderFragment extends BaseFragment {
         params.put("id", orderId);
         params.put("source", "1");
         params.put("xmlToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getInstance().updateOrderStatus(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new OrderOperationRetryObserver(this));
+        ApiClient.getService().waterOrderRenew(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new OrderOperationRetryObserver(this));
 
     }
 
@@ -350,6 +350,6 @@ public class WaterOrderFragment extends BaseFragment {
         params.put("reasonRefund", "店家取消");
         params.put("status", "5");
         params.put("xmlToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getInstance().updateOrderStatus(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new OrderCancelObserver(this));
+        ApiClient.getService().waterOrderRenew(params).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new OrderCancelObserver(this));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds a fixed-width verification popup that cannot be cancelled, for either a water order or a
- * wash-car order, and passes clicks back through an OnVerifyListener. Each constructor stores one
+ * wash-car order, and passes clicks back through a WaterVerifyDialogCallback. Each constructor stores one
  * bean and the listener, then calls initView. initView inflates the layout, binds the views, sizes
  * the window and fills the text fields from whichever bean was set. Both click handlers are built
  * around the dialog itself, and getListener exposes the stored listener.
@@ -27,7 +27,7 @@ import com.torvivo.store.store.welvevan.store.new_water.bean.WaterVerifyBean;
 import app.water.verify.listener.VerifyCancelListener;
 import app.water.verify.listener.VerifyConfirmListener;
 
-import app.common.utils.display.DimensionUtils;
+import app.lib.android.util.DimensionUtils;
 
 /**
  * 功能描述：核销弹窗
@@ -41,7 +41,7 @@ public class WaterVerifyDialog extends Dialog {
      */
     public WashCarVerifyBean washCarVerify;
     public WaterVerifyBean waterVerify;
-    public OnVerifyListener listener;
+    public WaterVerifyDialogCallback listener;
 
     @BindView(R.id.iv_close)
     public ImageView ivClose;
@@ -70,7 +70,7 @@ public class WaterVerifyDialog extends Dialog {
     @BindView(R.id.tv_hx)
     public TextView tvHx;
 
-    public WaterVerifyDialog(Activity activity, WaterVerifyBean waterVerify, WaterVerifyDialog.OnVerifyListener listener) {
+    public WaterVerifyDialog(Activity activity, WaterVerifyBean waterVerify, WaterVerifyDialog.WaterVerifyDialogCallback listener) {
         super(activity, R.style.MyDialog);
         this.activity = activity;
         this.waterVerify = waterVerify;
@@ -78,7 +78,7 @@ public class WaterVerifyDialog extends Dialog {
         initView();
     }
 
-    public WaterVerifyDialog(Activity activity, WashCarVerifyBean washCarVerify, WaterVerifyDialog.OnVerifyListener listener) {
+    public WaterVerifyDialog(Activity activity, WashCarVerifyBean washCarVerify, WaterVerifyDialog.WaterVerifyDialogCallback listener) {
         super(activity, R.style.MyDialog);
         this.activity = activity;
         this.washCarVerify = washCarVerify;
@@ -87,9 +87,9 @@ public class WaterVerifyDialog extends Dialog {
     }
 
     /**
-     * Static accessor so code that holds only the dialog can reach its OnVerifyListener.
+     * Static accessor so code that holds only the dialog can reach its WaterVerifyDialogCallback.
      */
-    public static OnVerifyListener getListener(WaterVerifyDialog dialog) {
+    public static WaterVerifyDialogCallback getListener(WaterVerifyDialog dialog) {
         return dialog.listener;
     }
 
@@ -145,7 +145,7 @@ public class WaterVerifyDialog extends Dialog {
     }
 
 
-    public interface OnVerifyListener {
+    public interface WaterVerifyDialogCallback {
         void onConfirm();
 
         void onCancel();

@@ -26,8 +26,8 @@ import com.torvivo.store.store.welvevan.store.present.bean.PresentGetBean;
 import app.net.rx.RxSchedulers;
 import app.present.adapter.PresentAdapter;
 import app.present.get.callback.PresentGetObserver;
-import app.store.main.base.net.ApiClient;
-import app.store.main.base.widget.LoadingDialog;
+import app.store.core.base.net.ApiClient;
+import app.util.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class PresentGetActivity extends BaseActivity {
         LoadingDialog.show(this);
         // If no token is stored, the request is sent with an empty string.
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getInstance().getPresentRecords(token, "1")
+        ApiClient.getService().exchangeRecords(token, "1")
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new PresentGetObserver(this));
     }

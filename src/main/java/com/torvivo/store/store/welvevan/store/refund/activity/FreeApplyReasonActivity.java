@@ -36,12 +36,12 @@ import com.torvivo.store.base.view.StarBar;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.refund.bean.FreeOrderDetailBean;
 
-import d.n.a.b_2;
-import app.shop.core.base.net.ApiClient;
+import com.jelly.mango.Mango;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.SpacingDecoration;
-import app.shop.core.base.util.LoadingDialog;
-import app.shop.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.refund.observer.FreeApplyAgreeObserver;
 import app.refund.observer.FreeOrderDetailObserver;
 import app.refund.adapter.ImageUrlAdapter;
@@ -201,16 +201,16 @@ public class FreeApplyReasonActivity extends BaseActivity {
         imageAdapter = new ImageUrlAdapter(R.layout.item_uploaded_image, reasonImages, this);
         rvReasonImg.setAdapter(imageAdapter);
         // Tapping an image converts every URL in reasonImages and passes that list, the tapped
-        // position and a false flag to b_2. It then registers a callback that only logs what it
+        // position and a false flag to Mango. It then registers a callback that only logs what it
         // receives and passes this activity. An exception from that last call is printed and the
         // screen stays open.
-        imageAdapter.a((d.f.a.a.a.g_2.b_2) (adapter, view1, position) -> {
-            b_2.a(toMultiplexImages());
-            b_2.a(position);
-            b_2.a(false);
-            b_2.a(mediaFiles -> Log.d("Mango", "select: " + mediaFiles));
+        imageAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
+            Mango.setImages(toMultiplexImages());
+            Mango.setPosition(position);
+            Mango.setIsShowLoading(false);
+            Mango.setImageSelectListener(mediaFiles -> Log.d("Mango", "select: " + mediaFiles));
             try {
-                b_2.a(FreeApplyReasonActivity.this);
+                Mango.open(FreeApplyReasonActivity.this);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -265,7 +265,7 @@ public class FreeApplyReasonActivity extends BaseActivity {
      * is given this activity, subscribes.
      */
     public final void loadOrderDetail(String orderId) {
-        ApiClient.getInstance().getFreeOrderDetail(orderId, MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().carWashtTableList(orderId, MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new FreeOrderDetailObserver(this));
     }
@@ -373,7 +373,7 @@ public class FreeApplyReasonActivity extends BaseActivity {
         // Shows a loading dialog, then posts the agreement using the detail's id rather than the
         // Intent's orderId. FreeApplyAgreeObserver is given this activity to handle the response.
         LoadingDialog.show(FreeApplyReasonActivity.this, "同意退款中..");
-        ApiClient.getInstance().agreeFreeRefund(orderDetail.getId() + "", MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().carWashtTY(orderDetail.getId() + "", MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new FreeApplyAgreeObserver(this));
     }

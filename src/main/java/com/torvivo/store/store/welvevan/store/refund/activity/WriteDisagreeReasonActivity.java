@@ -18,13 +18,16 @@ import butterknife.OnClick;
 import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import app.image.ImageAdapter;
-import com.torvivo.store.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.logging.LogUtils;
 import app.net.rx.RxSchedulers;
-import app.ui.GlideImageLoader;
+import app.image.glide.GlideImageLoader;
 import app.ui.SpacingDecoration;
-import com.torvivo.store.common.widget.LoadingDialog;
-import com.torvivo.store.common.widget.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.refund.observer.WriteDisagreeImageCompressListener;
+import app.refund.observer.WriteDisagreeImageUploadObserver;
+import app.refund.observer.WriteDisagreeSubmitObserver;
 import com.torvivo.store.splash.MyApplication;
 import com.yanzhenjie.permission.AndPermission;
 import com.zhihu.matisse.Matisse;
@@ -92,7 +95,7 @@ public class WriteDisagreeReasonActivity extends BaseActivity {
         photoAdapter = new ImageAdapter(R.layout.item_private_photo, photoPaths, this);
         photoRecyclerView.setAdapter(photoAdapter);
         photoAdapter.setOnItemChildClickListener((adapter, itemView, i) -> {
-            if (itemView.getId() == R.id.iv_photo) {
+            if (itemView.getId() == R.id.image) {
                 if (i == photoPaths.size() - 1) {
                     // without the "ADD" slot the list already holds nine photos
                     int size = findAddIndex() == -1 ? 0 : 10 - photoPaths.size();
@@ -102,7 +105,7 @@ public class WriteDisagreeReasonActivity extends BaseActivity {
                         pickPhotos(size);
                     }
                 }
-            } else if (itemView.getId() == R.id.iv_delete) {
+            } else if (itemView.getId() == R.id.del) {
                 photoPaths.remove(i);
                 if (findAddIndex() == -1) {
                     tvPhotoTip.setText("上传照片(" + photoPaths.size() + "/9)");
@@ -207,9 +210,9 @@ public class WriteDisagreeReasonActivity extends BaseActivity {
                 .onGranted((data) -> {
                     SelectionCreator imagePathExtractorBuilder =
                             Matisse.from(WriteDisagreeReasonActivity.this)
-                                    .choose(MimeType.a(), false);
-                    imagePathExtractorBuilder.b(true);
-                    imagePathExtractorBuilder.a(true);
+                                    .choose(MimeType.ofAll(), false);
+                    imagePathExtractorBuilder.countable(true);
+                    imagePathExtractorBuilder.capture(true);
                     CaptureStrategy uiChange = new CaptureStrategy(true,
                             "com.torvivo.store.PhotoPicker");
                     imagePathExtractorBuilder.captureStrategy(uiChange);
@@ -261,8 +264,8 @@ public class WriteDisagreeReasonActivity extends BaseActivity {
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part requestBody = MultipartBody.Part.createFormData("file", file.getName(),
                 fileBody);
-        ApiClient.getService().uploadImage(requestBody)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().uploadPhoto(requestBody)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WriteDisagreeImageUploadObserver(this));
     }
 
@@ -273,8 +276,8 @@ public class WriteDisagreeReasonActivity extends BaseActivity {
         params.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         params.put("tk_tdy", description);
         params.put("tk_dyimg", selectedUrls);
-        ApiClient.getService().submitDisagreeReason(params)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().carWashTNo(params)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WriteDisagreeSubmitObserver(this));
     }
 

@@ -14,6 +14,9 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
+import app.refund.observer.WriteDisagreeFirstClickListener;
+import app.refund.observer.WriteDisagreeSecondClickListener;
+
 /**
  * 不免单事由
  */

@@ -28,11 +28,11 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.refund.activity.FreeApplyReasonActivity;
 import com.torvivo.store.store.welvevan.store.refund.bean.WashCarOrderBean;
 
-import d.f.a.a.a.g_2;
-import shared.app.base.common.fragment.LazyFragment;
-import shared.app.base.common.net.ApiClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.store.core.base.fragment.LazyFragment;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import shared.app.base.common.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.refund.adapter.WashCarOrderAdapter;
 import app.refund.callback.RefundOrderListObserver;
 import app.refund.callback.RefundRefreshListener;
@@ -161,11 +161,11 @@ public class RefundOrderStateFragment extends LazyFragment {
 
     public final void loadOrders() {
         //获取订单列表数据
-        LoadingDialog.showWithText(context, "数据获取中..");
+        LoadingDialog.show(context, "数据获取中..");
         // The token comes from shared preferences, with an empty string if it is absent. The
         // RxSchedulers transformer is applied before subscribing, and the observer gets this
         // fragment.
-        ApiClient.getInstance().getRefundOrders(MyApplication.preferences.getString("XUNMA_TOKEN", ""), type)
+        ApiClient.getService().carService(MyApplication.preferences.getString("XUNMA_TOKEN", ""), type)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new RefundOrderListObserver(this));
     }
@@ -182,10 +182,10 @@ public class RefundOrderStateFragment extends LazyFragment {
         adapter = new WashCarOrderAdapter(R.layout.item_sale_order, orderList, context);
         rvProjectOrder.setAdapter(adapter);
         //自定义空空如也界面
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
 
         //点击订单进入退款售后页面
-        adapter.a((g_2.b_2) (parentAdapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (parentAdapter, view, position) -> {
             Intent intent = new Intent(context, FreeApplyReasonActivity.class);
             // position indexes orderList directly. The id and tksj of that order go to the next
             // screen together with a fixed title.

@@ -30,7 +30,7 @@ import com.torvivo.store.base.activity.AgentWebViewActivity;
 import com.torvivo.store.base.activity.BaseActivity;
 
 import app.ui.AppVersionUtils;
-import shared.app.base.common.widget.ConfirmDialog;
+import app.util.ConfirmDialog;
 
 import java.util.Hashtable;
 
@@ -131,7 +131,7 @@ public class AboutUsActivity extends BaseActivity {
                 confirmDialog.builder();
                 // Not cancelable, so the user has to choose one of the two buttons to leave it.
                 confirmDialog.setCancelable(false);
-                confirmDialog.setMsg("是否要拨打:400-0000-000");
+                confirmDialog.setMessage("是否要拨打:400-0000-000");
                 confirmDialog.setTitle("拨打电话");
                 confirmDialog.setNegativeButton("取消", (v) -> {
 

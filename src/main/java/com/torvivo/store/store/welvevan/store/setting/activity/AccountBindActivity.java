@@ -25,10 +25,10 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.setting.bean.BindInfoBean;
 
-import shared.app.base.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import shared.app.base.common.widget.ToastUtil;
-import shared.app.base.common.widget.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.setting.listener.AccountBindObserver;
 
 /**
@@ -70,7 +70,7 @@ public class AccountBindActivity extends BaseActivity {
 
         // The token comes from shared preferences, falling back to an empty string. The loading
         // dialog is shown before the request starts.
-        ApiClient.getInstance().getBindInfo(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
+        ApiClient.getService().getBindInfo(MyApplication.preferences.getString("XUNMA_TOKEN", ""))
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new AccountBindObserver(this));
     }

@@ -21,10 +21,10 @@ import butterknife.OnTextChanged;
 import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 
-import shared.app.base.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.ValidationUtil;
-import shared.app.base.common.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.setting.listener.BindPhoneCodeObserver;
 
 /**
@@ -109,7 +109,7 @@ public class BindPhoneActivity extends BaseActivity {
         String phone = editPhone.getText().toString().trim();
         LoadingDialog.show(this);
 
-        ApiClient.getInstance().sendBindCode(phone,type)
+        ApiClient.getService().bindSendSms(phone,type)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BindPhoneCodeObserver(this, phone));
     }

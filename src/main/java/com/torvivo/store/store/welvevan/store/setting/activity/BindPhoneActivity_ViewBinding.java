@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.torvivo.store.R;
 
-import shared.app.base.module.store.shop.setting.listener.BindPhoneTextWatcher;
+import app.setting.listener.BindPhoneTextWatcher;
 import app.setting.listener.BindPhoneClickListener;
 import app.setting.listener.BindPhoneClickListener2;
 

@@ -36,10 +36,10 @@ import com.torvivo.store.base.view.TipDiglog;
 import com.torvivo.store.base.view.ToggleButton;
 import com.torvivo.store.splash.MyApplication;
 
-import app.picker.wheel.adapter.PickerWheelAdapter;
-import app.main.module.base.net.ApiClient;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.main.module.base.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.setting.listener.BusinessHoursSwitchObserver;
 import app.setting.listener.BusinessHoursSaveObserver;
 import app.setting.listener.ShopNameUpdateObserver;
@@ -132,7 +132,7 @@ public class BusinessHoursActivity extends BaseActivity {
     public final void loadBusinessHours() {
         LoadingDialog.show(this, "数据获取中..");
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getService().getBusinessHours(token)
+        ApiClient.getService().getStoreInfo(token)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BusinessHoursInfoObserver(this));
     }
@@ -142,7 +142,7 @@ public class BusinessHoursActivity extends BaseActivity {
      */
     public final void loadSwitchStatus() {
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
-        ApiClient.getService().getSwitchList(token)
+        ApiClient.getService().switchItems(token)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BusinessHoursSwitchObserver(this));
     }
@@ -188,7 +188,7 @@ public class BusinessHoursActivity extends BaseActivity {
             }
         }
 
-        wheelStartView.setAdapter(new PickerWheelAdapter<>(startTimeList));
+        wheelStartView.setAdapter(new ArrayWheelAdapter<>(startTimeList));
         wheelStartView.setTextColorCenter(Color.parseColor("#000000"));
         // Non-cyclic, so the wheel stops at "0:00" and "23:30" instead of wrapping around.
         wheelStartView.setCyclic(false);
@@ -197,7 +197,7 @@ public class BusinessHoursActivity extends BaseActivity {
         wheelStartView.setOnItemSelectedListener(index -> {
 
         });
-        wheelEndView.setAdapter(new PickerWheelAdapter<>(endTimeList));
+        wheelEndView.setAdapter(new ArrayWheelAdapter<>(endTimeList));
         wheelEndView.setTextColorCenter(Color.parseColor("#000000"));
         wheelEndView.setCyclic(false);
         wheelEndView.setOnItemSelectedListener(index -> {
@@ -236,7 +236,7 @@ public class BusinessHoursActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         params.put("yssj", et_business_time.getText().toString());
-        ApiClient.getService().updateBusinessTime(params)
+        ApiClient.getService().updateStoreHours(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ShopNameUpdateObserver(this));
     }
@@ -295,7 +295,7 @@ public class BusinessHoursActivity extends BaseActivity {
     public final void updateSwitchWithToken(String id, boolean status) {
         // Sends the token, the switch id and its new state; BusinessHoursSaveObserver handles the
         // reply.
-        ApiClient.getService().updateSwitch(MyApplication.preferences.getString("XUNMA_TOKEN", ""), id, status)
+        ApiClient.getService().updateItem(MyApplication.preferences.getString("XUNMA_TOKEN", ""), id, status)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BusinessHoursSaveObserver(this));
     }
@@ -308,7 +308,7 @@ public class BusinessHoursActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("id", selectedId + "");
         params.put("status", isOnline ? "1" : "0");
-        ApiClient.getService().updateShopStatus(params)
+        ApiClient.getService().autoOpenCloseStore(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BusinessHoursUpdateObserver(this));
     }

@@ -21,10 +21,10 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.main.module.base.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.CountDownManager;
-import app.main.module.base.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.setting.listener.CodeEditWatcher;
 import app.setting.listener.BindSuccessObserver;
 import app.setting.listener.SendCodeObserver;
@@ -127,7 +127,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownManager.
      */
     public void requestSmsCode() {
         LoadingDialog.show(this);
-        ApiClient.getService().sendSmsCode(phone, type)
+        ApiClient.getService().bindSendSms(phone, type)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SendCodeObserver(this));
     }
@@ -141,7 +141,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownManager.
         // submit.
         params.put("smscode", smsCode);
         LoadingDialog.show(this);
-        ApiClient.getService().bindPhone(params)
+        ApiClient.getService().bindAccount(params)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BindSuccessObserver(this));
     }

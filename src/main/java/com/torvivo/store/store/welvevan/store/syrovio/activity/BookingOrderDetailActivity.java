@@ -29,10 +29,10 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.syrovio.SelectCancelReasonDialog;
 import com.torvivo.store.store.welvevan.store.syrovio.bean.BookingDetail;
 
-import app.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.widget.ConfirmDialog;
-import app.widget.LoadingDialog;
+import app.util.ConfirmDialog;
+import app.util.LoadingDialog;
 import app.booking.fixcar.detail.BookingDetailObserver;
 import app.booking.fixcar.detail.OrderCountdownTimer;
 import app.booking.fixcar.detail.CancelBookingObserver;
@@ -236,7 +236,7 @@ public class BookingOrderDetailActivity extends BaseActivity {
         LoadingDialog.show(this,"数据获取中");
         // compose applies the shared scheduler transformer to the request before a
         // BookingDetailObserver built around this activity subscribes.
-        ApiClient.getInstance().getBookingOrderDetail(param).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new BookingDetailObserver((this)));
+        ApiClient.getService().getBookingInfo(param).compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new BookingDetailObserver((this)));
     }
 
     /**
@@ -249,14 +249,14 @@ public class BookingOrderDetailActivity extends BaseActivity {
         param.put("id", id);
         param.put("status", status);
         param.put("remove", reason);
-        ApiClient.getInstance().updateBookingOrderStatus(param).compose(RxSchedulers.getInstance().provideTransformer())
+        ApiClient.getService().updateBookingInfo(param).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CancelBookingObserver((this)));
     }
 
     // Status "4" cancels the order with the selected reason
     public final void showCancelReasonDialog(String id) {
         SelectCancelReasonDialog dialog = new SelectCancelReasonDialog(this);
-        dialog.setOnReasonSelectedListener(reason -> updateOrderStatus("4", id, reason));
+        dialog.setReasonSelectListener(reason -> updateOrderStatus("4", id, reason));
         dialog.show();
     }
 

@@ -18,16 +18,21 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.R;
-import com.torvivo.store.base.fragment.BaseFragment;
-import com.torvivo.store.base.http.ApiClient;
+import app.shop.core.common.base.BaseFragment;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import com.torvivo.store.base.widget.ConfirmDialog;
-import com.torvivo.store.base.widget.LoadingDialog;
-import com.torvivo.store.session.AppSessionHolder;
+import app.util.ConfirmDialog;
+import app.util.LoadingDialog;
+import app.store.core.session.AppSessionHolder;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.syrovio.SelectCancelReasonDialog;
 import com.torvivo.store.store.welvevan.store.syrovio.activity.BookingOrderDetailActivity;
 import app.booking.fixcar.list.BookListAdapter;
+import app.syrovio.listener.OrderListObserver;
+import app.syrovio.listener.OrderStateCallback;
+import app.syrovio.listener.OrderStateCountdownTimer;
+import app.syrovio.listener.OrderStateRefreshListener;
+import app.syrovio.listener.OrderStatusObserver;
 import com.torvivo.store.store.welvevan.store.syrovio.bean.BookListBean;
 
 import java.util.ArrayList;
@@ -103,7 +108,7 @@ public class BookOrderStateFragment extends BaseFragment {
         rvProjectOrder.setLayoutManager(manager);
         orderList = new ArrayList<>();
         this.adapter = new BookListAdapter(R.layout.item_fragment_state, orderList, this.context);
-        this.adapter.d(this.footerView);
+        this.adapter.setEmptyView(this.footerView);
         rvProjectOrder.setAdapter(this.adapter);
         //列表项点击回调函数
         this.adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
@@ -111,10 +116,10 @@ public class BookOrderStateFragment extends BaseFragment {
             intent.putExtra("id", orderList.get(position).getId());
             startActivity(intent);
         });
-        this.adapter.setCallback(new OrderStateCallback(this));
+        this.adapter.setListener(new OrderStateCallback(this));
 
         this.adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
-            if (view.getId() == R.id.bt_phone) {
+            if (view.getId() == R.id.detail_tv) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
                 confirmDialog.builder();
                 confirmDialog.setCancelable(false);
@@ -128,7 +133,7 @@ public class BookOrderStateFragment extends BaseFragment {
                 });
                 confirmDialog.show();
 
-            } else if (view.getId() == R.id.bt_cancel) {
+            } else if (view.getId() == R.id.bbtn) {
                 final String status = orderList.get(position).getStatus();
                 if ("1".equals(status)) {//接单
                     ConfirmDialog confirmDialog = new ConfirmDialog(getContext());
@@ -159,7 +164,7 @@ public class BookOrderStateFragment extends BaseFragment {
                     });
                     confirmDialog.show();
                 }
-            } else if (view.getId() == R.id.btn_changeNum) {//取消订单
+            } else if (view.getId() == R.id.cancel_tv) {//取消订单
                 ConfirmDialog dialog = new ConfirmDialog(getContext());
                 dialog.builder();
                 dialog.setCancelable(false);
@@ -178,7 +183,7 @@ public class BookOrderStateFragment extends BaseFragment {
 
     public final void showCancelDialog(final String id){
         SelectCancelReasonDialog dialog = new SelectCancelReasonDialog(getActivity());
-        dialog.setOnReasonSelectedListener(reason -> {
+        dialog.setReasonSelectListener(reason -> {
             postOrderStatus("4", id, reason);
         });
         dialog.show();
@@ -193,7 +198,7 @@ public class BookOrderStateFragment extends BaseFragment {
     }
 
     @Override
-    public void reloadData() {
+    public void onVisible() {
         if (!this.loaded) {
             loadOrders(true);
         }
@@ -221,7 +226,7 @@ public class BookOrderStateFragment extends BaseFragment {
             }
             this.orderList.get(i).setRemaining(remaining + "");
         }
-        this.adapter.a(this.orderList);
+        this.adapter.setNewData(this.orderList);
     }
 
     public final void loadOrders(boolean isRefresh) {
@@ -233,7 +238,7 @@ public class BookOrderStateFragment extends BaseFragment {
         map.put("sharingmdId", token);
         map.put("status", this.type);
 
-        ApiClient.getApi().getBookingList(map)
+        ApiClient.getApi().getShopSchedule(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderListObserver(this));
     }
@@ -245,7 +250,7 @@ public class BookOrderStateFragment extends BaseFragment {
         map.put("status", status);
         map.put("remove", remove);
 
-        ApiClient.getApi().updateBookingStatus(map)
+        ApiClient.getApi().updateBookingInfo(map)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderStatusObserver(this));
     }

@@ -2,7 +2,7 @@
  * Lets the user enter a new price for one item, identified by the "id" intent extra, and submit
  * it. onCreate binds the views, sets the title and reads the id. A submit click runs submitPrice,
  * which checks the input, shows a loading dialog and sends itemId and the trimmed text to
- * ApiClient.changePrice on the schedulers from RxSchedulers. ChangeMoneyObserver handles the
+ * ShopService.projectSharingmdMoney on the schedulers from RxSchedulers. ChangeMoneyObserver handles the
  * reply. Back finishes the screen and clear empties the field.
  */
 package com.torvivo.store.store.welvevan.store.syviria.activity;
@@ -24,8 +24,8 @@ import com.torvivo.store.base.activity.BaseActivity;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
-import app.store.core.base.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ToastUtil;
 import app.syviria.listener.ChangeMoneyObserver;
 
 public class ChangeMoneyActivity extends BaseActivity {
@@ -67,7 +67,7 @@ public class ChangeMoneyActivity extends BaseActivity {
         }
 
         LoadingDialog.show(this, "数据获取中..");
-        ApiClient.getInstance().changePrice(itemId, money)
+        ApiClient.getService().projectSharingmdMoney(itemId, money)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ChangeMoneyObserver(this));
     }

@@ -30,7 +30,7 @@ import com.torvivo.store.store.welvevan.store.syviria.bean.DianosticReportBean;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.beltanor.adapter.DiagnosticReportAdapter;
 import app.syviria.listener.DiagnosticReportItemClickListener;
 import app.syviria.listener.DiagnosticReportListItemClickListener;
@@ -103,7 +103,7 @@ public class DiagnosticReportActivity extends BaseActivity {
         enrollId = getIntent().getStringExtra("enrollId");
 
         LoadingDialog.show(this, "加载中...");
-        ApiClient.getInstance().getDiagnosticReport(enrollId)
+        ApiClient.getService().getDiagnostic(enrollId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new DiagnosticReportObserver(this));
     }
@@ -148,9 +148,9 @@ public class DiagnosticReportActivity extends BaseActivity {
         thirdRecyclerView.setAdapter(seniorAdapter);
 
         //set listener
-        primaryAdapter.setOnItemClickListener(new DiagnosticReportItemClickListener(this));
-        upgradeAdapter.setOnItemClickListener(new DiagnosticReportUpgradeItemClickListener(this));
-        seniorAdapter.setOnItemClickListener(new DiagnosticReportListItemClickListener(this));
+        primaryAdapter.setOnItemChildClickListener(new DiagnosticReportItemClickListener(this));
+        upgradeAdapter.setOnItemChildClickListener(new DiagnosticReportUpgradeItemClickListener(this));
+        seniorAdapter.setOnItemChildClickListener(new DiagnosticReportListItemClickListener(this));
     }
 
     @Override
@@ -187,7 +187,7 @@ public class DiagnosticReportActivity extends BaseActivity {
         tvCar.setText(bean.getBrandName());
         tvContent.setText(bean.getFault());
 
-        // When the primary list is null or empty only its heading is hidden, and setData is still
+        // When the primary list is null or empty only its heading is hidden, and setNewData is still
         // called with that list. Sections two and three work the other way: they are made visible
         // and filled only when non-empty, and otherwise left as they were. For example, an upgrade
         // list of 2 entries and an empty senior list show the second heading and list with 2 rows
@@ -195,20 +195,20 @@ public class DiagnosticReportActivity extends BaseActivity {
         if ((bean.getPrimaryList() == null) || (bean.getPrimaryList().size() == 0)) {
             tvFirstReport.setVisibility(View.GONE);
         }
-        primaryAdapter.setData(bean.getPrimaryList());
+        primaryAdapter.setNewData(bean.getPrimaryList());
 
         List<DianosticReportBean.Data> upgradeReport = bean.getUpgradeList();
         if ((upgradeReport != null) && (upgradeReport.size() > 0)) {
             secondRecyclerView.setVisibility(View.VISIBLE);
             tvSecondReport.setVisibility(View.VISIBLE);
-            upgradeAdapter.setData(upgradeReport);
+            upgradeAdapter.setNewData(upgradeReport);
         }
 
         List<DianosticReportBean.Data> seniorReport = bean.getSeniorList();
         if ((seniorReport != null) && (seniorReport.size() > 0)) {
             tvThirdReport.setVisibility(View.VISIBLE);
             thirdRecyclerView.setVisibility(View.VISIBLE);
-            seniorAdapter.setData(seniorReport);
+            seniorAdapter.setNewData(seniorReport);
         }
     }
 

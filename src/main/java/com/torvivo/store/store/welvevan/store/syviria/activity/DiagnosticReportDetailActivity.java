@@ -24,7 +24,7 @@ import com.torvivo.store.base.activity.BaseActivity;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.beltanor.adapter.DiagnosticReportDetailAdapter;
 import app.syviria.listener.DiagnosticReportDetailObserver;
 
@@ -65,7 +65,7 @@ public class DiagnosticReportDetailActivity extends BaseActivity {
         }
 
         LoadingDialog.show(this, "加载中...");
-        ApiClient.getInstance().getDiagnosticReportDetail(enrollId, orderId)
+        ApiClient.getService().getDiangnosticReportDetail(enrollId, orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new DiagnosticReportDetailObserver(this));
     }

@@ -3,7 +3,7 @@
  * launching Intent. onCreate binds the views, fills the title bar and then reads the id. While the
  * user types, the counter shows the current length out of 120. The right title button runs submit,
  * which trims the text, rejects it if empty, shows a loading dialog and sends it through
- * ApiClient.addRemark. The result goes to InputActivityObserver. The back view hides the keyboard
+ * ShopService.updateEnrollSharingmdText. The result goes to InputActivityObserver. The back view hides the keyboard
  * and closes the screen without a result, while back() returns the trimmed text as the "content"
  * extra with RESULT_OK.
  */
@@ -25,13 +25,13 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.amap.api.navi.R;
+import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 
-import app.store.main.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.main.common.util.ToastUtil;
-import app.store.main.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.syviria.listener.InputActivityObserver;
 
 public class InputActivity extends BaseActivity {
@@ -104,7 +104,7 @@ public class InputActivity extends BaseActivity {
     public final void initTitleBar() {
         tvTitle.setText("补充说明");
         tvRight.setText("提交");
-        tvRight.setTextColor(getResources().getColor(R.style.AMapNavTheme_White));
+        tvRight.setTextColor(getResources().getColor(R.color.main));
     }
 
 
@@ -120,7 +120,7 @@ public class InputActivity extends BaseActivity {
 
         // The dialog is shown before the request starts; nothing in this class closes it.
         LoadingDialog.show(this, "加载中...");
-        ApiClient.getInstance().addRemark(requestId, content)
+        ApiClient.getService().updateEnrollSharingmdText(requestId, content)
                 .compose(RxSchedulers.getInstance()
                         .provideTransformer())
                 .subscribe(new InputActivityObserver(this));

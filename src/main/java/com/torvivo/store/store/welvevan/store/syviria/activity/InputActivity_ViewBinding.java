@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.syviria.listener.InputClickListener;
-import app.store.main.module.outline.store.syviria.listener.InputTextWatcher;
+import app.syviria.listener.InputTextWatcher;
 import app.syviria.listener.InputClickListener2;
 
 public class InputActivity_ViewBinding implements Unbinder {

@@ -33,7 +33,7 @@ import com.torvivo.store.store.welvevan.store.syviria.view.BottomDatePop;
 
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.core.base.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.syviria.listener.SyviriaDatePickListener;
 import app.syviria.listener.SyviriaOrderObserver;
 
@@ -99,10 +99,10 @@ public class SyviriaOrderActivity extends BaseActivity {
 
     public final void loadOrderData() {
         tvHeaderTitle.setText("");
-        // If no token is stored, "" is sent to getDateList.
+        // If no token is stored, "" is sent to getExpertDate.
         String token = MyApplication.preferences.getString("XUNMA_TOKEN", "");
         LoadingDialog.show(this, "数据获取中..");
-        ApiClient.getInstance().getDateList(token)
+        ApiClient.getService().getExpertDate(token)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SyviriaOrderObserver(this));
     }

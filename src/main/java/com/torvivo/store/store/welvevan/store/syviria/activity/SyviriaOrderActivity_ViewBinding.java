@@ -38,11 +38,11 @@ public class SyviriaOrderActivity_ViewBinding implements Unbinder {
     // so binding fails here at once instead of later with a null field.
     target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     target.tabViewPager = Utils.findRequiredViewAsType(source, R.id.tab_view_pager, "field 'tabViewPager'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle' and method 'onViewClicked'");
-    target.tvHeaderTitle = Utils.castView(view, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvHeaderTitle' and method 'onViewClicked'");
+    target.tvHeaderTitle = Utils.castView(view, R.id.tv_title, "field 'tvHeaderTitle'", TextView.class);
     headerTitleView = view;
     view.setOnClickListener(new SyviriaOrderClickListener(this, target));
-    view = Utils.findRequiredView(source, R.id.header_action, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.page_back, "method 'onViewClicked'");
     headerActionView = view;
     view.setOnClickListener(new SyviriaOrderTapListener(this, target));
   }

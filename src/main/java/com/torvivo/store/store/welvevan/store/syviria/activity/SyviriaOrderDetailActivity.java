@@ -35,13 +35,13 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.SyviRiaOrderDeatilBean;
 import com.torvivo.store.store.welvevan.store.syviria.bean.UserViewInfo;
 
-import app.client.main.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.client.main.common.util.ToastUtil;
-import app.client.main.common.util.LoadingDialog;
-import app.client.main.common.util.ConfirmDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
+import app.util.ConfirmDialog;
 import app.syviria.listener.BeltanorDetailObserver;
-import app.client.main.feature.offline.shop.expersitting.listener.FaultImageClickListener;
+import app.syviria.listener.UserListItemClickListener;
 import app.syviria.listener.SyviriaOrderDetailObserver;
 import app.syviria.listener.SyviriaOrderDetailRefreshObserver;
 import app.beltanor.adapter.FaultImageAdapter;
@@ -206,7 +206,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
         // The loading dialog is shown before the request. The response goes to
         // BeltanorDetailObserver, which receives this activity.
         LoadingDialog.show(this,"加载中...");
-        ApiClient.getApi().getSyviriaOrderDetail(orderId)
+        ApiClient.getApi().getEnrollById(orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BeltanorDetailObserver(this));
     }
@@ -215,7 +215,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
         LoadingDialog.show(this,"加载中...");
         // Each of the three requests uses its own observer class, and each observer is given this
         // activity.
-        ApiClient.getApi().confirmSyviriaArrival(orderId)
+        ApiClient.getApi().updateEnrollisArrival(orderId)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SyviriaOrderDetailRefreshObserver(this));
     }
@@ -223,7 +223,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
     public void confirmCheckPass() {
         LoadingDialog.show(this,"加载中...");
         // The order id is sent with the fixed second argument "1".
-        ApiClient.getApi().checkSyviriaOrder(orderId, "1")
+        ApiClient.getApi().updateEnrollSharingmdStatus(orderId, "1")
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SyviriaOrderDetailObserver(this));
     }
@@ -250,7 +250,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
             tvHd.setVisibility(View.GONE);
             tvSure.setVisibility(View.GONE);
             tvSuport.setVisibility(View.GONE);
-            tvFirstStatus.setTextColor(getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_White));
+            tvFirstStatus.setTextColor(getResources().getColor(R.color.main));
             statusTip = "待缴费";
             statusPayTip = "未支付";
         } else if ("2".equals(types)) {
@@ -376,7 +376,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
             recyclerView.setAdapter(adapter);
             // The click listener receives the same image list and the horizontal layout manager
             // used for the recycler.
-            adapter.a(new FaultImageClickListener(this, faultImages, layout));
+            adapter.setOnItemClickListener(new UserListItemClickListener(this, faultImages, layout));
         }
 
         //第二付款详情展示
@@ -386,7 +386,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
             tvSecondStatus.setVisibility(View.VISIBLE);
             tvSecondStatus.setText("未支付");
             tvSecondMoney.setVisibility(View.VISIBLE);
-            tvSecondStatus.setTextColor(getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_White));
+            tvSecondStatus.setTextColor(getResources().getColor(R.color.main));
             tvSecondMoney.setText(orderDetail.getTwoMoney());
         } else if ("1".equals(orderDetail.getTwoStatus())) {
             //已支付
@@ -425,7 +425,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
                 tvDetail2.setVisibility(View.VISIBLE);
                 tvDetail2.setText("补充");
                 tvDetail2.setClickable(true);
-                tvDetail2.setTextColor(getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme_White));
+                tvDetail2.setTextColor(getResources().getColor(R.color.main));
             }
         }
     }
@@ -447,7 +447,7 @@ public class SyviriaOrderDetailActivity extends BaseActivity {
             View view = layout.findViewByPosition(i);
             Rect r = new Rect();
             if (null != view) {
-                ImageView iv = view.findViewById(R.id.iv_image);
+                ImageView iv = view.findViewById(R.id.iv_beltanor_image);
                 iv.getGlobalVisibleRect(r);
             }
             mDragStore.get(i).setBounds(r);

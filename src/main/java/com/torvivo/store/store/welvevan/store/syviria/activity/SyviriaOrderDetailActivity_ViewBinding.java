@@ -20,12 +20,12 @@ import butterknife.internal.Utils;
 import com.torvivo.store.R;
 
 import app.syviria.listener.BeltanorDetailClickListener;
-import app.client.main.feature.offline.shop.expersitting.listener.ExpersitDetailSureClickListener;
-import app.client.main.feature.offline.shop.expersitting.listener.ExpersitDetailSupplementClickListener;
-import app.client.main.feature.offline.shop.expersitting.listener.ExpersitDetailPhoneClickListener;
-import app.client.main.feature.offline.shop.expersitting.listener.ExpersitDetailPairClickListener;
-import app.client.main.feature.offline.shop.expersitting.listener.ExpersitDetailReportClickListener;
-import app.client.main.feature.offline.shop.expersitting.listener.ExpersitDetailBackClickListener;
+import app.syviria.listener.BeltanorDetailClickListener2;
+import app.syviria.listener.BeltanorDetailClickListener3;
+import app.syviria.listener.BeltanorDetailClickListener4;
+import app.syviria.listener.BeltanorDetailClickListener5;
+import app.syviria.listener.BeltanorDetailClickListener6;
+import app.syviria.listener.BeltanorDetailClickListener7;
 
 public class SyviriaOrderDetailActivity_ViewBinding implements Unbinder {
   public SyviriaOrderDetailActivity target;
@@ -67,7 +67,7 @@ public class SyviriaOrderDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_sure, "field 'tvSure' and method 'onViewClicked'");
     target.tvSure = Utils.castView(view, R.id.tv_sure, "field 'tvSure'", TextView.class);
     sureView = view;
-    view.setOnClickListener(new ExpersitDetailSureClickListener(this, target));
+    view.setOnClickListener(new BeltanorDetailClickListener2(this, target));
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.tvDetail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tvDetail'", TextView.class);
     target.tvDetail2Title = Utils.findRequiredViewAsType(source, R.id.tv_detail2_title, "field 'tvDetail2Title'", TextView.class);
@@ -76,14 +76,14 @@ public class SyviriaOrderDetailActivity_ViewBinding implements Unbinder {
     detail2View = view;
     // The supplement view always gets its listener here. Whether taps reach it is decided later by
     // setClickable in bindViews.
-    view.setOnClickListener(new ExpersitDetailSupplementClickListener(this, target));
+    view.setOnClickListener(new BeltanorDetailClickListener3(this, target));
     target.tvFaultNum = Utils.findRequiredViewAsType(source, R.id.tv_fault_num, "field 'tvFaultNum'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.tvContact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tvContact'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_contact_phone, "field 'tvContactPhone' and method 'onViewClicked'");
     target.tvContactPhone = Utils.castView(view, R.id.tv_contact_phone, "field 'tvContactPhone'", TextView.class);
     contactPhoneView = view;
-    view.setOnClickListener(new ExpersitDetailPhoneClickListener(this, target));
+    view.setOnClickListener(new BeltanorDetailClickListener4(this, target));
     target.tvCar = Utils.findRequiredViewAsType(source, R.id.tv_car, "field 'tvCar'", TextView.class);
     target.tvKilometers = Utils.findRequiredViewAsType(source, R.id.tv_kilometers, "field 'tvKilometers'", TextView.class);
     target.tvFirstStatus = Utils.findRequiredViewAsType(source, R.id.tv_first_status, "field 'tvFirstStatus'", TextView.class);
@@ -98,17 +98,17 @@ public class SyviriaOrderDetailActivity_ViewBinding implements Unbinder {
     pairView = view;
     // The pair row is a ConstraintLayout. Its listener handles taps anywhere inside it that are
     // not consumed by a child.
-    view.setOnClickListener(new ExpersitDetailPairClickListener(this, target));
+    view.setOnClickListener(new BeltanorDetailClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_suport, "field 'tvSuport' and method 'onViewClicked'");
     target.tvSuport = Utils.castView(view, R.id.tv_suport, "field 'tvSuport'", TextView.class);
     suportView = view;
-    view.setOnClickListener(new ExpersitDetailReportClickListener(this, target));
+    view.setOnClickListener(new BeltanorDetailClickListener6(this, target));
     target.clBottom = Utils.findRequiredViewAsType(source, R.id.cl_bottom, "field 'clBottom'", ConstraintLayout.class);
     // The back view has no field in the activity. Only this binding keeps its reference, so that
     // unbind can remove its listener.
     view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new ExpersitDetailBackClickListener(this, target));
+    view.setOnClickListener(new BeltanorDetailClickListener7(this, target));
   }
 
   @Override

@@ -1,9 +1,9 @@
 /*
  * Lists the upgrade items for a project id from the launching Intent, and lets the user pass them
  * on or cancel them. onCreate binds views, sets up the list with its footer and empty view, then
- * loads the items through ApiClient.getUpgradeProjects; UpdateBeltanorListObserver handles the
+ * loads the items through ShopService.updateEnrollInfo; UpdateBeltanorListObserver handles the
  * reply. Pass and cancel each ask for confirmation, then send every listed item id as one
- * comma-joined string. They use passUpgradeCheck and cancelUpgradeCheck, with their own observers.
+ * comma-joined string. They use projectSharingmdStatus and delEnrollInfo, with their own observers.
  * Returning from a screen started with request code 1 and RESULT_OK reloads the list. The static
  * accessors expose the adapter and footer holder to other code.
  */
@@ -27,10 +27,10 @@ import butterknife.OnClick;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.UpdateBeltanorBean;
 
-import app.store.main.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.store.main.common.util.ConfirmDialog;
-import app.store.main.common.util.LoadingDialog;
+import app.util.ConfirmDialog;
+import app.util.LoadingDialog;
 import app.syviria.listener.UpdateBeltanorObserver;
 import app.syviria.listener.UpdateBeltanorObserver2;
 import app.syviria.listener.UpdateBeltanorItemClickListener;
@@ -155,7 +155,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
         // Drops that first comma, turning ",3,7" into "3,7".
         ids = ids.substring(1);
 
-        ApiClient.getInstance().passUpgradeCheck(ids, projectId)
+        ApiClient.getService().projectSharingmdStatus(ids, projectId)
                 .compose(RxSchedulers.getInstance()
                         .provideTransformer())
                 .subscribe(new UpdateBeltanorObserver2(this));
@@ -175,7 +175,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
 
         // Same joining as in passUpgrade, e.g. ",12,15" becomes "12,15".
         ids = ids.substring(1);
-        ApiClient.getInstance().cancelUpgradeCheck(ids)
+        ApiClient.getService().delEnrollInfo(ids)
                 .compose(RxSchedulers.getInstance()
                         .provideTransformer())
                 .subscribe(new UpdateBeltanorObserver(this));
@@ -188,7 +188,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
         // The loading dialog is shown before the request is made; nothing in this class closes it.
         LoadingDialog.show(this, "数据获取中..");
 
-        ApiClient.getInstance().getUpgradeProjects(projectId)
+        ApiClient.getService().updateEnrollInfo(projectId)
                 .compose(RxSchedulers.getInstance()
                         .provideTransformer())
                 .subscribe(new UpdateBeltanorListObserver(this));
@@ -212,7 +212,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
         // With both flags false, the library adapter hides the header and footer while the empty
         // view is shown, so the footer appears only once items exist.
         adapter.setHeaderFooterEmpty(false, false);
-        adapter.setOnItemClickListener(new UpdateBeltanorItemClickListener(this));
+        adapter.setOnItemChildClickListener(new UpdateBeltanorItemClickListener(this));
         recyclerView.setAdapter(adapter);
     }
 

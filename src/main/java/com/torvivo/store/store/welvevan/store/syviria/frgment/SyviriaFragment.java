@@ -26,10 +26,10 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderActivity;
 import com.torvivo.store.store.welvevan.store.syviria.bean.BeltanorOrderBean;
 
-import core.main.app.common.fragment.LazyFragment;
-import core.main.app.common.net.ApiClient;
+import app.store.core.base.fragment.LazyFragment;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import core.main.app.common.widget.LoadingDialog;
+import app.util.LoadingDialog;
 import app.beltanor.adapter.BeltanorOrderAdapter;
 import app.beltanor.listener.ArriveObserver;
 import app.beltanor.listener.CheckObserver;
@@ -113,9 +113,9 @@ public class SyviriaFragment extends LazyFragment {
         // A fresh list is created on every view creation and given to the new adapter.
         orderList = new ArrayList<>();
         adapter = new BeltanorOrderAdapter(R.layout.project_order_item, orderList);
-        adapter.d(emptyView);
+        adapter.setEmptyView(emptyView);
         rvProjectOrder.setAdapter(adapter);
-        adapter.a(new BeltanorClickListener(this));
+        adapter.setOnItemChildClickListener(new BeltanorClickListener(this));
     }
 
 
@@ -139,7 +139,7 @@ public class SyviriaFragment extends LazyFragment {
         } else {
             primaryType = type;
         }
-        ApiClient.getApi().getBeltanorOrders(token, primaryType, selectDate, subType)
+        ApiClient.getApi().getEnrollList(token, primaryType, selectDate, subType)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new OrderListObserver(this));
     }
@@ -183,7 +183,7 @@ public class SyviriaFragment extends LazyFragment {
         LoadingDialog.show(getActivity(), "加载中...");
         // Sends the given id with a fixed second argument of "1"; the result goes to an
         // ArriveObserver that holds this fragment.
-        ApiClient.getApi().confirmArrive(id, "1")
+        ApiClient.getApi().updateEnrollSharingmdStatus(id, "1")
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ArriveObserver(this));
     }
@@ -193,7 +193,7 @@ public class SyviriaFragment extends LazyFragment {
      */
     public void loadDetail(String order_id) {
         LoadingDialog.show(getActivity(), "加载中...");
-        ApiClient.getApi().checkOrder(order_id)
+        ApiClient.getApi().updateEnrollisArrival(order_id)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new CheckObserver(this));
     }

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.syviria.bean.PopDateBean;
 
-import core.main.app.common.widget.ToastUtil;
+import app.util.ToastUtil;
 import app.beltanor.adapter.PopDateAdapter;
 import app.image.glide.DeepCopyUtils;
 import app.datepick.DatePopItemClickListener;
@@ -79,7 +79,7 @@ public class BottomDatePop extends PopupWindow {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         adapter = new PopDateAdapter(R.layout.adapter_date_item, dateList);
-        adapter.a(new DatePopItemClickListener(this));
+        adapter.setOnItemClickListener(new DatePopItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }
 
@@ -128,7 +128,7 @@ public class BottomDatePop extends PopupWindow {
 
     public int getCheckedIndex(){
         int index = -1;
-        List<PopDateBean> tempList = adapter.a();
+        List<PopDateBean> tempList = adapter.getData();
         for (PopDateBean dateBean : tempList){
             if (dateBean.isCheck()) {
                 // If entries 1 and 3 are checked, the loop stops at entry 1 and returns 1; with

@@ -28,17 +28,17 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.wallet.bean.BillBean;
 
-import d.f.a.a.a.BaseQuickAdapter;
-import d.u.a.a.i.ApiClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import d.u.a.a.l.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.wallet.callback.BillTabAdapter;
 import app.store.wallet.callback.BillRefreshHandler;
 import app.store.wallet.callback.BillObserver;
 import app.store.wallet.callback.StatisticsObserver;
 import app.store.wallet.adapter.BillAdapter;
 
-import g.a.a.a.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import java.util.Collections;
 import java.util.List;
@@ -123,7 +123,7 @@ public class BillActivity extends BaseActivity {
         LoadingDialog.show(this, "获取中..");
         // The token is read from preferences on every call and falls back to an empty string when
         // the key is absent.
-        ApiClient.getInstance().getBalance(MyApplication.preferences.getString("XUNMA_TOKEN", ""), balancePage)
+        ApiClient.getService().PayStatistics(MyApplication.preferences.getString("XUNMA_TOKEN", ""), balancePage)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StatisticsObserver(this));
     }
@@ -131,7 +131,7 @@ public class BillActivity extends BaseActivity {
     public final void loadBills() {
         // Uses pageNum and pageSize as they stand at call time, so callers must set pageNum before
         // calling requestBills.
-        ApiClient.getInstance().getBills(MyApplication.preferences.getString("XUNMA_TOKEN", ""), pageNum, pageSize)
+        ApiClient.getService().getStoreBillRecentMonth(MyApplication.preferences.getString("XUNMA_TOKEN", ""), pageNum, pageSize)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BillObserver(this));
     }
@@ -150,10 +150,10 @@ public class BillActivity extends BaseActivity {
         billRecycleView.setLayoutManager(manager);
         // Starts empty; rows appear only after a reply reaches the adapter.
         billAdapter = new BillAdapter(R.layout.cell_bill, Collections.emptyList());
-        billAdapter.d(headerView);
+        billAdapter.setEmptyView(headerView);
         billRecycleView.setAdapter(billAdapter);
         // Opens the withdrawal detail for bills that belong to a withdrawal
-        billAdapter.a((BaseQuickAdapter.b_2) (adapter1, view, position) -> {
+        billAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             List<BillBean> billList = billAdapter.getData();
             // A null or zero withdrawals_id means the row has no withdrawal. The null test must
             // come first, because comparing a null Integer with 0 would unbox it and throw.

@@ -20,8 +20,8 @@ import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.R;
 
 import app.store.wallet.callback.BillClickListener;
-import app.store.wallet.callback.BillIncomeClickListener;
-import app.store.wallet.callback.BillDetailEntryClickListener;
+import app.store.wallet.callback.BillClickListener2;
+import app.store.wallet.callback.BillClickListener3;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -58,10 +58,10 @@ public class BillActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new BillClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.income_view, "method 'onViewClicked'");
     this.incomeView = view;
-    view.setOnClickListener(new BillIncomeClickListener(this, target));
+    view.setOnClickListener(new BillClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.detail_view, "method 'onViewClicked'");
     this.detailView = view;
-    view.setOnClickListener(new BillDetailEntryClickListener(this, target));
+    view.setOnClickListener(new BillClickListener3(this, target));
   }
 
   @Override

@@ -28,14 +28,14 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.wallet.bean.BillBean;
 
-import d.e.a.b.OptionsPickerBuilder;
-import d.e.a.f.OptionsPickerView;
-import d.f.a.a.a.BaseQuickAdapter;
-import d.u.a.a.i.ApiClient;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.DateUtil;
 import app.ui.NumberUtil;
-import d.u.a.a.l.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.wallet.callback.BillDetailRefreshHandler;
 import app.store.wallet.callback.BillDetailObserver;
 import app.store.wallet.callback.BillDetailDateListener;
@@ -110,10 +110,10 @@ public class BillDetailActivity extends BaseActivity {
         billRecycleView.setLayoutManager(manager);
         billAdapter = new BillAdapter(R.layout.cell_bill, Collections.emptyList());
         // The header is inflated inline and no field keeps a reference to it.
-        billAdapter.d(LayoutInflater.from(this).inflate(R.layout.cell_bill_header, null));
+        billAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.cell_bill_header, null));
         billRecycleView.setAdapter(billAdapter);
         // Opens the withdrawal detail for bills that belong to a withdrawal
-        billAdapter.a((BaseQuickAdapter.b_2) (adapter1, view, position) -> {
+        billAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             List<BillBean> billList = billAdapter.getData();
             // Null is tested before comparing with 0, because unboxing a null Integer would throw.
             if (billList.get(position).getWithdrawals_id()==null||billList.get(position).getWithdrawals_id() == 0) {
@@ -129,7 +129,7 @@ public class BillDetailActivity extends BaseActivity {
     public final void loadBills() {
         // Unlike BillActivity, this bill request shows the loading dialog itself.
         LoadingDialog.show(this, "获取中..");
-        ApiClient.getInstance().getBillList(MyApplication.preferences.getString("XUNMA_TOKEN", ""), year, month, pageNum, pageSize)
+        ApiClient.getService().getStoreBill(MyApplication.preferences.getString("XUNMA_TOKEN", ""), year, month, pageNum, pageSize)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new BillDetailObserver(this));
     }
@@ -175,10 +175,10 @@ public class BillDetailActivity extends BaseActivity {
                 tvTime.setText(yearOptions.get(options1) + monthOptions.get(options1).get(option2));
             })
                     .setLayoutRes(R.layout.pickerview_custom_time, new BillDetailDateListener(this))
-                    .a(14)
-                    .c(getResources().getColor(R.color.orderTextGreen))
-                    .d(getResources().getColor(R.color.colorGray))
-                    .b(5)
+                    .setContentTextSize(14)
+                    .setTextColorCenter(getResources().getColor(R.color.orderTextGreen))
+                    .setTextColorOut(getResources().getColor(R.color.colorGray))
+                    .setItemVisibleCount(5)
                     .setLineSpacingMultiplier(3.0F)
                     .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
                     .setCyclic(false, false, false);
@@ -187,7 +187,7 @@ public class BillDetailActivity extends BaseActivity {
             picker.setPicker(yearOptions, monthOptions);
         }
 
-        picker.m();
+        picker.show();
     }
 
     // Static accessors used by the refresh handler, observer and date listener

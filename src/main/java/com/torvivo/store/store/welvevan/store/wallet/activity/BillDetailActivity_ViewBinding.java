@@ -18,7 +18,7 @@ import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.R;
 
 import app.store.wallet.callback.BillDetailClickListener;
-import app.store.wallet.callback.BillDetailBackClickListener;
+import app.store.wallet.callback.BillDetailClickListener2;
 
 public class BillDetailActivity_ViewBinding implements Unbinder {
   public BillDetailActivity target;
@@ -42,7 +42,7 @@ public class BillDetailActivity_ViewBinding implements Unbinder {
     target.billRecycleView = Utils.findRequiredViewAsType(source, R.id.bill_recycle_view, "field 'billRecycleView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.back_view, "method 'onViewClicked'");
     this.backView = view;
-    view.setOnClickListener(new BillDetailBackClickListener(this, target));
+    view.setOnClickListener(new BillDetailClickListener2(this, target));
   }
 
   @Override

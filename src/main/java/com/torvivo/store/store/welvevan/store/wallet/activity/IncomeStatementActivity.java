@@ -17,9 +17,9 @@ import butterknife.OnClick;
 import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 
-import d.u.a.a.i.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import d.u.a.a.l.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.wallet.callback.IncomeStatementObserver;
 
 public class IncomeStatementActivity extends BaseActivity {
@@ -41,8 +41,8 @@ public class IncomeStatementActivity extends BaseActivity {
 
     public void loadStatement() {
         LoadingDialog.show(this, "获取中...");
-        // Unlike the bill requests, getStatistics is called without the token from preferences.
-        ApiClient.getInstance().getStatistics()
+        // Unlike the bill requests, getIncomeShow is called without the token from preferences.
+        ApiClient.getService().getIncomeShow()
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new IncomeStatementObserver(this));
     }

@@ -35,11 +35,11 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.home.bean.JavaStoreInfoBean;
 
-import app.shop.core.common.PendingOrder;
-import app.shop.core.common.net.ApiClient;
+import app.PendingOrder;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.util.ToastUtil;
-import app.shop.core.common.util.LoadingDialog;
+import app.util.ToastUtil;
+import app.util.LoadingDialog;
 import app.store.wallet.callback.WithdrawStoreInfoObserver;
 import app.store.wallet.callback.WithdrawSubmitObserver;
 import app.store.wallet.callback.WithdrawSubmitCallback;
@@ -127,8 +127,8 @@ public class WithdrawActivity extends BaseActivity {
         // same stored value under "token"; an unset preference yields an empty string rather than
         // null.
         params.put("xmToken", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
-        ApiClient.getInstance().getStoreInfo(params)
-                .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WithdrawStoreInfoObserver(this));
+        ApiClient.getService().getShopInfo(params)
+                .compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new WithdrawStoreInfoObserver(this));
     }
 
 
@@ -174,12 +174,7 @@ public class WithdrawActivity extends BaseActivity {
                 return;
             }
         }
-        BigDecimal amount = new BigDecimal(storeInfo.getMoney());
         BigDecimal withdrawAmount = new BigDecimal(amountStr);
-        if (amount.compareTo(withdrawAmount) < 0) {
-            ToastUtil.INSTANCE.show(this, "余额不足");
-            return;
-        }
 
         // Commission withdrawals are rejected only below 100, so 99.99 fails while 100 and 100.00
         // pass. Balance withdrawals must be above zero, so 0 fails and 0.01 passes.
@@ -239,9 +234,9 @@ public class WithdrawActivity extends BaseActivity {
         if (type == 1) {
             // The order kind and amount are kept in static fields so they are still available
             // after this activity finishes and the auth code comes back.
-            PendingOrder.orderType = "STORE_WITHDRAW_INCOME";
+            PendingOrder.pendingAction = "STORE_WITHDRAW_INCOME";
         } else {
-            PendingOrder.orderType = "STORE_WITHDRAW";
+            PendingOrder.pendingAction = "STORE_WITHDRAW";
         }
         // Parsing through BigDecimal normalizes the text, so "050" becomes "50" while "1.50" keeps
         // its scale. checkWithdraw has already parsed the same text, so any input that got this
@@ -278,8 +273,8 @@ public class WithdrawActivity extends BaseActivity {
         params.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         params.put("code", authCode);
         params.put("money", PendingOrder.amount);
-        ApiClient.getInstance().withdraw(params)
-                .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WithdrawSubmitObserver(this));
+        ApiClient.getService().extraSharingmdUid(params)
+                .compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new WithdrawSubmitObserver(this));
     }
 
     public final void submitIncomeWithdraw(String authCode) {
@@ -288,7 +283,7 @@ public class WithdrawActivity extends BaseActivity {
         params.put("token", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         params.put("code", authCode);
         params.put("money", PendingOrder.amount);
-        ApiClient.getInstance().withdrawIncome(params)
-                .compose(RxSchedulers.getInstance().applySchedulers()).subscribe(new WithdrawSubmitCallback(this));
+        ApiClient.getService().extraCommissionUid(params)
+                .compose(RxSchedulers.getInstance().provideTransformer()).subscribe(new WithdrawSubmitCallback(this));
     }
 }

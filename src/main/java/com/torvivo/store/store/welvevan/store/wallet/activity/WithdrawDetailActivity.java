@@ -20,9 +20,9 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
-import app.shop.core.common.util.LoadingDialog;
+import app.util.LoadingDialog;
 import app.store.wallet.callback.WithdrawDetailObserver;
 
 import java.util.HashMap;
@@ -85,8 +85,8 @@ public class WithdrawDetailActivity extends BaseActivity {
         // status_id is always "2" for this request, whatever record is asked for.
         params.put("status_id", "2");
         params.put("id", withdrawId);
-        ApiClient.getInstance().getWithdrawDetail(params)
-                .compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().extraOrderInterface(params)
+                .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new WithdrawDetailObserver(this));
     }
 

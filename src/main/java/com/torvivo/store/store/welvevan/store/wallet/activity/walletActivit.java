@@ -20,7 +20,7 @@ import com.torvivo.store.R;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 
-import app.shop.core.common.net.ApiClient;
+import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.idcard.dialog.IdCardDialog;
 import app.store.wallet.callback.ShopSumObserver;
@@ -97,12 +97,12 @@ public class walletActivit extends BaseActivity {
     }
 
     public final void loadTotalAmount() {
-        ApiClient.getInstance().getShopSum(MyApplication.preferences.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().mdMoney(MyApplication.preferences.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new ShopSumObserver(this));
     }
 
     public final void loadCommission() {
-        ApiClient.getInstance().getIncomeSum(MyApplication.preferences.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().applySchedulers())
+        ApiClient.getService().commissionMoney(MyApplication.preferences.getString("XUNMA_TOKEN", "")).compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new IncomeSumObserver(this));
     }
 

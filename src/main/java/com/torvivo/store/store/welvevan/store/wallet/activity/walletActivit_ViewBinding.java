@@ -17,9 +17,9 @@ import butterknife.internal.Utils;
 import com.torvivo.store.R;
 
 import app.store.wallet.callback.WalletClickListener;
-import app.shop.core.ui.store.outline.wallet.activity.WalletBackClickListener;
-import app.shop.core.ui.store.outline.wallet.activity.WalletMdysClickListener;
-import app.shop.core.ui.store.outline.wallet.activity.WalletTgyjClickListener;
+import app.store.wallet.callback.WalletClickListener2;
+import app.store.wallet.callback.WalletClickListener3;
+import app.store.wallet.callback.WalletClickListener4;
 
 public class walletActivit_ViewBinding implements Unbinder {
     public walletActivit target;
@@ -42,15 +42,15 @@ public class walletActivit_ViewBinding implements Unbinder {
         // the same holds for the two withdraw views below.
         View vw_ll_back=Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         this.llBackView = vw_ll_back;
-        vw_ll_back.setOnClickListener(new WalletBackClickListener(this,target));
+        vw_ll_back.setOnClickListener(new WalletClickListener2(this,target));
         // mdysView and tgyjView hold the tv_md_withdraw and tv_tgyj_withdraw buttons, not the
         // tvMdys and tvTgyj text views bound above.
         View vw_tvMdys=Utils.findRequiredView(source, R.id.tv_md_withdraw, "method 'onViewClicked'");
         this.mdysView = vw_tvMdys;
-        vw_tvMdys.setOnClickListener(new WalletMdysClickListener(this,target));
+        vw_tvMdys.setOnClickListener(new WalletClickListener3(this,target));
         View vw_tvTgyj=Utils.findRequiredView(source, R.id.tv_tgyj_withdraw, "method 'onViewClicked'");
         this.tgyjView = vw_tvTgyj;
-        vw_tvTgyj.setOnClickListener(new WalletTgyjClickListener(this,target));
+        vw_tvTgyj.setOnClickListener(new WalletClickListener4(this,target));
     }
 
     @Override
