@@ -153,18 +153,18 @@ public final class StoreBackend {
         List<JsonObject> writeOffs = new ArrayList<>();
     }
 
-    private static final long SMS_VALID_MS = 5 * 60 * 1000;
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final long SMS_VALID_MS = 5 * 60 * 1000;
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final Map<String, Handler> routes = new LinkedHashMap<>();
-    private final SecureRandom random = new SecureRandom();
-    private final Seed state;
-    private final Map<String, Account> tokens = new HashMap<>();
-    private final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, sent at ms}
-    private final Map<String, Long> resetAllowed = new HashMap<>();      // phone -> when its code was checked
-    private final Map<String, String> wechatCodes = new HashMap<>();     // one-time code -> openid
-    private final Map<String, byte[]> files = new HashMap<>();           // uploaded file name -> bytes
-    private HttpServer server;
+    final Map<String, Handler> routes = new LinkedHashMap<>();
+    final SecureRandom random = new SecureRandom();
+    final Seed state;
+    final Map<String, Account> tokens = new HashMap<>();
+    final Map<String, String[]> smsCodes = new HashMap<>();      // phone -> {code, sent at ms}
+    final Map<String, Long> resetAllowed = new HashMap<>();      // phone -> when its code was checked
+    final Map<String, String> wechatCodes = new HashMap<>();     // one-time code -> openid
+    final Map<String, byte[]> files = new HashMap<>();           // uploaded file name -> bytes
+    HttpServer server;
 
     private StoreBackend(Seed seed) {
         state = seed;
@@ -176,6 +176,25 @@ public final class StoreBackend {
         homeRoutes();
         realNameRoutes();
         writeOffRoutes();
+        new OnlineStoreRoutes(this);
+        new GiftWorkHourRoutes(this);
+        new ProfileStaffStockRoutes(this);
+        new SettingsWalletRoutes(this);
+        new OrderRoutes(this);
+    }
+
+    /** An area's own seed data: the JSON file of that name beside seed.json. */
+    static JsonObject seedFile(String name) {
+        try (InputStream in = StoreBackend.class.getResourceAsStream("/" + name)) {
+            if (in != null) return JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String path : new String[]{"stubs/server/" + name, "../stubs/server/" + name}) {
+                File f = new File(path);
+                if (f.isFile()) return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new JsonObject();
     }
 
     // ---------------------------------------------------------------- life cycle
@@ -210,12 +229,19 @@ public final class StoreBackend {
         return code;
     }
 
+    /** Logs the account of this phone in as the app's login would: its tokens, as the login reply gives them. */
+    public synchronized Map<String, Object> logIn(String phone) {
+        Account a = accountByPhone(phone);
+        if (a == null) throw new IllegalArgumentException("no account " + phone);
+        return loginReply(a);
+    }
+
     /** Runs the backend until the process ends; prints its address. */
     public static void main(String[] args) throws IOException {
         System.out.println(start().url());
     }
 
-    private static String readSeed() throws IOException {
+    static String readSeed() throws IOException {
         try (InputStream in = StoreBackend.class.getResourceAsStream("/seed.json")) {
             if (in != null) return new String(readAll(in), StandardCharsets.UTF_8);
         }
@@ -226,14 +252,14 @@ public final class StoreBackend {
         throw new IOException("seed.json not found on the classpath nor in stubs/server");
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
+    static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
         return out.toByteArray();
     }
 
-    private void serve(HttpExchange ex) throws IOException {
+    void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Handler h = routes.get(path);
         Map<String, Object> reply = new LinkedHashMap<>();
@@ -267,18 +293,18 @@ public final class StoreBackend {
         }
     }
 
-    private void route(String path, Handler h) {
+    void route(String path, Handler h) {
         routes.put(path.replaceAll("^/+|/+$", ""), h);
     }
 
     // ---------------------------------------------------------------- accounts, tokens, SMS
 
-    private Account accountByPhone(String phone) {
+    Account accountByPhone(String phone) {
         for (Account a : state.accounts) if (a.phone.equals(phone)) return a;
         return null;
     }
 
-    private Account accountBy(String openIdKey, String openId) {
+    Account accountBy(String openIdKey, String openId) {
         for (Account a : state.accounts) {
             if (openId.equals(openIdKey.equals("wxOpenId") ? a.wxOpenId
                     : openIdKey.equals("qqOpenId") ? a.qqOpenId : a.alipayOpenId)) return a;
@@ -286,14 +312,14 @@ public final class StoreBackend {
         return null;
     }
 
-    private static void setOpenId(Account a, String openIdKey, String openId) {
+    static void setOpenId(Account a, String openIdKey, String openId) {
         if (openIdKey.equals("wxOpenId")) a.wxOpenId = openId;
         else if (openIdKey.equals("qqOpenId")) a.qqOpenId = openId;
         else a.alipayOpenId = openId;
     }
 
     /** The account the request's token names, whatever the caller calls the token. */
-    private Account caller(Req r) {
+    Account caller(Req r) {
         for (String key : new String[]{"token", "xmToken", "xmlToken", "sharingmdtoken", "XUNMAToken", "BDHXToken"}) {
             Account a = tokens.get(r.p(key));
             if (a != null) return a;
@@ -301,30 +327,30 @@ public final class StoreBackend {
         throw new Refused("登录已失效，请重新登录");
     }
 
-    private JsonObject storeOf(Account a) {
+    JsonObject storeOf(Account a) {
         JsonObject s = a.storeId == null ? null : store(a.storeId);
         if (s == null) throw new Refused("请先完善门店信息");
         return s;
     }
 
-    private JsonObject store(int id) {
+    JsonObject store(int id) {
         for (JsonObject s : state.stores) if (s.get("id").getAsInt() == id) return s;
         return null;
     }
 
-    private static String phoneChecked(String phone) {
+    static String phoneChecked(String phone) {
         if (!phone.matches("1\\d{10}")) throw new Refused("手机号格式不正确");
         return phone;
     }
 
-    private String sendCode(String phone) {
+    String sendCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(phoneChecked(phone), new String[]{code, String.valueOf(System.currentTimeMillis())});
         return "验证码已发送";
     }
 
     /** Checks and uses up the code last sent to this phone. */
-    private void useCode(String phone, String code) {
+    void useCode(String phone, String code) {
         String[] sent = smsCodes.get(phone);
         if (sent == null) throw new Refused("请先获取验证码");
         if (System.currentTimeMillis() - Long.parseLong(sent[1]) > SMS_VALID_MS) throw new Refused("验证码已过期");
@@ -332,7 +358,7 @@ public final class StoreBackend {
         smsCodes.remove(phone);
     }
 
-    private Account register(String phone) {
+    Account register(String phone) {
         Account a = new Account();
         a.phone = phone;
         state.accounts.add(a);
@@ -340,7 +366,7 @@ public final class StoreBackend {
     }
 
     /** A fresh token pair for the account, as RegisterBean reads it. */
-    private Map<String, Object> loginReply(Account a) {
+    Map<String, Object> loginReply(Account a) {
         String xunma = UUID.randomUUID().toString().replace("-", "");
         String bdhx = UUID.randomUUID().toString().replace("-", "");
         tokens.put(xunma, a);
@@ -369,7 +395,7 @@ public final class StoreBackend {
         }
     }
 
-    private void loginRoutes() {
+    void loginRoutes() {
         route("bdhx_bsm/shop/login/sendSmsCode", r -> sendCode(r.need("userPhone", "请输入手机号")));
         // type 1: the password field holds the SMS code, and a new phone registers; otherwise an encoded password
         route("bdhx_bsm/shop/login/login", r -> {
@@ -446,7 +472,7 @@ public final class StoreBackend {
     }
 
     /** The caller's store; an account without one registers an online store (types 1) with its first profile. */
-    private JsonObject storeOrNewOnline(Account a) {
+    JsonObject storeOrNewOnline(Account a) {
         if (a.storeId == null) {
             JsonObject s = new JsonObject();
             int id = 1;
@@ -465,7 +491,7 @@ public final class StoreBackend {
     }
 
     /** A phone bound to a third-party login: send a code, then check it and bind (registering a new phone). */
-    private void bindRoutes(String sendPath, String checkPath, String openIdKey) {
+    void bindRoutes(String sendPath, String checkPath, String openIdKey) {
         route(sendPath, r -> {
             r.need(openIdKey, "授权信息缺失");
             return sendCode(r.need("phone", "请输入手机号"));
@@ -493,13 +519,13 @@ public final class StoreBackend {
     // ---------------------------------------------------------------- orders and the home screen
 
     /** Order families by NewOrderBean.type: 1, 2, 6 wash; 3 water; 4 repair booking. */
-    private static String family(JsonObject o) {
+    static String family(JsonObject o) {
         String t = str(o, "type");
         return t.equals("3") ? "water" : t.equals("4") ? "booking" : "wash";
     }
 
     /** Status moves each family allows, "from>to". */
-    private static final Map<String, List<String>> MOVES = new HashMap<>();
+    static final Map<String, List<String>> MOVES = new HashMap<>();
 
     static {
         MOVES.put("wash", Arrays.asList("1>3", "3>11", "11>4", "1>12", "3>12", "8>10", "8>4"));
@@ -508,7 +534,7 @@ public final class StoreBackend {
     }
 
     /** The statuses the home lists show: "1" new orders, "2" orders in progress. */
-    private static boolean inHomeList(JsonObject o, String list) {
+    static boolean inHomeList(JsonObject o, String list) {
         String s = str(o, "status");
         if (list.equals("1")) return s.equals("1");
         switch (family(o)) {
@@ -517,36 +543,36 @@ public final class StoreBackend {
         }
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static boolean expired(JsonObject o) {
+    static boolean expired(JsonObject o) {
         return o.has("deadline") && "1".equals(str(o, "status"))
                 && o.get("deadline").getAsLong() <= System.currentTimeMillis();
     }
 
     /** An unowned grab order (storeId null) is open to every physical store. */
-    private static boolean visibleTo(JsonObject o, JsonObject store) {
+    static boolean visibleTo(JsonObject o, JsonObject store) {
         JsonElement owner = o.get("storeId");
         return owner == null || owner.isJsonNull() ? "2".equals(str(o, "type")) && "1".equals(str(o, "status"))
                 : owner.getAsInt() == store.get("id").getAsInt();
     }
 
-    private JsonObject order(String id) {
+    JsonObject order(String id) {
         for (JsonObject o : state.orders) if (str(o, "id").equals(id) || str(o, "orderId").equals(id)) return o;
         throw new Refused("订单不存在");
     }
 
     /** The order, if this store may act on it. */
-    private JsonObject orderOf(JsonObject store, String id) {
+    JsonObject orderOf(JsonObject store, String id) {
         JsonObject o = order(id);
         if (!visibleTo(o, store)) throw new Refused("订单已被其他门店接单");
         return o;
     }
 
-    private static void move(JsonObject o, String to) {
+    static void move(JsonObject o, String to) {
         if (expired(o)) throw new Refused("订单已超时");
         String from = str(o, "status");
         if (!MOVES.get(family(o)).contains(from + ">" + to)) throw new Refused("订单状态已变更，请刷新");
@@ -557,17 +583,17 @@ public final class StoreBackend {
     }
 
     /** A store taking an order: an unowned one becomes its own, one another store took is refused. */
-    private static void take(JsonObject store, JsonObject o, String to, String technicians) {
+    static void take(JsonObject store, JsonObject o, String to, String technicians) {
         move(o, to);
         o.addProperty("storeId", store.get("id").getAsInt());
         if (!technicians.isEmpty()) o.addProperty("technician", technicians);
     }
 
-    private static final String[] NEW_ORDER_KEYS = {"id", "orderId", "type", "status", "phone", "carNumber", "distance",
+    static final String[] NEW_ORDER_KEYS = {"id", "orderId", "type", "status", "phone", "carNumber", "distance",
             "price", "deliveryType", "types", "arriveTime", "buyNumber", "bucket", "appointmentTime",
             "appointmentProject", "content"};
 
-    private static Map<String, Object> newOrderBean(JsonObject o) {
+    static Map<String, Object> newOrderBean(JsonObject o) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : NEW_ORDER_KEYS) if (o.has(k)) m.put(k, o.get(k));
         if (o.has("deadline") && "1".equals(str(o, "status"))) {
@@ -576,7 +602,7 @@ public final class StoreBackend {
         return m;
     }
 
-    private int count(JsonObject store, String types, String... statuses) {
+    int count(JsonObject store, String types, String... statuses) {
         int n = 0;
         for (JsonObject o : state.orders) {
             if (visibleTo(o, store) && !expired(o) && Arrays.asList(types.split(",")).contains(str(o, "type"))
@@ -585,7 +611,7 @@ public final class StoreBackend {
         return n;
     }
 
-    private void homeRoutes() {
+    void homeRoutes() {
         route("bdhx_bsm/shop/order/list", r -> {
             JsonObject store = storeOf(caller(r));
             String list = r.need("status", "参数错误");
@@ -678,14 +704,14 @@ public final class StoreBackend {
 
     // ---------------------------------------------------------------- uploads and identity verification
 
-    private String keep(byte[] bytes, String folder) {
+    String keep(byte[] bytes, String folder) {
         String name = folder + "/" + UUID.randomUUID().toString().replace("-", "") + ".jpg";
         files.put(name, bytes);
         return name;
     }
 
     /** The text of the QR code in an uploaded photo (the card number here), or null. */
-    private static String readCode(byte[] image) {
+    static String readCode(byte[] image) {
         try {
             java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(image));
             if (img == null) return null;
@@ -700,19 +726,19 @@ public final class StoreBackend {
     }
 
     /** The register's entry for the card in the photo. */
-    private JsonObject cardIn(byte[] image) {
+    JsonObject cardIn(byte[] image) {
         String number = readCode(image);
         for (JsonObject c : state.idCards) if (str(c, "idcard").equals(number)) return c;
         throw new Refused("未识别到身份证信息，请重新拍摄");
     }
 
-    private static Map<String, Object> pick(JsonObject from, String... keys) {
+    static Map<String, Object> pick(JsonObject from, String... keys) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : keys) m.put(k, from.get(k));
         return m;
     }
 
-    private void realNameRoutes() {
+    void realNameRoutes() {
         route("bdhx_bsm/file/uploadali/shop", r -> {
             for (Map.Entry<String, String[]> p : r.parts().entrySet()) {
                 if (!p.getValue()[0].isEmpty()) return keep(r.file(p.getKey()), "shop");
@@ -762,7 +788,7 @@ public final class StoreBackend {
 
     // ---------------------------------------------------------------- scanned codes written off once
 
-    private JsonObject writeOff(String kind, String id, JsonObject store) {
+    JsonObject writeOff(String kind, String id, JsonObject store) {
         for (JsonObject w : state.writeOffs) {
             if (str(w, "kind").equals(kind) && str(w, "id").equals(id)) {
                 if (store != null && w.get("storeId").getAsInt() != store.get("id").getAsInt()) {
@@ -775,18 +801,18 @@ public final class StoreBackend {
         throw new Refused("订单不存在");
     }
 
-    private static String used(JsonObject w) {
+    static String used(JsonObject w) {
         w.addProperty("usedAt", System.currentTimeMillis());
         return "核销成功";
     }
 
-    private JsonObject gift(String owner, String id) {
+    JsonObject gift(String owner, String id) {
         for (JsonObject g : state.gifts) if (str(g, "owner").equals(owner) && str(g, "id").equals(id)) return g;
         throw new Refused("优惠券不存在");
     }
 
     /** A scanned order of this store by its number or id, in one of the statuses that can be written off. */
-    private JsonObject scanned(Req r, String family, String... statuses) {
+    JsonObject scanned(Req r, String family, String... statuses) {
         JsonObject store = storeOf(caller(r));
         String id = !r.p("id").isEmpty() ? r.p("id") : r.need("orderId", "订单号缺失");
         JsonObject o = orderOf(store, id);
@@ -795,7 +821,7 @@ public final class StoreBackend {
         return o;
     }
 
-    private void writeOffRoutes() {
+    void writeOffRoutes() {
         // gift coupon "userId;orderNo": the token parameter carries the car owner's id, sharingmdtoken the store's token
         route("bdhx_bsm/shop/extra/giveawayGift", r -> {
             JsonObject g = gift(r.need("token", "参数错误"), r.need("gift_id", "参数错误"));
