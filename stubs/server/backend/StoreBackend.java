@@ -236,6 +236,31 @@ public final class StoreBackend {
         return loginReply(a);
     }
 
+    /** A copy of the order with this id or number as the backend now holds it. */
+    public synchronized JsonObject orderState(String id) {
+        return order(id).deepCopy();
+    }
+
+    /** A copy of the store with this id as the backend now holds it. */
+    public synchronized JsonObject storeState(int id) {
+        return store(id).deepCopy();
+    }
+
+    /** A car owner places an order (a JSON order as in seed.json); a new order waits acceptWithinMs from now. */
+    public synchronized void placeOrder(String json) {
+        JsonObject o = JsonParser.parseString(json).getAsJsonObject();
+        if (o.has("acceptWithinMs")) o.addProperty("deadline", System.currentTimeMillis() + o.get("acceptWithinMs").getAsLong());
+        state.orders.add(o);
+    }
+
+    /** The app version the version check now offers (mandatory: the app must update). */
+    public synchronized void publishVersion(String number, String content, boolean mandatory) {
+        state.version.addProperty("azversion_number", number);
+        state.version.addProperty("renovate_name", "门店端 " + number);
+        state.version.addProperty("content", content);
+        state.version.addProperty("mandatory_update", mandatory ? 1 : 0);
+    }
+
     /** Runs the backend until the process ends; prints its address. */
     public static void main(String[] args) throws IOException {
         System.out.println(start().url());
@@ -262,6 +287,17 @@ public final class StoreBackend {
     void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
         Handler h = routes.get(path);
+        byte[] file;
+        synchronized (this) {
+            file = h == null ? files.get(path) : null;
+        }
+        if (file != null) {   // a kept file (an upload, an agreement) is served as it is
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Map<String, Object> reply = new LinkedHashMap<>();
         int status = 200;
         if (h == null) {
@@ -528,7 +564,7 @@ public final class StoreBackend {
     static final Map<String, List<String>> MOVES = new HashMap<>();
 
     static {
-        MOVES.put("wash", Arrays.asList("1>3", "3>11", "11>4", "1>12", "3>12", "8>10", "8>4"));
+        MOVES.put("wash", Arrays.asList("1>3", "3>11", "11>4", "1>12", "3>12", "8>10", "8>4", "8>12"));
         MOVES.put("water", Arrays.asList("1>2", "2>3", "1>3", "1>5", "2>5"));
         MOVES.put("booking", Arrays.asList("1>2", "2>3", "1>4", "2>4"));
     }
@@ -646,9 +682,12 @@ public final class StoreBackend {
             return "操作成功";
         });
         route("bdhx_bsm/shop/washCar/orders/updateOrderStatus", r -> {
-            JsonObject o = orderOf(storeOf(caller(r)), r.need("id", "订单号缺失"));
+            JsonObject o = orderOf(storeOf(caller(r)), !r.p("id").isEmpty() ? r.p("id") : r.need("", "订单号缺失"));
             if (!family(o).equals("wash")) throw new Refused("订单不存在");
-            move(o, r.need("status", "参数错误"));
+            String to = r.need("status", "参数错误");
+            if (to.equals("10") && r.p("reason").isEmpty()) throw new Refused("请输入拒绝原因");
+            move(o, to);
+            if (!r.p("reason").isEmpty()) o.addProperty("reason", r.p("reason"));
             return "操作成功";
         });
         route("bdhx_bsm/shop/extra/extraGetShopInfo", r -> {
@@ -814,7 +853,7 @@ public final class StoreBackend {
     /** A scanned order of this store by its number or id, in one of the statuses that can be written off. */
     JsonObject scanned(Req r, String family, String... statuses) {
         JsonObject store = storeOf(caller(r));
-        String id = !r.p("id").isEmpty() ? r.p("id") : r.need("orderId", "订单号缺失");
+        String id = !r.p("id").isEmpty() ? r.p("id") : !r.p("orderId").isEmpty() ? r.p("orderId") : r.need("", "订单号缺失");
         JsonObject o = orderOf(store, id);
         if (!family(o).equals(family)) throw new Refused("订单不存在");
         if (!Arrays.asList(statuses).contains(str(o, "status"))) throw new Refused("该订单已核销或不可核销");
@@ -852,7 +891,14 @@ public final class StoreBackend {
             return m;
         });
         route("bdhx_bsm/shop/extra/waterOrderRenew", r -> {
-            move(scanned(r, "water", "1", "2"), "3");
+            JsonObject o = scanned(r, "water", "1", "2");
+            // the order lists cancel through here too: status 5 with the reason under reasonRefund
+            if (r.p("status").equals("5")) {
+                move(o, "5");
+                o.addProperty("reasonRefund", r.p("reasonRefund"));
+                return "订单已取消";
+            }
+            move(o, "3");
             return "核销成功";
         });
         route("bdhx_bsm/shop/stock/orderVerify", r ->
@@ -867,5 +913,15 @@ public final class StoreBackend {
                 writeOff("returnBucket", r.need("id", "订单号缺失"), storeOf(caller(r))).get("data"));
         route("bdhx_bsm/shop/extra/confirmReturn", r ->
                 used(writeOff("returnBucket", r.need("id", "订单号缺失"), storeOf(caller(r)))));
+        // bucket deposit refund: the scanned code names the deposit; sharingmdId carries the store's token
+        route("bdhx_bsm/carOwner/extra/getRefund", r -> {
+            r.params.put("token", r.p("sharingmdId"));
+            storeOf(caller(r));
+            JsonObject w = writeOff("deposit", r.need("code", "参数错误"), null);
+            for (String k : new String[]{"carownerId", "number", "money"}) {
+                if (!str(w.getAsJsonObject("data"), k).equals(r.p(k))) throw new Refused("退桶信息不符");
+            }
+            return used(w);
+        });
     }
 }

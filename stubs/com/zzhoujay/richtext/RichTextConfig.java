@@ -1,5 +1,6 @@
-// Stand-in for RichText's com.zzhoujay.richtext.RichTextConfig (library not served): the builder fromHtml returns; into(TextView)
-// renders the HTML, turning its links into LongClickableURLSpans and loading each <img> in the background.
+// Stand-in for RichText's com.zzhoujay.richtext.RichTextConfig (library not served): the settings of one rendering and the builder
+// fromHtml returns; into(TextView) renders the HTML through the app's richtext.render.TextViewParser and SpanProcessor (links become
+// LongClickableURLSpans, images ClickableImageSpans whose drawables load here in the background).
 package com.zzhoujay.richtext;
 
 import android.graphics.Bitmap;
@@ -9,15 +10,17 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LevelListDrawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
-import android.text.style.URLSpan;
 import android.widget.TextView;
 
+import com.zzhoujay.richtext.callback.ImageClickListener;
 import com.zzhoujay.richtext.callback.ImageFixCallback;
-import com.zzhoujay.richtext.spans.LongClickableURLSpan;
+import com.zzhoujay.richtext.callback.ImageLongClickListener;
+import com.zzhoujay.richtext.callback.OnUrlClickListener;
+import com.zzhoujay.richtext.callback.OnUrlLongClickListener;
+import com.zzhoujay.richtext.callback.UrlClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,12 +29,28 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
+import richtext.render.SpanProcessor;
+import richtext.render.TextViewParser;
+
 public class RichTextConfig {
+    /** 1: links and images can be tapped; 0: links only; -1: links are removed. */
+    public final int clickable;
+    public final boolean noImage;
+    public UrlClickListener linkListener;
+    public OnUrlClickListener onUrlClickListener;
+    public OnUrlLongClickListener onUrlLongClickListener;
+    public ImageClickListener imageClickListener;
+    public ImageLongClickListener imageLongClickListener;
+
+    RichTextConfig(RichTextConfigBuild build) {
+        clickable = build.clickable;
+        noImage = false;
+    }
 
     public static class RichTextConfigBuild {
         private final String source;
         private boolean autoFix = true;
-        private boolean clickable;
+        private int clickable;
         private ImageHolder.ScaleType scaleType = ImageHolder.ScaleType.fit_start;
         private ImageFixCallback fixCallback;
 
@@ -47,7 +66,7 @@ public class RichTextConfig {
 
         /** true: links can be tapped. */
         public RichTextConfigBuild clickable(boolean clickable) {
-            this.clickable = clickable;
+            this.clickable = clickable ? 1 : -1;
             return this;
         }
 
@@ -62,17 +81,11 @@ public class RichTextConfig {
         }
 
         public void into(TextView textView) {
-            Spanned html = Html.fromHtml(source == null ? "" : source, Html.FROM_HTML_MODE_LEGACY,
-                    src -> loadImage(textView, src), null);
-            SpannableStringBuilder text = new SpannableStringBuilder(html);
-            for (URLSpan url : text.getSpans(0, text.length(), URLSpan.class)) {
-                int start = text.getSpanStart(url);
-                int end = text.getSpanEnd(url);
-                text.removeSpan(url);
-                text.setSpan(new LongClickableURLSpan(new LinkHolder(url.getURL()), null, null), start, end,
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            }
-            if (clickable) {
+            RichTextConfig config = new RichTextConfig(this);
+            Spanned html = new TextViewParser(textView).parse(source);
+            SpannableStringBuilder text = new SpannableStringBuilder(html == null ? "" : html);
+            new SpanProcessor().applySpans(text, src -> loadImage(textView, src), config);
+            if (config.clickable > 0) {
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
             textView.setText(text);

@@ -69,6 +69,14 @@ public class ImagePreviewBuilder {
         return this;
     }
 
+    /** Off: the pages offer no saving (PhotoFragment saves on a long press), the plain page is used. */
+    public ImagePreviewBuilder setShowSaveButton(boolean show) {
+        if (!show) {
+            intent.removeExtra(ImagePreviewActivity.EXTRA_FRAGMENT);
+        }
+        return this;
+    }
+
     public void start() {
         activity.startActivity(intent);
         activity.overridePendingTransition(0, 0);

@@ -19,11 +19,11 @@ import android.text.style.URLSpan;
 
 import com.zzhoujay.richtext.spans.LongClickableURLSpan;
 
-import lib.text.richtext.ClickedLink;
-import lib.text.richtext.RichTextConfig;
-import lib.text.richtext.callback.ImageClickListener;
-import lib.text.richtext.callback.ImageLongClickListener;
-import lib.text.richtext.callback.UrlClickListener;
+import com.zzhoujay.richtext.LinkHolder;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.zzhoujay.richtext.callback.ImageClickListener;
+import com.zzhoujay.richtext.callback.ImageLongClickListener;
+import com.zzhoujay.richtext.callback.UrlClickListener;
 import richtext.span.ClickableImageSpan;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class SpanProcessor {
         int end = spannable.getSpanEnd(url);
         spannable.removeSpan(url);
 
-        ClickedLink link = new ClickedLink(url.getURL());
+        LinkHolder link = new LinkHolder(url.getURL());
         UrlClickListener urlClickListener = richText.linkListener;
         // linkListener fires once for each link while the span is being rewritten, not on a tap.
         // Taps reach onUrlClickListener and onUrlLongClickListener through the new span.

@@ -14,8 +14,8 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import lib.text.richtext.callback.ImageClickListener;
-import lib.text.richtext.callback.ImageLongClickListener;
+import com.zzhoujay.richtext.callback.ImageClickListener;
+import com.zzhoujay.richtext.callback.ImageLongClickListener;
 
 import java.util.List;
 

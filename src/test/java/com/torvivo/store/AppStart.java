@@ -19,15 +19,17 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (README): Robolectric creates MyApplication from the manifest and launches the
- * launcher activity, the splash countdown runs, and the screen the app then shows is printed with
- * the texts on it.
+ * The start command (README): the backend stand-in starts on a free loopback port and the app is
+ * pointed at it; Robolectric creates MyApplication from the manifest and launches the launcher
+ * activity, the splash countdown runs, and the screen the app then shows is printed with the texts
+ * on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        System.out.println("backend: " + AppHarness.startBackend().url());
         Activity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));

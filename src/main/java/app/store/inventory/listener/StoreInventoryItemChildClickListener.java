@@ -19,7 +19,7 @@ public class StoreInventoryItemChildClickListener implements BaseQuickAdapter.On
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.cz_TV) {
+        if (view.getId() == R.id.tv_kind) {
             int type = activity.adapter.getData().get(position).getType();
             String productId = activity.adapter.getData().get(position).getProductId();
 

@@ -324,7 +324,7 @@ public class ReportActivity extends BaseActivity {
         // Unlike the two item lists, only the icons the adapter reports as selected are joined
         // here.
         for (CarReportBean.Data data : damageAdapter.getSelectedIcons()) {
-            damageLocation += ("," + data.getValue());
+            damageLocation += ("," + data.getKeyId());
         }
         map.put("damageLocation", damageLocation.isEmpty() ? "" : damageLocation.substring(1));
 

@@ -35,6 +35,7 @@ import com.torvivo.store.store.welvevan.home.activity.NewHomeActivity;
 import com.torvivo.store.store.welvevan.home.bean.JavaStoreInfoBean;
 import com.torvivo.store.store.welvevan.home.bean.SelfBean;
 import com.torvivo.store.store.welvevan.store.syrovio.activity.FixedOrdersActivity;
+import com.torvivo.store.store.welvevan.store.syviria.activity.SyviriaOrderActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.GbtqActivity;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.ZsspActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.AddRequirementsActivity;
@@ -218,6 +219,7 @@ public class NewSelfFragment extends BaseFragment {
         orderItems.add(new SelfBean(R.mipmap.icon_order_water, "山泉订单", false));
         orderItems.add(new SelfBean(R.mipmap.icon_order_fix, "维修订单", false));
         orderItems.add(new SelfBean(R.mipmap.icon_order_free, "免单列表", false));
+        orderItems.add(new SelfBean(R.mipmap.icon_order_fix, "坐诊订单", false));
         recyclerview.setNestedScrollingEnabled(false);
         recyclerview.setHasFixedSize(true);
         recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -242,6 +244,9 @@ public class NewSelfFragment extends BaseFragment {
                     break;
                 case "免单列表":
                     startActivity(new Intent(getActivity(), WashCarOrderActivity.class).putExtra("position", 5));
+                    break;
+                case "坐诊订单":
+                    startActivity(new Intent(getActivity(), SyviriaOrderActivity.class));
                     break;
             }
         });

@@ -169,10 +169,10 @@ public class GbtqActivity extends BaseActivity{
         }
     }
 
-    @OnClick({R.id.back, R.id.right_btn, R.id.tv_xzsp, R.id.tv_bz, R.id.tv_commit})
+    @OnClick({R.id.ll_back, R.id.right_btn, R.id.tv_xzsp, R.id.tv_bz, R.id.tv_sub_mit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.ll_back:
                 finish();
                 break;
             case R.id.right_btn:
@@ -194,7 +194,7 @@ public class GbtqActivity extends BaseActivity{
                 intent2.putExtra("remark", remark);
                 startActivityForResult(intent2, 888);
                 break;
-            case R.id.tv_commit:
+            case R.id.tv_sub_mit:
                 submitGift();
                 break;
         }

@@ -1,0 +1,96 @@
+package com.torvivo.store.store.welvevan.store.mdkc;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.torvivo.store.AppHarness;
+import com.torvivo.store.R;
+import com.torvivo.store.store.welvevan.store.mdkc.activity.InventorySelectionActivity;
+import com.torvivo.store.store.welvevan.store.mdkc.activity.PurchaseRecordActivity;
+import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventoryActivity;
+import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventorySubmitActivity;
+import com.torvivo.store.store.welvevan.store.mdkc.bean.KcBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.torvivo.store.AppHarness.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The store's stock: self-use of water buckets, restocking with buckets returned, purchase records. */
+@RunWith(RobolectricTestRunner.class)
+public class StockJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHarness.startBackend();
+        AppHarness.logIn("13800000001");
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static KcBean.Products product(StoreInventoryActivity screen, String name) {
+        for (KcBean.Products p : screen.adapter.getData()) {
+            if (name.equals(p.getProductName())) {
+                return p;
+            }
+        }
+        throw new AssertionError("no product " + name);
+    }
+
+    /** Opens the self-use dialog on the water row (after the header) and submits this number. */
+    static void selfUse(StoreInventoryActivity screen, String number) {
+        click(row(screen.recyclerview, 1).findViewById(R.id.tv_kind));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_num)).setText(number);
+        click(dialog.findViewById(R.id.tv_submit));
+    }
+
+    @Test
+    public void selfUseLowersTheStockAndIsRefusedBeyondIt() {
+        StoreInventoryActivity screen = AppHarness.launch(StoreInventoryActivity.class);
+        assertEquals("5", screen.tvKtsl.getText().toString());
+        assertEquals(6, product(screen, "布道山泉大桶水").getUseableQuantity());
+
+        selfUse(screen, "7");
+        assertEquals("库存不足，当前可用6", AppHarness.toast());
+        assertEquals(6, product(screen, "布道山泉大桶水").getUseableQuantity());
+
+        selfUse(screen, "2");
+        assertEquals(4, product(screen, "布道山泉大桶水").getUseableQuantity());
+        assertEquals(6, product(screen, "布道山泉大桶水").getStockQuantity());
+    }
+
+    @Test
+    public void restockingWithBucketsReturnedMovesTheStockAndIsRecorded() {
+        StoreInventoryActivity stock = AppHarness.launch(StoreInventoryActivity.class);
+        InventorySelectionActivity selection = AppHarness.launch(InventorySelectionActivity.class,
+                new Intent().putExtra("ktCount", stock.ktCount));
+        assertEquals(5, selection.ktCount);
+        ((EditText) row(selection.rvChoiceCommodityData, 0).findViewById(R.id.quantityEt)).setText("2");
+        assertEquals("2", selection.tvTotalAmount.getText().toString());
+        click(selection, R.id.tv_submit);
+        StoreInventorySubmitActivity submit = AppHarness.next(selection);
+        click(submit, 2131297150);
+        click(submit, 2131297144);
+        assertTrue(submit.isFinishing());
+
+        StoreInventoryActivity after = AppHarness.launch(StoreInventoryActivity.class);
+        assertEquals("4", after.tvKtsl.getText().toString());
+        assertEquals(8, product(after, "布道山泉大桶水").getUseableQuantity());
+        PurchaseRecordActivity records = AppHarness.launch(PurchaseRecordActivity.class);
+        assertEquals(2, records.purchaseAdapter.getData().size());
+        assertEquals(2, records.purchaseAdapter.getData().get(0).getProducts().get(0).getProductQuantity());
+    }
+}
