@@ -298,7 +298,8 @@ final class SettingsWalletRoutes {
 
     List<JsonObject> billsNewestFirst(JsonObject store) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : array(book(store), "bills")) out.add(e.getAsJsonObject());
+        // the later of two bills of the same second is the newer one
+        for (JsonElement e : array(book(store), "bills")) out.add(0, e.getAsJsonObject());
         out.sort((x, y) -> str(y, "create_time").compareTo(str(x, "create_time")));
         return out;
     }

@@ -155,39 +155,11 @@ public class LoginJobsTest {
         assertEquals("", MyApplication.preferences.getString("ALIAS", ""));
     }
 
-    /** A WeChat client on the device, signed as the SDK expects WeChat to be. */
-    private static void installWeChat() throws Exception {
-        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        wechat.signatures = new Signature[]{new Signature((String) signature.get(null))};
-        shadowOf(MyApplication.appContext.getPackageManager()).installPackage(wechat);
-    }
 
-    /** The WeChat app's answer to the login request: the user agreed, WeChat hands over this code. */
-    private static Intent fromWeChat(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = code;
-        resp.state = "none";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp";
-        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
-        return new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
-    }
 
     /** Taps the WeChat button and checks WeChat was asked for the user's profile. */
     private static void askWeChat(Activity screen, int button) throws Exception {
-        installWeChat();
+        AppHarness.installWeChat();
         click(screen, button);
         Intent request = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.tencent.mm", request.getComponent().getPackageName());
@@ -199,7 +171,7 @@ public class LoginJobsTest {
         LoginRegisterActivity login = AppHarness.launch(LoginRegisterActivity.class);
         askWeChat(login, R.id.wechat_login);
 
-        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, fromWeChat(backend.wechatCode("o_wx_store_1")));
+        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, AppHarness.fromWeChat(backend.wechatCode("o_wx_store_1")));
 
         assertEquals(NewHomeActivity.class.getName(), AppHarness.nextScreen(entry));
         assertEquals("13800000001", MyApplication.preferences.getString("ALIAS", ""));
@@ -211,7 +183,7 @@ public class LoginJobsTest {
         AccountPasswordActivity password = AppHarness.launch(AccountPasswordActivity.class);
         askWeChat(password, R.id.iv_login_wechat);
 
-        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, fromWeChat(backend.wechatCode("o_wx_new_user")));
+        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, AppHarness.fromWeChat(backend.wechatCode("o_wx_new_user")));
         ThirdLoginBindPhoneActivity bind = AppHarness.next(entry);
         type(bind, R.id.et_phone, "13900000009");
         click(bind, R.id.tv_send);
@@ -221,7 +193,7 @@ public class LoginJobsTest {
         assertEquals(ChooseIdentityActivity.class.getName(), AppHarness.nextScreen(bind));
         assertEquals("13900000009", MyApplication.preferences.getString("USER_PHONE", ""));
         // the next WeChat login of this user goes straight in
-        WXEntryActivity again = AppHarness.launch(WXEntryActivity.class, fromWeChat(backend.wechatCode("o_wx_new_user")));
+        WXEntryActivity again = AppHarness.launch(WXEntryActivity.class, AppHarness.fromWeChat(backend.wechatCode("o_wx_new_user")));
         assertEquals(ChooseIdentityActivity.class.getName(), AppHarness.nextScreen(again));
     }
 

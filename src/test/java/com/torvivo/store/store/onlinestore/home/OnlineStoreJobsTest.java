@@ -154,32 +154,7 @@ public class OnlineStoreJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** WeChat on the device, signed as the SDK expects it. */
-    static void installWeChat() throws Exception {
-        java.lang.reflect.Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        sig.setAccessible(true);
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature((String) sig.get(null))};
-        shadowOf(MyApplication.appContext.getPackageManager()).installPackage(weChat);
-    }
 
-    /** What WeChat sends the app's WXEntryActivity when the user agrees: the SendAuth answer with its code. */
-    static Intent weChatAnswer(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        resp.state = "none";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
-        return new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdk)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"));
-    }
 
     /** Confirms this amount on the withdrawal screen the real-name check opens; WeChat is asked for the user's profile. */
     static void askWeChatToWithdraw(String amount) {
@@ -195,7 +170,7 @@ public class OnlineStoreJobsTest {
 
     @Test
     public void withdrawsThroughWechatAndAWithdrawalOverTheBalanceIsRefused() throws Exception {
-        installWeChat();
+        AppHarness.installWeChat();
         LineStoreWithdrawActivity withdraw = AppHarness.launch(LineStoreWithdrawActivity.class,
                 new Intent().putExtra("commissionMoney", "520.00"));
         withdraw.editText.setText("50");
@@ -203,7 +178,7 @@ public class OnlineStoreJobsTest {
         assertEquals("提现金额需大于100", AppHarness.toast());
 
         askWeChatToWithdraw("300");
-        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, weChatAnswer(backend.wechatCode("o_wx_online_2")));
+        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, AppHarness.fromWeChat(backend.wechatCode("o_wx_online_2")));
         LineStoreWithdrawActivity submit = AppHarness.next(entry);
         assertTrue(entry.isFinishing());
         LineWithDrawDetailActivity detail = AppHarness.next(submit);
@@ -217,7 +192,7 @@ public class OnlineStoreJobsTest {
                 new Intent().putExtra("commissionMoney", "520.00"));
         stale.editText.setText("300");
         click(stale, R.id.tv_confirm);
-        WXEntryActivity again = AppHarness.launch(WXEntryActivity.class, weChatAnswer(backend.wechatCode("o_wx_online_2")));
+        WXEntryActivity again = AppHarness.launch(WXEntryActivity.class, AppHarness.fromWeChat(backend.wechatCode("o_wx_online_2")));
         AppHarness.next(again);
         assertEquals("提现金额超过可提现余额", AppHarness.toast());
         assertEquals("220.00", backend.storeState(2).get("commission_money").getAsString());

@@ -28,9 +28,12 @@ import static com.torvivo.store.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.torvivo.store.AppHarness.row;
+import static com.torvivo.store.AppHarness.withText;
 
 /** The physical store's privileged gifts: giving, the records, giving again, approvals and their limits. */
 @RunWith(RobolectricTestRunner.class)
+
 public class GiftJobsTest {
 
     @Before
@@ -39,23 +42,7 @@ public class GiftJobsTest {
         AppHarness.logIn("13800000001");
     }
 
-    /** The row at this position of a screen's list, laid out as the user sees it. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
 
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     private static String text(android.app.Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);

@@ -58,40 +58,8 @@ public class WalletJobsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** WeChat on the device, signed as the SDK expects it. */
-    static void installWeChat() throws Exception {
-        java.lang.reflect.Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm")
-                .getDeclaredField("WX_APP_SIGNATURE");
-        sig.setAccessible(true);
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        weChat.signatures = new Signature[]{new Signature((String) sig.get(null))};
-        shadowOf(MyApplication.appContext.getPackageManager()).installPackage(weChat);
-    }
 
-    /** What WeChat sends the app's WXEntryActivity when the user agrees: the SendAuth answer with its code. */
-    static Intent weChatAnswer(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        resp.state = "none";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        int sdkVersion = 0x27000D00;
-        return new Intent().putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_wxapi_command_type", 1)
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", sdkVersion)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, "com.tencent.mm"));
-    }
 
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-    }
 
     @Test
     public void walletShowsStoreMoneyCommissionAndTheirTotal() {
@@ -103,7 +71,7 @@ public class WalletJobsTest {
 
     @Test
     public void withdrawingStoreMoneyThroughWeChatLowersTheBalanceAndShowsInTheBills() throws Exception {
-        installWeChat();
+        AppHarness.installWeChat();
         walletActivit wallet = AppHarness.launch(walletActivit.class);
         click(wallet, R.id.tv_md_withdraw);
         WithdrawActivity withdraw = AppHarness.next(wallet);
@@ -114,7 +82,7 @@ public class WalletJobsTest {
         Intent toWeChat = shadowOf(withdraw).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertTrue(withdraw.isFinishing());
-        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, weChatAnswer(backend.wechatCode("o_wx_store_1")));
+        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, AppHarness.fromWeChat(backend.wechatCode("o_wx_store_1")));
         WithdrawActivity submitting = AppHarness.next(entry);
         WithdrawDetailActivity detail = AppHarness.next(submitting);
         assertEquals("申请中", text(detail, R.id.tv_withdraw_state));
@@ -125,8 +93,7 @@ public class WalletJobsTest {
         BillBean newest = bills.billAdapter.getData().get(0);
         assertEquals("余额提现", newest.getName());
         assertEquals("80.00", newest.getMoney());
-        layOut(bills.billRecycleView);
-        click(bills.billRecycleView.findViewHolderForAdapterPosition(0).itemView);
+        click(AppHarness.row(bills.billRecycleView, 0));
         WithdrawDetailActivity fromBill = AppHarness.next(bills);
         assertEquals(text(detail, R.id.tv_order_no), text(fromBill, R.id.tv_order_no));
     }
