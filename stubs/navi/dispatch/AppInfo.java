@@ -31,4 +31,26 @@ public final class AppInfo {
         }
         return id;
     }
+
+    public static String getDeviceId(Context context) {
+        return getFallbackId(context);
+    }
+
+    public static String getAndroidId(Context context) {
+        return getPrimaryId(context);
+    }
+
+    /** The SIM serial needs a phone permission the app does not ask for: none. */
+    public static String getSimSerial(Context context) {
+        return "";
+    }
+
+    public static String getSdkVersion() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
+
+    public static String getCarrier(Context context) {
+        android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return tm == null ? "" : tm.getNetworkOperatorName();
+    }
 }

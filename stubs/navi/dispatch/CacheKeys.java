@@ -6,6 +6,8 @@ import android.content.Context;
 import java.io.File;
 
 public final class CacheKeys {
+    public static final String configCache = "offline_config";
+
     public static String getFilePath(Context context, String name) {
         return new File(context.getFilesDir(), name).getPath();
     }

@@ -13,6 +13,10 @@ public final class ErrorReporter {
         Log.w("AMapNavi", className + "." + method, error);
     }
 
+    public static void reportError(Throwable error, String className, String method) {
+        report(error, className, method);
+    }
+
     public static synchronized ExecutorService getExecutor() {
         if (executor == null) executor = Executors.newSingleThreadExecutor();
         return executor;

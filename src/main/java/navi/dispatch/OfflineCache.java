@@ -9,7 +9,7 @@ import java.util.List;
 public class OfflineCache {
     public Context context;
     public static volatile OfflineCache instance;
-    public static DbStore db;
+    public static DbHelper db;
     
     public OfflineCache(Context context) {
         this.context = context;
@@ -28,10 +28,10 @@ public class OfflineCache {
         return OfflineCache.instance;
     }
     
-    public static DbStore createDb(Context context) {
-        DbStore store;
+    public static DbHelper createDb(Context context) {
+        DbHelper store;
         try {
-            store = new DbStore(context, OfflineDbConfig.create());
+            store = new DbHelper(context, OfflineDbConfig.create());
         }
         catch(Throwable e) {
             ErrorLog.report(e, "OfflineDB", "getDB");
