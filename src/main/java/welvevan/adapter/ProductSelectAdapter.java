@@ -34,8 +34,8 @@ public class ProductSelectAdapter extends BaseQuickAdapter<InventorySelectBean.P
         SimpleDraweeView imageView = helper.getView(R.id.productImg);
         imageView.setImageURI(item.getProductImage());
         helper.setText(R.id.productNameTv, item.getProductName());
-        helper.addOnClickListener(R.id.remarkTv);
-        helper.addOnClickListener(R.id.cbTv);
+        helper.addOnClickListener(R.id.delete_button);
+        helper.addOnClickListener(R.id.add_button);
         EditText quantityTv = helper.getView(R.id.quantityEt);
         if (quantityTv.getTag() instanceof TextWatcher) {
             quantityTv.removeTextChangedListener((TextWatcher) quantityTv.getTag());

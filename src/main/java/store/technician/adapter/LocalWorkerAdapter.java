@@ -42,6 +42,6 @@ public class LocalWorkerAdapter extends BaseQuickAdapter<LocalWorkerBean, BaseVi
         BrandTagAdapter brdTagAdapter = new BrandTagAdapter(this,brandAdapter, brandInflater,brand_flowlayout);
         brand_flowlayout.setAdapter(brdTagAdapter);
 
-        helper.addOnClickListener(R.id.tv_btn);
+        helper.addOnClickListener(R.id.tv_call);
     }
 }

@@ -105,6 +105,7 @@ public class StoreTabTest {
 
         Map<String, String> services = new LinkedHashMap<>();
         services.put("旗下技师", "jishi.activity.WorkerListActivity");
+        services.put("本地技师", "jishi.activity.LocalWorkerActivity");
         services.put("退款售后", "refund.activity.RefundOrderListActivity");
         services.put("邀请门店", "share.activity.InviteStoreActivity");
         services.put("我的门店", "share.activity.ShareZxingActivity");

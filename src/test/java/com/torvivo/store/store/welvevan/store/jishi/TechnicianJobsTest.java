@@ -10,14 +10,18 @@ import com.torvivo.store.AppHarness;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.jishi.activity.AddWorkerActivity;
 import com.torvivo.store.store.welvevan.store.jishi.activity.ChoiceWorkerActivity;
+import com.torvivo.store.store.welvevan.store.jishi.activity.LocalWorkerActivity;
 import com.torvivo.store.store.welvevan.store.jishi.activity.WorkerListActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.torvivo.store.AppHarness.click;
+import static com.torvivo.store.AppHarness.row;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,13 +34,6 @@ public class TechnicianJobsTest {
     public void setUp() throws Exception {
         AppHarness.startBackend();
         AppHarness.logIn("13800000001");
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void type(android.app.Activity screen, int id, String text) {
@@ -60,6 +57,14 @@ public class TechnicianJobsTest {
         AppHarness.idle();
         assertEquals(3, list.adapter.getData().size());
         assertEquals("孙丽", list.adapter.getData().get(2).getTechnician_name());
+    }
+
+    @Test
+    public void localTechniciansAreListedAndACallIsAskedFirst() {
+        LocalWorkerActivity local = AppHarness.launch(LocalWorkerActivity.class);
+        assertEquals(2, local.adapter.getData().size());
+        click(row(local.recyclerview, 1).findViewById(R.id.tv_call));
+        assertNotNull(AppHarness.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否拨打联系技师"));
     }
 
     @Test

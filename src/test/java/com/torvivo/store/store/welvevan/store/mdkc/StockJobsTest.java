@@ -1,7 +1,6 @@
 package com.torvivo.store.store.welvevan.store.mdkc;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.torvivo.store.AppHarness.click;
+import static com.torvivo.store.AppHarness.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,13 +31,6 @@ public class StockJobsTest {
     public void setUp() throws Exception {
         AppHarness.startBackend();
         AppHarness.logIn("13800000001");
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static KcBean.Products product(StoreInventoryActivity screen, String name) {
@@ -78,7 +71,9 @@ public class StockJobsTest {
         InventorySelectionActivity selection = AppHarness.launch(InventorySelectionActivity.class,
                 new Intent().putExtra("ktCount", stock.ktCount));
         assertEquals(5, selection.ktCount);
-        ((EditText) row(selection.rvChoiceCommodityData, 0).findViewById(R.id.quantityEt)).setText("2");
+        for (int id : new int[] {R.id.delete_button, R.id.add_button, R.id.add_button, R.id.add_button, R.id.delete_button}) {
+            click(row(selection.rvChoiceCommodityData, 0).findViewById(id));
+        }
         assertEquals("2", selection.tvTotalAmount.getText().toString());
         click(selection, R.id.tv_submit);
         StoreInventorySubmitActivity submit = AppHarness.next(selection);
