@@ -44,6 +44,7 @@ import java.util.List;
 
 import static com.torvivo.store.AppHarness.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -226,5 +227,15 @@ public class WorkHourJobsTest {
         assertTrue(pay.isFinishing());
         OrderDetailsActivity detail = AppHarness.next(paid);
         assertEquals("需求未支付，已取消发布", text(detail, R.id.tv_order_title));
+    }
+
+    @Test
+    public void anAlipayPaymentLeavesTheNeedUnpaidWithNoAlipayHere() {
+        OrderPayActivity pay = AppHarness.launch(OrderPayActivity.class, new Intent().putExtra("orderId", 4).putExtra("payMoney", "2100.00"));
+        ((CheckBox) pay.findViewById(R.id.cb_alipay)).setChecked(true);
+        click(pay, R.id.tv_pay);
+        AppHarness.idleUntil(() -> AppHarness.toast() != null && AppHarness.toast().equals("支付已取消"));
+        assertFalse(pay.isFinishing());
+        assertNull(AppHarness.nextScreen(pay));
     }
 }
