@@ -1,6 +1,7 @@
 package com.torvivo.store.store.welvevan.store.gsdd;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -164,9 +165,18 @@ public class WorkHourJobsTest {
     }
 
     @Test
-    public void slidingStartsTheWorkOfATakenNeed() {
+    public void aTakenNeedShowsTheTechniciansWayAndSlidingStartsTheWork() {
         OrderDetailsActivity detail = AppHarness.launch(OrderDetailsActivity.class, new Intent().putExtra("orderId", 2));
         assertEquals("技师已接单，请等待施工", text(detail, R.id.tv_order_title));
+        AppHarness.idleUntil(() -> detail.tvDistanceTime.getText().toString().matches("预计\\d+分钟到店"));
+        assertFalse(detail.routePoints.isEmpty());
+
+        click(detail, R.id.tv_order_no_copy);
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("GS20240501002", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(detail, R.id.tv_worker_phone);
+        assertEquals("tel:13700000001", shadowOf(detail).getNextStartedActivity().getDataString());
+
         slide(detail.slideView);
         assertEquals("施工中，技师开始施工", text(detail, R.id.tv_order_title));
     }
