@@ -10,6 +10,7 @@ public final class NaviConfig {
     public int mode = 1;
     public int connectTimeout = 20000;
     public int readTimeout = 20000;
+    public static boolean carHailingEnabled;
 
     /**
      * The first call creates the instance, and later calls return that same object.

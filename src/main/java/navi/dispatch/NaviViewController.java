@@ -827,7 +827,7 @@ public final class NaviViewController implements View.OnClickListener, MyNaviVie
         updateLayout();
         updateRouteRects();
         this.naviView.layoutTMC(this.isLandscape, this.screenWidth, this.screenHeight);
-        int naDirectionModePref = PrefUtil.getIntPref(this.context, "CAR_DIRECTION_MODE", 2);
+        int naDirectionModePref = PrefsUtil.getIntPref(this.context, "CAR_DIRECTION_MODE", 2);
         setNaviMode(naDirectionModePref);
         INaviInfoCallback callback = AmapNaviPage.getInstance().getCallback();
         if (callback != null) {
@@ -1723,7 +1723,7 @@ public final class NaviViewController implements View.OnClickListener, MyNaviVie
             // The mute preference (default false) is written to the process-wide isMuteMode. While
             // muted, the inner voice is stopped and the page callback gets onStopSpeaking;
             // otherwise the inner voice is started when it is in use.
-            boolean bIsMuteMode = PrefUtil.getBooleanPref(this.context, "SCALE_MUTA_CHANGE", false);
+            boolean bIsMuteMode = PrefsUtil.getBooleanPref(this.context, "SCALE_MUTA_CHANGE", false);
             AmapRouteActivity.isMuteMode = bIsMuteMode;
             if (bIsMuteMode) {
                 if (this.naviEngine.getIsUseInnerVoice()) {
@@ -1843,11 +1843,11 @@ public final class NaviViewController implements View.OnClickListener, MyNaviVie
             this.viewOptions.setCarBitmap(BitmapFactory.decodeResource(ResourceUtil.getResources(), R.drawable.amap_navi_lbs_navi_car));
             // Auto zoom defaults to true. DAY_NIGHT_MODE 0 means automatic and 2 forced night; any
             // other value gives manual day.
-            boolean booleanPref = PrefUtil.getBooleanPref(this.context, "SCALE_AUTO_CHANGE", true);
+            boolean booleanPref = PrefsUtil.getBooleanPref(this.context, "SCALE_AUTO_CHANGE", true);
             this.viewOptions.setAutoChangeZoom(booleanPref);
             this.viewOptions.setAutoLockCar(true);
             this.viewOptions.setLeaderLineEnabled(Color.RED);
-            int intPref = PrefUtil.getIntPref(this.context, "DAY_NIGHT_MODE", 0);
+            int intPref = PrefsUtil.getIntPref(this.context, "DAY_NIGHT_MODE", 0);
             this.viewOptions.setAutoNaviViewNightMode(intPref == 0);
             this.viewOptions.setNaviNight(2 == intPref);
             this.viewOptions.setAfterRouteAutoGray(true);
@@ -1857,7 +1857,7 @@ public final class NaviViewController implements View.OnClickListener, MyNaviVie
             this.naviView.setArrowOnRoute(false);
             // The broadcast mode preference (default 2) goes to the engine. The page callback
             // receives 3 instead while mute mode is on.
-            int intPref2 = PrefUtil.getIntPref(this.context, "SCALE_BROADCAST_CHANGE", 2);
+            int intPref2 = PrefsUtil.getIntPref(this.context, "SCALE_BROADCAST_CHANGE", 2);
             if (this.naviEngine != null) {
                 this.naviEngine.setBroadcastMode(intPref2);
             }
@@ -2057,7 +2057,7 @@ public final class NaviViewController implements View.OnClickListener, MyNaviVie
             } else if (R.id.navi_sdk_lbs_navi_voice == id) {
                 // The selected state means muted. The inner voice is started or stopped only when
                 // the engine uses it, and only the mute direction notifies the page callback. The
-                // new state is saved through PrefUtil.saveMuteState, then the status bar and the
+                // new state is saved through PrefsUtil.saveMuteState, then the status bar and the
                 // traffic popup are refreshed.
                 if (this.voiceButton.isSelected()) {
                     this.voiceButton.setSelected(false);
@@ -2075,7 +2075,7 @@ public final class NaviViewController implements View.OnClickListener, MyNaviVie
                     }
                 }
                 boolean selected = this.voiceButton.isSelected();
-                PrefUtil.saveMuteState(this.context, selected);
+                PrefsUtil.saveMuteState(this.context, selected);
                 if (this.statusBar != null && this.statusBar.getVolumeView() != null) {
                     this.statusBar.getVolumeView().updateMuteMode();
                 }

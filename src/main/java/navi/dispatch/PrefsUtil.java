@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
+import com.amap.api.navi.AmapRouteActivity;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -147,6 +149,14 @@ public final class PrefsUtil {
         SharedPreferences.Editor editor = spf.edit();
         editor.putBoolean(key, value);
         editor.apply();
+    }
+
+    /**
+     * Keeps the navigation page's mute mode for the next navigation and for the page now.
+     */
+    public static void saveMuteState(Context context, boolean muted) {
+        saveBooleanPref(context, "SCALE_MUTA_CHANGE", muted);
+        AmapRouteActivity.isMuteMode = muted;
     }
 
     /**

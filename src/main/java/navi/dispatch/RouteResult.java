@@ -12,6 +12,7 @@ public final class RouteResult {
     public int priority = -1;
     public String keyword = null;
     public int kind;
+    public String sortRuleWeights;
 
     public final String getKeyword() {
         return keyword;
@@ -19,6 +20,10 @@ public final class RouteResult {
 
     public final int getPriority() {
         return priority;
+    }
+
+    public final String getSortRuleWeights() {
+        return sortRuleWeights;
     }
 
     public final int getKind() {

@@ -22,9 +22,20 @@ public class AmapNaviPage {
     private static final AmapNaviPage INSTANCE = new AmapNaviPage();
 
     private INaviInfoCallback callback;
+    /** The navigation page opens with the traffic layer and the backup routes shown. */
+    private boolean trafficEnable = true;
+    private boolean drawBackUpOverlay = true;
 
     public static AmapNaviPage getInstance() {
         return INSTANCE;
+    }
+
+    public boolean isTrafficEnable() {
+        return trafficEnable;
+    }
+
+    public boolean isDrawBackUpOverlay() {
+        return drawBackUpOverlay;
     }
 
     public INaviInfoCallback getCallback() {

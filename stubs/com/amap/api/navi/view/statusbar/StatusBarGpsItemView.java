@@ -1,0 +1,23 @@
+// Stand-in for the old AMap navigation SDK's StatusBarGpsItemView (in no served jar; the GPS signal item of the navigation status
+// bar, a renderer): keeps whether real navigation is running, which decides whether the signal is shown.
+package com.amap.api.navi.view.statusbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class StatusBarGpsItemView extends ImageView {
+    private boolean mNavigationBool;
+
+    public StatusBarGpsItemView(Context context) {
+        super(context);
+    }
+
+    public StatusBarGpsItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setmNavigationBool(boolean navigating) {
+        this.mNavigationBool = navigating;
+    }
+}
