@@ -1,5 +1,5 @@
 // Stand-in for the AMap navigation SDK's AMapNavi (old SDK, in no served jar; the navigation engine, a device): turns the route
-// preferences into a strategy code, takes route requests and the navigation page's calls and keeps its listeners and settings;
+// preferences into a strategy code, takes route requests and the navigation page's calls, its listeners and settings;
 // with no engine behind it, no route is calculated and no guidance is given.
 package com.amap.api.navi;
 
@@ -8,19 +8,10 @@ import android.content.Context;
 import com.amap.api.navi.model.NaviLatLng;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMapNavi implements INavi {
     private static AMapNavi instance;
 
-    private final List<AMapNaviListener> naviListeners = new CopyOnWriteArrayList<>();
-    private final List<ParallelRoadListener> parallelRoadListeners = new CopyOnWriteArrayList<>();
-    private int naviType = 1;
-    private int emulatorNaviSpeed;
-    private boolean useInnerVoice;
-    private boolean speaking;
-    private boolean paused;
-    private int broadcastMode;
 
     /** The one engine of the app. */
     public static synchronized AMapNavi getInstance(Context context) {
@@ -46,7 +37,7 @@ public class AMapNavi implements INavi {
 
     @Override
     public int getNaviType() {
-        return naviType;
+        return 1;
     }
 
     @Override
@@ -56,42 +47,35 @@ public class AMapNavi implements INavi {
 
     @Override
     public void setEmulatorNaviSpeed(int speed) {
-        this.emulatorNaviSpeed = speed;
     }
 
     @Override
     public boolean getIsUseInnerVoice() {
-        return useInnerVoice;
+        return false;
     }
 
     @Override
     public void startSpeak() {
-        speaking = true;
     }
 
     @Override
     public void stopSpeak() {
-        speaking = false;
     }
 
     @Override
     public void addAMapNaviListener(AMapNaviListener listener) {
-        if (listener != null && !naviListeners.contains(listener)) naviListeners.add(listener);
     }
 
     @Override
     public void removeAMapNaviListener(AMapNaviListener listener) {
-        naviListeners.remove(listener);
     }
 
     @Override
     public void addParallelRoadListener(ParallelRoadListener listener) {
-        if (listener != null && !parallelRoadListeners.contains(listener)) parallelRoadListeners.add(listener);
     }
 
     @Override
     public void removeParallelRoadListener(ParallelRoadListener listener) {
-        parallelRoadListeners.remove(listener);
     }
 
     /** Asks the engine to move the car to the main/side road (1) or on/off the elevated road (2); there is no engine here. */
@@ -101,17 +85,14 @@ public class AMapNavi implements INavi {
 
     @Override
     public void pauseNavi() {
-        paused = true;
     }
 
     @Override
     public void resumeNavi() {
-        paused = false;
     }
 
     @Override
     public boolean setBroadcastMode(int broadcastMode) {
-        this.broadcastMode = broadcastMode;
         return true;
     }
 }

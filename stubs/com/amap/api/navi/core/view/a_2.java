@@ -1,6 +1,6 @@
 // Stand-in for the old AMap navigation SDK's core navigation view (com.amap.api.navi.core.view.a, in no served jar; a renderer):
-// a frame around a map view that keeps the options, modes and widgets handed to it and tells its listeners when it is laid out
-// and when its map or show mode changes; no route, car, lane or junction is drawn.
+// a frame around a map view that keeps the options, modes, speed view and traffic bar handed to it and tells its listeners
+// when it is laid out and when its map or show mode changes; no route, car, lane or junction is drawn.
 package com.amap.api.navi.core.view;
 
 import android.content.Context;
@@ -32,15 +32,11 @@ public class a_2 extends FrameLayout {
     protected AMapNaviViewOptions viewOptions = new AMapNaviViewOptions();
     protected MapView mapView;
     protected AmapRouteActivity activity;
-    protected AMapNaviCoreEyrieView.OnEyrieCrossViewChangeListener crossViewChangeListener;
-    protected ZoomInIntersectionView intersectionView;
     protected TrafficProgressBar trafficProgressBar;
-    protected DriveWayView driveWayView;
     protected TextView naviSpeed;
     protected int naviMode;
     protected boolean carLocked = true;
     protected boolean routeOverview;
-    protected boolean arrowOnRoute = true;
     private boolean loaded;
 
     public a_2(Context context) {
@@ -93,7 +89,6 @@ public class a_2 extends FrameLayout {
     }
 
     public void setEyrieCrossViewChangeListener(AMapNaviCoreEyrieView.OnEyrieCrossViewChangeListener listener) {
-        this.crossViewChangeListener = listener;
     }
 
     public AMapNaviViewOptions getViewOptions() {
@@ -105,7 +100,6 @@ public class a_2 extends FrameLayout {
     }
 
     public void setZoomInIntersectionView(ZoomInIntersectionView view, boolean custom) {
-        this.intersectionView = view;
     }
 
     public void setTrafficProgressBar(TrafficProgressBar bar, boolean custom) {
@@ -113,7 +107,6 @@ public class a_2 extends FrameLayout {
     }
 
     public void setDriveWayView(DriveWayView view, boolean custom) {
-        this.driveWayView = view;
     }
 
     public void setNaviSpeed(TextView speedView) {
@@ -163,7 +156,6 @@ public class a_2 extends FrameLayout {
     }
 
     public void setArrowOnRoute(boolean arrowOnRoute) {
-        this.arrowOnRoute = arrowOnRoute;
     }
 
     /** A 3D junction model is drawn by the renderer; there is none here, so the model is not shown. */

@@ -1,5 +1,5 @@
 // Stand-in for the old AMap navigation SDK's NaviInfoLayout_P (in no served jar; the portrait guidance panel, a renderer): keeps
-// the guidance it was given and whether its continue button shows.
+// the guidance it was given; its continue button is drawing and left out.
 package com.amap.api.navi.services.view;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ import com.amap.api.navi.model.NaviInfo;
 public class NaviInfoLayout_P extends LinearLayout {
     private NaviInfo naviInfo;
     private boolean full = true;
-    private boolean continueShown;
 
     public NaviInfoLayout_P(Context context) {
         super(context);
@@ -22,7 +21,6 @@ public class NaviInfoLayout_P extends LinearLayout {
     }
 
     public void showContinueButton(boolean show) {
-        this.continueShown = show;
     }
 
     /** True shows the full panel, false the small one beside a junction view (the panel's drawing is rendering). */

@@ -1,5 +1,5 @@
 // Stand-in for the old AMap navigation SDK's StatusBarGpsItemView (in no served jar; the GPS signal item of the navigation status
-// bar, a renderer): keeps whether real navigation is running, which decides whether the signal is shown.
+// bar, a renderer): told whether real navigation is running, which decides whether the signal is shown; it draws nothing.
 package com.amap.api.navi.view.statusbar;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class StatusBarGpsItemView extends ImageView {
-    private boolean mNavigationBool;
 
     public StatusBarGpsItemView(Context context) {
         super(context);
@@ -18,6 +17,5 @@ public class StatusBarGpsItemView extends ImageView {
     }
 
     public void setmNavigationBool(boolean navigating) {
-        this.mNavigationBool = navigating;
     }
 }
