@@ -126,6 +126,16 @@ public final class AppHarness {
         idle();
     }
 
+    /** Types this text into the screen's field. */
+    public static void type(Activity screen, int id, String text) {
+        ((android.widget.EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The text the screen's view shows. */
+    public static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** The view under root showing this text (a row's button, a dialog's choice), or null. */
     public static View withText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {

@@ -7,7 +7,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -38,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import static com.torvivo.store.AppHarness.type;
 import static android.os.Looper.getMainLooper;
 import static com.torvivo.store.AppHarness.backend;
 import static com.torvivo.store.AppHarness.click;
@@ -53,10 +53,6 @@ public class LoginJobsTest {
     @Before
     public void setUp() throws Exception {
         AppHarness.startBackend();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
@@ -154,8 +150,6 @@ public class LoginJobsTest {
         assertEquals("", MyApplication.preferences.getString("XUNMA_TOKEN", ""));
         assertEquals("", MyApplication.preferences.getString("ALIAS", ""));
     }
-
-
 
     /** Taps the WeChat button and checks WeChat was asked for the user's profile. */
     private static void askWeChat(Activity screen, int button) throws Exception {

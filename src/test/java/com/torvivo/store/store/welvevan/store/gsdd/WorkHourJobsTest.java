@@ -1,13 +1,11 @@
 package com.torvivo.store.store.welvevan.store.gsdd;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.torvivo.store.AppHarness.text;
 import static com.torvivo.store.AppHarness.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,12 +60,6 @@ public class WorkHourJobsTest {
     public void setUp() throws Exception {
         AppHarness.startBackend();
         AppHarness.logIn("13800000001");
-    }
-
-
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Drags a slider from its start to its end, as the user slides it. */

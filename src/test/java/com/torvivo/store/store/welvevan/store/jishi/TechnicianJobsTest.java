@@ -2,8 +2,6 @@ package com.torvivo.store.store.welvevan.store.jishi;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.torvivo.store.AppHarness;
@@ -19,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.torvivo.store.AppHarness.type;
 import static com.torvivo.store.AppHarness.click;
 import static com.torvivo.store.AppHarness.row;
 import static org.junit.Assert.assertNotNull;
@@ -34,10 +33,6 @@ public class TechnicianJobsTest {
     public void setUp() throws Exception {
         AppHarness.startBackend();
         AppHarness.logIn("13800000001");
-    }
-
-    static void type(android.app.Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.torvivo.store.store.welvevan.store.market;
 
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.torvivo.store.AppHarness;
 import com.torvivo.store.R;
@@ -13,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.torvivo.store.AppHarness.row;
 import static org.junit.Assert.assertEquals;
 
 /** Market orders awaiting pickup and completed, and confirming a pickup. */
@@ -23,13 +22,6 @@ public class MarketOrderJobsTest {
     public void setUp() throws Exception {
         AppHarness.startBackend();
         AppHarness.logIn("13800000001");
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

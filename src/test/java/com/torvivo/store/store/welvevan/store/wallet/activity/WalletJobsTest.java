@@ -1,15 +1,11 @@
 package com.torvivo.store.store.welvevan.store.wallet.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -33,6 +29,8 @@ import java.util.List;
 
 import app.store.wallet.dialog.TipDialog;
 
+import static com.torvivo.store.AppHarness.type;
+import static com.torvivo.store.AppHarness.text;
 import static com.torvivo.store.AppHarness.backend;
 import static com.torvivo.store.AppHarness.click;
 import static org.junit.Assert.assertEquals;
@@ -49,17 +47,6 @@ public class WalletJobsTest {
         AppHarness.startBackend();
         AppHarness.logIn("13800000001");
     }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-
-
 
     @Test
     public void walletShowsStoreMoneyCommissionAndTheirTotal() {
