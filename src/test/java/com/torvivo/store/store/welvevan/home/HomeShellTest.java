@@ -20,6 +20,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.store.core.session.AppSessionHolder;
 import app.update.UpdateChecker;
@@ -49,7 +52,12 @@ public class HomeShellTest {
         assertEquals(2, home.viewPager.getCurrentItem());
         assertEquals("星光洗车店", home.selfFragment.tvName.getText().toString());
 
-        AppHarness.click(home.alphaIndicator.getChildAt(1));
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < home.alphaIndicator.getChildCount(); i++) {
+            tabs.add(((TextView) home.alphaIndicator.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("新订单", "进行中", "门店"), tabs);
+        AppHarness.click(AppHarness.withText(home.alphaIndicator, "进行中"));
         assertEquals(1, home.viewPager.getCurrentItem());
 
         home.onNewIntent(new Intent().putExtra("position", 0));

@@ -89,6 +89,20 @@ public class GiftJobsTest {
     }
 
     @Test
+    public void aGiftGivenWithoutARemarkIsSavedWithoutOne() {
+        GbtqActivity gbtq = AppHarness.launch(GbtqActivity.class);
+        ((EditText) gbtq.findViewById(R.id.et_phone)).setText("13912340005");
+        pick(gbtq, new int[]{1}, new int[]{1});
+        click(gbtq, R.id.tv_sub_mit);
+        assertEquals("赠送成功", AppHarness.toast());
+
+        ZsRecordActivity records = AppHarness.launch(ZsRecordActivity.class, new Intent().putExtra("type", 1));
+        click(row(records.findViewById(R.id.recyclerview), 0));
+        ZsRecordDetailActivity detail = AppHarness.next(records);
+        assertEquals("", text(detail, R.id.tv_remark));
+    }
+
+    @Test
     public void theChecksStopAGiftWithoutPhoneProductOrNameAndTheServerRefusesABadPhoneAndTooMuch() {
         GbtqActivity gbtq = AppHarness.launch(GbtqActivity.class);
         click(gbtq, R.id.tv_sub_mit);

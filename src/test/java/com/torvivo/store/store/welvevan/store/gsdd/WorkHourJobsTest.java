@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -131,6 +132,12 @@ public class WorkHourJobsTest {
         click(projects, R.id.tv_confirm);
         form.onActivityResult(300, shadowOf(projects).getResultCode(), shadowOf(projects).getResultIntent());
         click(row(form.rvChoiceProjectItem, 0).findViewById(R.id.ll_busy_time_item_root));
+        ((EditText) screen.findViewById(R.id.tvCarNum)).setText("沪A88888");
+        ShadowToast.reset();
+        shadowOf(screen).clearNextStartedActivities();
+        click(screen, R.id.tvSend);
+        assertEquals("no year chosen", "请完善信息", AppHarness.toast());
+        assertNull(AppHarness.nextScreen(screen));
 
         form.tvChoiceYear.setText("2020年05月");
         ((EditText) screen.findViewById(R.id.tvCarNum)).setText("沪A88888");

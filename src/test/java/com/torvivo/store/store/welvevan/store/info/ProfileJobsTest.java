@@ -143,10 +143,25 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void stepTwoRefusesMissingHours() throws Exception {
+    public void stepTwoRefusesMissingHoursCountsAndWashBay() throws Exception {
         NewCompleteStoreInfoStepTwoActivity two = stepTwo(AppHarness.qrPhoto("store front"));
         click(two, R.id.btSave);
         assertEquals("请选择门店营业时间", AppHarness.toast());
+        click(two, R.id.reYysj);
+        click(two.popupView.findViewById(R.id.tvConfirm));
+        click(two, R.id.reYymj);
+        click(two, R.id.tv_confirm);
+        click(row(two.rvYyxm, 1));
+        click(row(two.rvXcxm, 0));
+        click(two, R.id.btSave);
+        assertEquals("技师数量必须大于0", AppHarness.toast());
+        click(two, R.id.llZjs);
+        click(two, R.id.btSave);
+        assertEquals("工位数量必须大于0", AppHarness.toast());
+        click(two, R.id.llZgw);
+        click(two, R.id.btSave);
+        assertEquals("请选择是否有独立洗车位", AppHarness.toast());
+        assertEquals(null, AppHarness.nextScreen(two));
     }
 
     @Test

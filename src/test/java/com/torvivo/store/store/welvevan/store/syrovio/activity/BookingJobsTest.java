@@ -57,7 +57,12 @@ public class BookingJobsTest {
 
     @Test
     public void browseBookingsByStatus() {
-        assertEquals(3, ids(tab(0)).size());
+        BookOrderStateFragment all = tab(0);
+        assertEquals(3, ids(all).size());
+        RecyclerView rv = all.rvProjectOrder;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("one screen shows every booking", all.adapter.getItemCount(), rv.getChildCount());
         BookOrderStateFragment waiting = tab(1);
         assertEquals(java.util.Arrays.asList("106"), ids(waiting));
         assertEquals("接单", ((TextView) row(waiting, "106").findViewById(R.id.bbtn)).getText().toString());
