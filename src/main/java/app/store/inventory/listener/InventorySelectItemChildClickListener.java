@@ -20,7 +20,7 @@ public class InventorySelectItemChildClickListener implements BaseQuickAdapter.O
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.id.rl_main_view) {
+        if (view.getId() == R.id.categoryLayout) {
             List<InventorySelectBean> data = activity.categoryAdapter.getData();
             for (InventorySelectBean datum : data) {
                 datum.setChoice(false);

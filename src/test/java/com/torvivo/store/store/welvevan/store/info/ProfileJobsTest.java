@@ -199,6 +199,11 @@ public class ProfileJobsTest {
         assertEquals("星光洗车店", text(edit, R.id.et_store_name));
         assertEquals("上海市 上海市 黄浦区", text(edit, R.id.tv_city));
         type(edit, R.id.et_store_name, "星光洗车旗舰店");
+        click(edit, R.id.tvSelectBusinessened);
+        click(edit, R.id.tv_finish);
+        click(edit, R.id.tvDlxcw);
+        click(edit, R.id.tv_finish);
+        assertEquals("是", text(edit, R.id.tvDlxcw));
         click(edit, R.id.imageAddJs);
         click(edit, R.id.btnSubmit);
         assertEquals("更新成功", AppHarness.toast());
@@ -206,5 +211,6 @@ public class ProfileJobsTest {
         NewStoreInfoActivity again = AppHarness.launch(NewStoreInfoActivity.class);
         assertEquals("星光洗车旗舰店", text(again, R.id.et_store_name));
         assertEquals("4", text(again, R.id.tvNumberJs));
+        assertEquals("50㎡以下", text(again, R.id.tvYymj));
     }
 }

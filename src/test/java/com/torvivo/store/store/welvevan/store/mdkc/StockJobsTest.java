@@ -71,6 +71,9 @@ public class StockJobsTest {
         InventorySelectionActivity selection = AppHarness.launch(InventorySelectionActivity.class,
                 new Intent().putExtra("ktCount", stock.ktCount));
         assertEquals(5, selection.ktCount);
+        click(row(selection.rvChoiceCommodity, 1).findViewById(R.id.categoryLayout));
+        assertEquals("玻璃水 2L", selection.productAdapter.getData().get(0).getProductName());
+        click(row(selection.rvChoiceCommodity, 0).findViewById(R.id.categoryLayout));
         for (int id : new int[] {R.id.delete_button, R.id.add_button, R.id.add_button, R.id.add_button, R.id.delete_button}) {
             click(row(selection.rvChoiceCommodityData, 0).findViewById(id));
         }
