@@ -1,17 +1,26 @@
 // Stand-in for the AMap navigation SDK's AMapNavi (old SDK, in no served jar; the navigation engine, a device): turns the route
-// preferences into a strategy code, takes route requests and the navigation page's calls, its listeners and settings;
-// with no engine behind it, no route is calculated and no guidance is given.
+// preferences into a strategy code, takes the navigation page's calls and settings; it is ready at once (each listener added is
+// told so) and calculates a drive route as a straight path through its points, its length from their coordinates, then tells
+// its listeners on the main thread. With no device behind it, no guidance is given.
 package com.amap.api.navi;
 
 import android.content.Context;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class AMapNavi implements INavi {
     private static AMapNavi instance;
-
+    private final List<AMapNaviListener> naviListeners = new CopyOnWriteArrayList<>();
+    private AMapNaviPath naviPath;
+    private int routeId;
 
     /** The one engine of the app. */
     public static synchronized AMapNavi getInstance(Context context) {
@@ -31,8 +40,36 @@ public class AMapNavi implements INavi {
                 | (multipleRoute ? 16 : 0);
     }
 
+    /** Plans a straight route from the first start through the way points to the first end (the strategy doesn't change a straight
+     * route); false without a start or an end. */
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
-        return false;
+        if (from.isEmpty() || to.isEmpty()) {
+            return false;
+        }
+        List<NaviLatLng> points = new ArrayList<>(from.subList(0, 1));
+        points.addAll(wayPoints);
+        points.add(to.get(0));
+        float length = 0;
+        float[] meters = new float[1];
+        for (int i = 1; i < points.size(); i++) {
+            NaviLatLng a = points.get(i - 1), b = points.get(i);
+            Location.distanceBetween(a.getLatitude(), a.getLongitude(), b.getLatitude(), b.getLongitude(), meters);
+            length += meters[0];
+        }
+        AMapNaviPath path = new AMapNaviPath(points, Math.round(length));
+        int[] routeIds = {++routeId};
+        new Handler(Looper.getMainLooper()).post(() -> {
+            naviPath = path;
+            for (AMapNaviListener listener : naviListeners) {
+                listener.onCalculateRouteSuccess(routeIds);
+            }
+        });
+        return true;
+    }
+
+    /** The route calculated last, null before the first. */
+    public AMapNaviPath getNaviPath() {
+        return naviPath;
     }
 
     @Override
@@ -64,10 +101,15 @@ public class AMapNavi implements INavi {
 
     @Override
     public void addAMapNaviListener(AMapNaviListener listener) {
+        if (listener != null && !naviListeners.contains(listener)) {
+            naviListeners.add(listener);
+            new Handler(Looper.getMainLooper()).post(listener::onInitNaviSuccess);
+        }
     }
 
     @Override
     public void removeAMapNaviListener(AMapNaviListener listener) {
+        naviListeners.remove(listener);
     }
 
     @Override

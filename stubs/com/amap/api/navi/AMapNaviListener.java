@@ -1,4 +1,5 @@
-// Stand-in for the old AMap navigation SDK's AMapNaviListener (in no served jar; what the navigation engine tells its listeners).
+// Stand-in for the old AMap navigation SDK's AMapNaviListener (in no served jar; what the navigation engine tells its listeners);
+// a listener overrides what it takes (by default the methods do nothing).
 package com.amap.api.navi;
 
 import com.amap.api.navi.model.AMapCalcRouteResult;
@@ -17,77 +18,114 @@ import com.amap.api.navi.model.NaviInfo;
 import com.autonavi.tbt.TrafficFacilityInfo;
 
 public interface AMapNaviListener {
-    void onInitNaviFailure();
+    default void onInitNaviFailure() {
+    }
 
-    void onInitNaviSuccess();
+    default void onInitNaviSuccess() {
+    }
 
-    void onStartNavi(int type);
+    default void onStartNavi(int type) {
+    }
 
-    void onTrafficStatusUpdate();
+    default void onTrafficStatusUpdate() {
+    }
 
-    void onLocationChange(AMapNaviLocation location);
+    default void onLocationChange(AMapNaviLocation location) {
+    }
 
-    void onGetNavigationText(int type, String text);
+    default void onGetNavigationText(int type, String text) {
+    }
 
-    void onGetNavigationText(String text);
+    default void onGetNavigationText(String text) {
+    }
 
-    void onEndEmulatorNavi();
+    default void onEndEmulatorNavi() {
+    }
 
-    void onArriveDestination();
+    default void onArriveDestination() {
+    }
 
-    void onCalculateRouteSuccess(int[] routeIds);
+    default void onCalculateRouteSuccess(int[] routeIds) {
+    }
 
-    void onCalculateRouteFailure(int errorCode);
+    default void onCalculateRouteFailure(int errorCode) {
+    }
 
-    void onCalculateRouteSuccess(AMapCalcRouteResult result);
+    default void onCalculateRouteSuccess(AMapCalcRouteResult result) {
+    }
 
-    void onCalculateRouteFailure(AMapCalcRouteResult result);
+    default void onCalculateRouteFailure(AMapCalcRouteResult result) {
+    }
 
-    void onReCalculateRouteForYaw();
+    default void onReCalculateRouteForYaw() {
+    }
 
-    void onReCalculateRouteForTrafficJam();
+    default void onReCalculateRouteForTrafficJam() {
+    }
 
-    void onArrivedWayPoint(int wayId);
+    default void onArrivedWayPoint(int wayId) {
+    }
 
-    void onGpsOpenStatus(boolean enabled);
+    default void onGpsOpenStatus(boolean enabled) {
+    }
 
-    void onNaviInfoUpdate(NaviInfo info);
+    default void onNaviInfoUpdate(NaviInfo info) {
+    }
 
-    void onNaviInfoUpdated(AMapNaviInfo info);
+    default void onNaviInfoUpdated(AMapNaviInfo info) {
+    }
 
-    void updateCameraInfo(AMapNaviCameraInfo[] infos);
+    default void updateCameraInfo(AMapNaviCameraInfo[] infos) {
+    }
 
-    void updateIntervalCameraInfo(AMapNaviCameraInfo first, AMapNaviCameraInfo second, int distance);
+    default void updateIntervalCameraInfo(AMapNaviCameraInfo first, AMapNaviCameraInfo second, int distance) {
+    }
 
-    void onServiceAreaUpdate(AMapServiceAreaInfo[] infos);
+    default void onServiceAreaUpdate(AMapServiceAreaInfo[] infos) {
+    }
 
-    void showCross(AMapNaviCross cross);
+    default void showCross(AMapNaviCross cross) {
+    }
 
-    void hideCross();
+    default void hideCross() {
+    }
 
-    void showModeCross(AMapModelCross cross);
+    default void showModeCross(AMapModelCross cross) {
+    }
 
-    void hideModeCross();
+    default void hideModeCross() {
+    }
 
-    void showLaneInfo(AMapLaneInfo[] laneInfos, byte[] laneBackgroundInfo, byte[] laneRecommendedInfo);
+    default void showLaneInfo(AMapLaneInfo[] laneInfos, byte[] laneBackgroundInfo, byte[] laneRecommendedInfo) {
+    }
 
-    void showLaneInfo(AMapLaneInfo laneInfo);
+    default void showLaneInfo(AMapLaneInfo laneInfo) {
+    }
 
-    void hideLaneInfo();
+    default void hideLaneInfo() {
+    }
 
-    void notifyParallelRoad(int parallelRoadType);
+    default void notifyParallelRoad(int parallelRoadType) {
+    }
 
-    void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo[] infos);
+    default void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo[] infos) {
+    }
 
-    void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo info);
+    default void OnUpdateTrafficFacility(AMapNaviTrafficFacilityInfo info) {
+    }
 
-    void OnUpdateTrafficFacility(TrafficFacilityInfo info);
+    default void OnUpdateTrafficFacility(TrafficFacilityInfo info) {
+    }
 
-    void updateAimlessModeStatistics(AimLessModeStat stat);
+    default void updateAimlessModeStatistics(AimLessModeStat stat) {
+    }
 
-    void updateAimlessModeCongestionInfo(AimLessModeCongestionInfo info);
+    default void updateAimlessModeCongestionInfo(AimLessModeCongestionInfo info) {
+    }
 
-    void onPlayRing(int type);
+    default void onPlayRing(int type) {
+    }
 
-    void onNaviRouteNotify(AMapNaviRouteNotifyData data);
+    default void onNaviRouteNotify(AMapNaviRouteNotifyData data) {
+    }
 }

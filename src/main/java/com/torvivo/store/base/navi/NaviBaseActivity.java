@@ -6,9 +6,10 @@ package com.torvivo.store.base.navi;
 
 import android.app.Activity;
 
+import com.amap.api.navi.AMapNaviListener;
 import com.amap.api.navi.AMapNaviViewListener;
 
-public class NaviBaseActivity extends Activity implements AMapNaviViewListener {
+public class NaviBaseActivity extends Activity implements AMapNaviViewListener, AMapNaviListener {
 
     public void onInitNaviSuccess() {
     }

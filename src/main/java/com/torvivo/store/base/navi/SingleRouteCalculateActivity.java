@@ -50,6 +50,10 @@ public class SingleRouteCalculateActivity extends NaviBaseActivity  {
         viewOptions.setTilt(0);
         naviView.setViewOptions(viewOptions);
 
+        startList.add(startPoint);
+        endList.add(endPoint);
+        naviEngine = AMapNavi.getInstance(getApplicationContext());
+        naviEngine.addAMapNaviListener(this);
     }
 
     @Override
