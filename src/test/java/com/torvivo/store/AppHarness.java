@@ -240,9 +240,14 @@ public final class AppHarness {
 
     /** With the camera and storage allowed, clicks the view that opens the photo picker, then hands back this photo as the picker's result. */
     public static void pickPhoto(Activity activity, int id, File photo) {
+        pickPhoto(activity, activity.findViewById(id), photo);
+    }
+
+    /** The same through this view (a tile of a photo grid). */
+    public static void pickPhoto(Activity activity, View view, File photo) {
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(activity, id);
+        click(view);
         shadowOf(activity).getNextStartedActivity();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         if (request == null) {

@@ -48,7 +48,7 @@ public class RealNameJobsTest {
         pickPhoto(up, R.id.card_front, qrPhoto(cardNumber));
         pickPhoto(up, R.id.card_back, qrPhoto(cardNumber));
         click(up, R.id.tv_next);
-        AppHarness.idleUntil(() -> AppHarness.nextScreen(up) != null);
+        AppHarness.idleUntil(() -> IdCardMessageActivity.class.getName().equals(AppHarness.nextScreen(up)));
         return up;
     }
 

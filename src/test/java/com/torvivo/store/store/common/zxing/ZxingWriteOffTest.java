@@ -45,7 +45,7 @@ public class ZxingWriteOffTest {
     private static ZxingCommitActivity scan(String code) throws Exception {
         ZxingScanActivity scanner = AppHarness.launch(ZxingScanActivity.class);
         AppHarness.pickPhoto(scanner, 2131296756, AppHarness.qrPhoto(code));
-        AppHarness.idleUntil(() -> AppHarness.nextScreen(scanner) != null);
+        AppHarness.idleUntil(() -> ZxingCommitActivity.class.getName().equals(AppHarness.nextScreen(scanner)));
         return AppHarness.next(scanner);
     }
 

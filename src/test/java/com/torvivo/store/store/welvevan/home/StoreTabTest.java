@@ -81,8 +81,7 @@ public class StoreTabTest {
     public void theScanEntryOpensTheScanner() {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(home.findViewById(2131296673));
-        AppHarness.idleUntil(() -> AppHarness.nextScreen(home) != null);
-        assertEquals("com.torvivo.store.store.common.zxing.activity.ZxingScanActivity", AppHarness.nextScreen(home));
+        AppHarness.idleUntil(() -> "com.torvivo.store.store.common.zxing.activity.ZxingScanActivity".equals(AppHarness.nextScreen(home)));
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -58,11 +57,7 @@ public class ProfileJobsTest {
 
     /** Taps the add tile of a photo grid and hands back this photo as the picker's result. */
     static void pickPhoto(Activity screen, RecyclerView grid, File photo) {
-        click(row(grid, 0).findViewById(R.id.image));
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
-                com.zhihu.matisse.Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Arrays.asList(photo.getAbsolutePath()))));
-        AppHarness.idle();
+        AppHarness.pickPhoto(screen, row(grid, 0).findViewById(R.id.image), photo);
     }
 
     /** Step one as ChooseIdentityActivity opens it for an account without a store. */
@@ -166,8 +161,7 @@ public class ProfileJobsTest {
         click(two, R.id.tv_confirm);
         pickPhoto(two, two.rvMdzp, AppHarness.qrPhoto("licence"));
         click(two, R.id.btSave);
-        AppHarness.idleUntil(() -> AppHarness.nextScreen(two) != null);
-        assertEquals(NewHomeActivity.class.getName(), AppHarness.nextScreen(two));
+        AppHarness.idleUntil(() -> NewHomeActivity.class.getName().equals(AppHarness.nextScreen(two)));
 
         NewStoreInfoActivity profile = AppHarness.launch(NewStoreInfoActivity.class);
         assertEquals("南山洗车坊", text(profile, R.id.et_store_name));
