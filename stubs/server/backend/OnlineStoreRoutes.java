@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -42,6 +45,7 @@ final class OnlineStoreRoutes {
         for (JsonObject o : rentOrders) {
             if (o.has("agreementUrl")) b.files.put(str(o, "agreementUrl"), agreementPdf(o));
         }
+        for (JsonObject ad : list("banners")) b.files.put(str(ad, "image"), serverFile(str(ad, "image")));
         profileRoutes();
         rentalRoutes();
         giftRoutes();
@@ -65,6 +69,18 @@ final class OnlineStoreRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : list(key)) if (mine(row, store)) out.add(row);
         return out;
+    }
+
+    /** A file kept beside the seeds in stubs/server. */
+    static byte[] serverFile(String name) {
+        for (String dir : new String[]{"stubs/server/", "../stubs/server/"}) {
+            try {
+                if (new File(dir + name).isFile()) return Files.readAllBytes(new File(dir + name).toPath());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException(name + " not found in stubs/server");
     }
 
     static String now() {
@@ -129,7 +145,16 @@ final class OnlineStoreRoutes {
             m.put("member", String.valueOf(mine("members", s).size()));
             return m;
         });
-        b.route("bdhx_bsm/shop/extra/activity", r -> seed.get("banners"));
+        // the ads' images, at this stand-in's own address
+        b.route("bdhx_bsm/shop/extra/activity", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject ad : list("banners")) {
+                JsonObject a = ad.deepCopy();
+                a.addProperty("image", b.url() + str(ad, "image"));
+                out.add(a);
+            }
+            return out;
+        });
         b.route("bdhx_bsm/shop/extra/getTrade", r -> seed.get("industries"));
         b.route("bdhx_bsm/shop/extra/buyingPrice", r -> mine("products", store(r)));
         b.route("bdhx_bsm/shop/extra/memberDetails", r -> {

@@ -1,6 +1,7 @@
 package app.home.photo;
 
 import android.os.Environment;
+import android.support.v4.app.Fragment;
 
 
 import com.torvivo.store.AppHarness;
@@ -13,36 +14,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.preview.ImagePreviewActivity;
-import app.preview.ImagePreviewBuilder;
-import com.torvivo.store.store.welvevan.store.syviria.bean.UserViewInfo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Saving a picture of the store page's preview into the phone's camera album by a long press. */
+/** An ad of the online store's home, tapped: its preview shows the picture, a long press saves it into the camera album. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoSaveTest {
 
     @Test
-    public void aLongPressOnAPreviewSavesThePictureToTheAlbum() throws Exception {
+    public void aTappedAdOpensItsPreviewAndALongPressSavesThePictureToTheAlbum() throws Exception {
         AppHarness.startBackend();
         AppHarness.logIn("13800000002");
-        File picture = AppHarness.qrPhoto("活动海报");
         LineStoreHomeActivity home = AppHarness.launch(LineStoreHomeActivity.class);
-        List<UserViewInfo> list = new ArrayList<>();
-        list.add(new UserViewInfo(picture.getAbsolutePath()));
-        // as the store page's picture list opens the preview (ActiveItemClickListener)
-        ImagePreviewBuilder.from(home).setUserFragment(PhotoFragment.class).setData(list).setSingleFling(true)
-                .setCurrentIndex(0).setDrag(false).setType(ImagePreviewBuilder.IndicatorStyle.Dot).start();
+        AppHarness.click(AppHarness.row(home.recyclerview, 0));
         ImagePreviewActivity preview = AppHarness.next(home);
-        PhotoFragment page = (PhotoFragment) preview.getSupportFragmentManager().getFragments().get(0);
+        String url = home.adapter.getData().get(0).getImage();
+        PhotoFragment page = null;
+        for (Fragment f : preview.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PhotoFragment && url.equals(((PhotoFragment) f).getPhoto().getUrl())) page = (PhotoFragment) f;
+        }
+        PhotoFragment shown = page;
+        AppHarness.idleUntil(() -> shown.photoView.getDrawable() != null);
 
-        page.photoView.performLongClick();
+        shown.photoView.performLongClick();
         shadowOf(preview.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHarness.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv0));
@@ -52,6 +50,6 @@ public class PhotoSaveTest {
         assertTrue(AppHarness.toast(), new File(saved).isFile());
         assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera"),
                 new File(saved).getParentFile());
-        assertEquals(picture.length(), new File(saved).length());
+        assertEquals(new File("../stubs/server/banner/spring.png").length(), new File(saved).length());
     }
 }
