@@ -272,7 +272,7 @@ final class GiftWorkHourRoutes {
 
     // ---------------------------------------------------------------- work-hour orders
 
-    /** Car brands (id, brandName, brandAlias = index letter, brandImage) and their models by brand id (id, brandName, brandPrice). */
+    /** Car brands (id, brandName, brandAlias = the name in letters whose first letter is the index, brandImage) and their models by brand id (id, brandName, brandPrice). */
     final JsonArray brands = seed.getAsJsonArray("brands");
     final JsonObject models = seed.getAsJsonObject("models");
     /** Work-hour project categories (id, sharelistName, name = items: id, pid, sharelistName, sharelistPrice, jishiPrice). */

@@ -19,6 +19,7 @@ import com.torvivo.store.AppHarness;
 import com.torvivo.store.R;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.AddRequirementsActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.ChoiceCarActivity;
+import com.torvivo.store.store.welvevan.store.gsdd.activity.ChoiceCarCategoryActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.ChoiceProjectActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderPayActivity;
@@ -119,9 +120,14 @@ public class WorkHourJobsTest {
         assertEquals("请完善信息", AppHarness.toast());
 
         click(screen, R.id.llChoiceCar);
-        ChoiceCarActivity cars = AppHarness.launch(ChoiceCarActivity.class, new Intent().putExtra("id", 1).putExtra("brandName", "奥迪"));
+        ChoiceCarCategoryActivity brands = AppHarness.next(screen);
+        assertEquals("宝马", ((TextView) row(brands.recyclerView, 1).findViewById(R.id.tv_index_name)).getText().toString());
+        assertEquals("{0=A, 1=B, 2=D}", brands.indexMap.toString());
+        click(row(brands.recyclerView, 0));
+        ChoiceCarActivity cars = AppHarness.next(brands);
         click(row(cars.findViewById(R.id.choice_car_recycle_view), 0).findViewById(2131296738));
-        form.onActivityResult(200, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
+        AppHarness.returnResult(brands, 200, cars);
+        form.onActivityResult(200, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         assertEquals("A4L 2020款", ((TextView) screen.findViewById(R.id.tvCarSpecs)).getText().toString());
 
         click(screen, R.id.tvChoiceProjectLayout);
