@@ -33,7 +33,7 @@ public class WithdrawDetailObserver extends JavaObserver<WithdrawBean> {
             activity.ivArrival.setImageResource(2131558587);
             activity.viewArrival.setBackgroundColor(activity.getResources().getColor(2131099830));
         }
-        activity.tvWithdrawMoney.setText("￥" + withdrawBean.getMoney() / 100);
+        activity.tvWithdrawMoney.setText("￥" + java.math.BigDecimal.valueOf(withdrawBean.getMoney(), 2));
         if (!TextUtils.isEmpty(withdrawBean.getCreate_time())) {
             activity.tvApplyTime.setText(withdrawBean.getCreate_time());
             activity.tvCreateTime.setText(withdrawBean.getCreate_time());

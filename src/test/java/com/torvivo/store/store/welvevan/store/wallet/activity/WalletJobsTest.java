@@ -52,8 +52,8 @@ public class WalletJobsTest {
     public void walletShowsStoreMoneyCommissionAndTheirTotal() {
         walletActivit wallet = AppHarness.launch(walletActivit.class);
         assertEquals("1280.50", text(wallet, R.id.tv_mdys));
-        assertEquals("96.00", text(wallet, R.id.tv_tgyj));
-        assertEquals("1376.5", text(wallet, R.id.tv_total_amount));
+        assertEquals("196.00", text(wallet, R.id.tv_tgyj));
+        assertEquals("1476.5", text(wallet, R.id.tv_total_amount));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class WalletJobsTest {
         WithdrawActivity submitting = AppHarness.next(entry);
         WithdrawDetailActivity detail = AppHarness.next(submitting);
         assertEquals("申请中", text(detail, R.id.tv_withdraw_state));
-        assertEquals("￥80", text(detail, R.id.tv_withdraw_money));
+        assertEquals("￥80.00", text(detail, R.id.tv_withdraw_money));
 
         assertEquals("1200.50", text(AppHarness.launch(walletActivit.class), R.id.tv_mdys));
         BillActivity bills = AppHarness.launch(BillActivity.class);
@@ -83,6 +83,20 @@ public class WalletJobsTest {
         click(AppHarness.row(bills.billRecycleView, 0));
         WithdrawDetailActivity fromBill = AppHarness.next(bills);
         assertEquals(text(detail, R.id.tv_order_no), text(fromBill, R.id.tv_order_no));
+    }
+
+    @Test
+    public void withdrawingCommissionThroughWeChatShowsTheAmountWithItsCents() throws Exception {
+        AppHarness.installWeChat();
+        walletActivit wallet = AppHarness.launch(walletActivit.class);
+        click(wallet, R.id.tv_tgyj_withdraw);
+        WithdrawActivity withdraw = AppHarness.next(wallet);
+        type(withdraw, R.id.tv_withdraw_money, "150.25");
+        click(withdraw, R.id.tv_withdraw);
+        WXEntryActivity entry = AppHarness.launch(WXEntryActivity.class, AppHarness.fromWeChat(backend.wechatCode("o_wx_store_1")));
+        WithdrawDetailActivity detail = AppHarness.next(AppHarness.next(entry));
+        assertEquals("￥150.25", text(detail, R.id.tv_withdraw_money));
+        assertEquals("45.75", backend.storeState(1).get("commission_money").getAsString());
     }
 
     @Test
@@ -98,7 +112,7 @@ public class WalletJobsTest {
 
         click(wallet, R.id.tv_tgyj_withdraw);
         WithdrawActivity commission = AppHarness.next(wallet);
-        assertEquals("可用余额:96.00元", text(commission, R.id.tv_wallet_money));
+        assertEquals("可用余额:196.00元", text(commission, R.id.tv_wallet_money));
         type(commission, R.id.tv_withdraw_money, "50");
         click(commission, R.id.tv_withdraw);
         assertEquals("提现金额需大于100", AppHarness.toast());
