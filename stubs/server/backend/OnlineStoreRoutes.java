@@ -46,7 +46,9 @@ final class OnlineStoreRoutes {
         for (JsonObject o : rentOrders) {
             if (o.has("agreementUrl")) b.files.put(str(o, "agreementUrl"), agreementPdf(o));
             if (!o.has("delayDay")) o.addProperty("delayDay", 0);
-            if (!o.has("delayMoney")) o.addProperty("delayMoney", "0.00");
+            for (String k : new String[]{"delayMoney", "violationMoney", "repairMoney", "otherViolateMoney", "otherTotalMoney"}) {
+                if (!o.has(k)) o.addProperty(k, "0.00");
+            }
         }
         for (JsonObject ad : list("banners")) b.files.put(str(ad, "image"), serverFile(str(ad, "image")));
         profileRoutes();
