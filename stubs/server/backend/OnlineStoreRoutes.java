@@ -5,10 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,12 +76,11 @@ final class OnlineStoreRoutes {
 
     /** A file kept beside the seeds in stubs/server. */
     static byte[] serverFile(String name) {
-        for (String dir : new String[]{"stubs/server/", "../stubs/server/"}) {
-            try {
-                if (new File(dir + name).isFile()) return Files.readAllBytes(new File(dir + name).toPath());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            byte[] data = StoreBackend.serverFile(name);
+            if (data != null) return data;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
         throw new IllegalStateException(name + " not found in stubs/server");
     }
@@ -271,7 +268,7 @@ final class OnlineStoreRoutes {
                 "violationMoney", "repairMoney", "depositMoney", "settlementRemark", "carOutMileage"}) s.addProperty(k, str(o, k));
         s.addProperty("OtherViolateMoney", str(o, "otherViolateMoney"));
         s.addProperty("rentMoney", str(o, "money"));
-        s.addProperty("delayDay", o.has("delayDay") ? o.get("delayDay").getAsInt() : 0);
+        s.addProperty("delayDay", o.get("delayDay").getAsInt());
         s.addProperty("rentAllDays", o.get("allDays").getAsInt());
         double fees = num(o, "money") + num(o, "delayMoney") + num(o, "violationMoney") + num(o, "repairMoney")
                 + num(o, "otherViolateMoney") - num(o, "discountMoney");

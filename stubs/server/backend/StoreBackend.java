@@ -185,16 +185,24 @@ public final class StoreBackend {
 
     /** An area's own seed data: the JSON file of that name beside seed.json. */
     static JsonObject seedFile(String name) {
-        try (InputStream in = StoreBackend.class.getResourceAsStream("/" + name)) {
-            if (in != null) return JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
-            for (String path : new String[]{"stubs/server/" + name, "../stubs/server/" + name}) {
-                File f = new File(path);
-                if (f.isFile()) return JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
+        try {
+            byte[] data = serverFile(name);
+            return data == null ? new JsonObject() : JsonParser.parseString(new String(data, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return new JsonObject();
+    }
+
+    /** A file beside seed.json: from the classpath, else from stubs/server on disk; null where it is neither. */
+    static byte[] serverFile(String name) throws IOException {
+        try (InputStream in = StoreBackend.class.getResourceAsStream("/" + name)) {
+            if (in != null) return readAll(in);
+        }
+        for (String dir : new String[]{"stubs/server/", "../stubs/server/"}) {
+            File f = new File(dir + name);
+            if (f.isFile()) return Files.readAllBytes(f.toPath());
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- life cycle
@@ -267,14 +275,9 @@ public final class StoreBackend {
     }
 
     static String readSeed() throws IOException {
-        try (InputStream in = StoreBackend.class.getResourceAsStream("/seed.json")) {
-            if (in != null) return new String(readAll(in), StandardCharsets.UTF_8);
-        }
-        for (String path : new String[]{"stubs/server/seed.json", "../stubs/server/seed.json"}) {
-            File f = new File(path);
-            if (f.isFile()) return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
-        }
-        throw new IOException("seed.json not found on the classpath nor in stubs/server");
+        byte[] data = serverFile("seed.json");
+        if (data == null) throw new IOException("seed.json not found on the classpath nor in stubs/server");
+        return new String(data, StandardCharsets.UTF_8);
     }
 
     static byte[] readAll(InputStream in) throws IOException {
