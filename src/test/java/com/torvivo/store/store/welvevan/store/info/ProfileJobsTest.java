@@ -137,6 +137,14 @@ public class ProfileJobsTest {
         return AppHarness.launch(NewCompleteStoreInfoStepTwoActivity.class, new Intent().putExtra("map", map));
     }
 
+    /** Picks the first area, the second supported project and the first wash type. */
+    static void chooseAreaAndProjects(NewCompleteStoreInfoStepTwoActivity two) {
+        click(two, R.id.reYymj);
+        click(two, R.id.tv_confirm);
+        click(row(two.rvYyxm, 1));
+        click(row(two.rvXcxm, 0));
+    }
+
     @Test
     public void stepTwoRefusesMissingHoursCountsAndWashBay() throws Exception {
         NewCompleteStoreInfoStepTwoActivity two = stepTwo(AppHarness.qrPhoto("store front"));
@@ -144,10 +152,7 @@ public class ProfileJobsTest {
         assertEquals("请选择门店营业时间", AppHarness.toast());
         click(two, R.id.reYysj);
         click(two.popupView.findViewById(R.id.tvConfirm));
-        click(two, R.id.reYymj);
-        click(two, R.id.tv_confirm);
-        click(row(two.rvYyxm, 1));
-        click(row(two.rvXcxm, 0));
+        chooseAreaAndProjects(two);
         click(two, R.id.btSave);
         assertEquals("技师数量必须大于0", AppHarness.toast());
         click(two, R.id.llZjs);
@@ -166,10 +171,7 @@ public class ProfileJobsTest {
         ((WheelView) two.popupView.findViewById(R.id.wvFrom)).setCurrentItem(8);
         ((WheelView) two.popupView.findViewById(R.id.wvTo)).setCurrentItem(20);
         click(two.popupView.findViewById(R.id.tvConfirm));
-        click(two, R.id.reYymj);
-        click(two, R.id.tv_confirm);
-        click(row(two.rvYyxm, 1));
-        click(row(two.rvXcxm, 0));
+        chooseAreaAndProjects(two);
         click(two, R.id.llZjs);
         click(two, R.id.llZgw);
         click(two, R.id.tvDlxcw);
