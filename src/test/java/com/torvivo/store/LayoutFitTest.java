@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.store.onlinestore.dlb.activity.GiftListActivity;
 import com.torvivo.store.store.welvevan.store.mdkc.activity.StoreInventoryActivity;
 import com.torvivo.store.store.welvevan.store.wallet.activity.walletActivit;
@@ -21,13 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.util.Map;
+import java.util.TreeMap;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Every layout of the app fits a 360×640dp phone: each view with an id lies on the screen or inside
- * something that scrolls, and no text is squeezed to nothing. The headers' white right buttons stay readable.
+ * something that scrolls, and no text is squeezed to nothing. Pull-to-refresh layouts hold their lists, clickable
+ * images show. The headers' white right buttons stay readable.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -38,12 +44,35 @@ public class LayoutFitTest {
 
     @Test
     public void everyLayoutKeepsItsViewsOnTheScreenOrScrolling() throws Exception {
+        StringBuilder off = new StringBuilder();
+        for (Map.Entry<String, View> layout : everyLayout().entrySet()) {
+            View root = layout.getValue();
+            listOffScreen(root, 0, 0, root.getRootView().getWidth(), root.getRootView().getHeight(), layout.getKey(), off);
+        }
+        assertEquals("", off.toString());
+    }
+
+    /**
+     * Each pull-to-refresh layout holds the list it refreshes, so a finger's pull reaches it; each clickable image
+     * shows something (ImageAdapter's rows load theirs into R.id.image).
+     */
+    @Test
+    public void refreshLayoutsHoldTheirListsAndClickableImagesShow() throws Exception {
+        StringBuilder wrong = new StringBuilder();
+        for (Map.Entry<String, View> layout : everyLayout().entrySet()) {
+            listWrong(layout.getValue(), layout.getKey(), wrong);
+        }
+        assertEquals("", wrong.toString());
+    }
+
+    /** Every layout of the app (the navigation stand-in's aside) inflated and laid out on a 360×640dp screen. */
+    private static Map<String, View> everyLayout() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
         activity.setTheme(R.style.AppTheme);
         int width = Math.round(360 * activity.getResources().getDisplayMetrics().density);
         int height = Math.round(640 * activity.getResources().getDisplayMetrics().density);
         File dir = new File("src/main/res/layout").isDirectory() ? new File("src/main/res/layout") : new File("../src/main/res/layout");
-        StringBuilder off = new StringBuilder();
+        Map<String, View> layouts = new TreeMap<>();
         for (String file : dir.list()) {
             String name = file.replace(".xml", "");
             if (name.startsWith("amap_navi_")) {
@@ -55,9 +84,34 @@ public class LayoutFitTest {
             screen.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
             screen.layout(0, 0, width, height);
-            listOffScreen(root, 0, 0, width, height, name, off);
+            layouts.put(name, root);
         }
-        assertEquals("", off.toString());
+        return layouts;
+    }
+
+    private static void listWrong(View view, String layout, StringBuilder wrong) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : view.getClass().getSimpleName();
+        if (view instanceof MaterialRefreshLayout || view instanceof SwipeRefreshLayout) {
+            boolean holdsList = false;
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                holdsList |= scrolls(((ViewGroup) view).getChildAt(i));
+            }
+            if (!holdsList) {
+                wrong.append(layout).append(": ").append(name).append(" holds no list\n");
+            }
+        }
+        if (view instanceof ImageView && view.isClickable() && view.getId() != R.id.image
+                && ((ImageView) view).getDrawable() == null && view.getBackground() == null) {
+            wrong.append(layout).append(": ").append(name).append(" shows nothing\n");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                listWrong(((ViewGroup) view).getChildAt(i), layout, wrong);
+            }
+        }
     }
 
     private static void listOffScreen(View view, int x, int y, int width, int height, String layout, StringBuilder off) {

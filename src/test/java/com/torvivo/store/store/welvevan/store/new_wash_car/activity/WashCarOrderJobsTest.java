@@ -4,7 +4,9 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -169,5 +172,42 @@ public class WashCarOrderJobsTest {
         assertEquals("10:00", d.tvTime.getText().toString());
         click(d, R.id.tv_opera);
         assertEquals(ChoiceWorkerActivity.class.getName(), AppHarness.nextScreen(d));
+    }
+
+    /** On a 360×640dp phone a finger's pull down on the 全部 list reloads its first page; a pull up at its bottom adds the next. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void pullingTheListReloadsItAndLoadsTheNextPage() {
+        WashCarOrderActivity a = orders(0);
+        WashCarOrderFragment all = tab(a, 0);
+        assertEquals(8, numbers(all).size());
+        for (int i = 40; i < 51; i++) {
+            AppHarness.backend.placeOrder("{'id':'1" + i + "','orderId':'XC202405020" + i + "','type':'1','status':'3','storeId':1,'carNumber':'沪A000" + i + "'}");
+        }
+
+        pull(a, all.recyclerview, 300);
+        assertEquals(10, numbers(all).size());
+        assertTrue(numbers(all).contains("XC20240502041"));
+
+        all.recyclerview.scrollToPosition(all.adapter.getItemCount() - 1);
+        AppHarness.idle();
+        pull(a, all.recyclerview, -300);
+        assertEquals(19, numbers(all).size());
+        assertEquals("XC20240502050", numbers(all).get(18));
+    }
+
+    /** A finger pressed on the middle of the list, drawn this far down (up when negative) and lifted, as the window gets it. */
+    private static void pull(WashCarOrderActivity a, View list, int distance) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() / 2f - distance / 2f;
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            a.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * step, MotionEvent.ACTION_MOVE, x, y + distance * step / 5f, 0));
+        }
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + distance, 0));
+        AppHarness.idle();
     }
 }
