@@ -23,6 +23,9 @@ public class AvatarUploadObserver extends JavaObserver<String> {
         if (imageUrl != null) {
             LogUtils.logFormatted("上传成功:" + imageUrl);
             activity.updateAvatar(imageUrl);
+        } else {
+            LoadingDialog.dismiss();
+            ToastUtil.INSTANCE.show(activity, "图片上传失败");
         }
     }
 
