@@ -28,6 +28,7 @@ public class ZsspSettingSaveObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object data) {
+        LoadingDialog.dismiss();
         SuccessToast.INSTANCE.show("操作成功");
         activity.finish();
     }
