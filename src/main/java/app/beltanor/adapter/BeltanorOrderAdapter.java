@@ -125,6 +125,9 @@ public class BeltanorOrderAdapter extends BaseQuickAdapter<BeltanorOrderBean, Ba
             helper.setText(R.id.tv_num_length, "故障图片(" + images.size() + "/3)");
             FaultImageAdapter adapter = new FaultImageAdapter(2131493069, images, mContext);
             recyclerView.setAdapter(adapter);
+        } else {
+            recyclerView.setAdapter(null);
+            helper.setText(R.id.tv_num_length, "故障图片(0/3)");
         }
         helper.addOnClickListener(R.id.ll_item);
         helper.addOnClickListener(R.id.lay_qxdd);
