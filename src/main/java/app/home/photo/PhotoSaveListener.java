@@ -1,5 +1,6 @@
 package app.home.photo;
 
+import android.app.Activity;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
@@ -23,17 +24,24 @@ public class PhotoSaveListener implements RequestListener<File> {
 
     @Override
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-        fragment.getActivity().runOnUiThread(() -> ToastUtil.INSTANCE.show(fragment.getActivity(),"保存失败"));
+        final Activity activity = fragment.getActivity();
+        if(activity != null){
+            activity.runOnUiThread(() -> ToastUtil.INSTANCE.show(activity,"保存失败"));
+        }
         return false;
     }
 
     @Override
     public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
-        String path = FileUtil.copyToCamera(fragment.getActivity(),resource);
+        final Activity activity = fragment.getActivity();
+        if(activity == null){
+            return false;
+        }
+        String path = FileUtil.copyToCamera(activity,resource);
         if(TextUtils.isEmpty(path)){
-            fragment.getActivity().runOnUiThread(() -> ToastUtil.INSTANCE.show(fragment.getActivity(),"保存失败"));
+            activity.runOnUiThread(() -> ToastUtil.INSTANCE.show(activity,"保存失败"));
         }else{
-            fragment.getActivity().runOnUiThread(() -> ToastUtil.INSTANCE.show(fragment.getActivity(),"保存成功,路径为" + path));
+            activity.runOnUiThread(() -> ToastUtil.INSTANCE.show(activity,"保存成功,路径为" + path));
         }
         return false;
     }
