@@ -4,7 +4,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 public class DeepCopyUtils {
@@ -22,7 +21,7 @@ public class DeepCopyUtils {
             return dest;
         } catch (Exception e) {
             e.printStackTrace();
-            return new ArrayList<E>();
+            throw new IllegalArgumentException("List could not be deep copied", e);
         }
     }
 }
