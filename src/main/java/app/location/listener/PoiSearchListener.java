@@ -51,6 +51,9 @@ public class PoiSearchListener implements PoiSearch.OnPoiSearchListener {
                     }
                 }
             }
+        } else {
+            LocationSelectActivity.getLoadingDialog(activity).dismiss();
+            Log.e("devlog", "poi search failed, code: " + i);
         }
     }
 }
