@@ -7,7 +7,7 @@ public class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     @Override
     public void log(String message) {
-        if (message.startsWith("--> POST")) {
+        if (message.startsWith("--> ") && !message.startsWith("--> END")) {
             logBuffer.setLength(0);
         }
         if ((message.startsWith("{") && message.endsWith("}")) || (message.startsWith("[") && message
