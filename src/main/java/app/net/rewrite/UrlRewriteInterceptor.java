@@ -33,7 +33,7 @@ public class UrlRewriteInterceptor implements Interceptor {
             }
             if (baseURL != null) {
                 //获取老的路径
-                String oldPath = oldUrl.encodedPath().replace("/dz" , "");
+                String oldPath = oldUrl.encodedPath().replaceFirst("^/dz", "");
                 //重建新的HttpUrl，需要重新设置的url部分
                 HttpUrl newHttpUrl = oldUrl.newBuilder()
                         .scheme(baseURL.scheme())//http协议如：http或者https
