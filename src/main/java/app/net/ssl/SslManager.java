@@ -16,7 +16,7 @@ import javax.net.ssl.X509TrustManager;
  */
 
 public class SslManager {
-    public static SslManager instance;
+    public static volatile SslManager instance;
 
     public HostnameVerifier hostnameVerifier;
     public SSLSocketFactory socketFactory;
