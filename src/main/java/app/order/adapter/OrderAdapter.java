@@ -184,6 +184,11 @@ public class OrderAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewHolder>
      * 开启订单倒计时
      */
     public void startCountdown(TextView textView, String surplusTime) {
+        CountDownTimer oldTimer = timers.get(textView.hashCode());
+        if (oldTimer != null) {
+            oldTimer.cancel();
+            timers.remove(textView.hashCode());
+        }
         if (TextUtils.isEmpty(surplusTime)) {
             return;
         }
