@@ -26,6 +26,7 @@ public class IdCardFrontObserver extends JavaObserver<IDCardBean> {
             activity.uploadImage((File) files.get(1));//上传反面
             activity.idCardBean = data;
         } else {
+            LoadingDialog.dismiss();
             ToastUtil.INSTANCE.showToast(activity, "数据解析失败，请重新上传正面");
         }
     }
