@@ -29,7 +29,7 @@ public class QrCodeUtil {
                     if (bitMatrix.get(x, y)) {
                         pixels[y * width + x] = 0xff000000;
                     } else {
-                        pixels[y * width + x] = 0xffffff;
+                        pixels[y * width + x] = 0xffffffff;
                     }
                 }
             }
