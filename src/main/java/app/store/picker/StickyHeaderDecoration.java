@@ -140,7 +140,11 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         //第一个view
-        View underHeaderView = parent.findViewHolderForAdapterPosition(pos).itemView;
+        RecyclerView.ViewHolder underHeaderHolder = parent.findViewHolderForAdapterPosition(pos);
+        if (underHeaderHolder == null) {
+            return;
+        }
+        View underHeaderView = underHeaderHolder.itemView;
         //判断是否要给一个偏移位置给悬浮View
         boolean isNeedTransAnimation = false;
         //根据第一个view获取对应的header
