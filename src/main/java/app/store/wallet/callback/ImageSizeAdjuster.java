@@ -29,7 +29,7 @@ public class ImageSizeAdjuster implements ImageFixCallback {
     public void onImageReady(ImageHolder imageSlideView, int width, int height) {
         imageSlideView.setScaleType(ImageHolder.ScaleType.fit_xy);
         imageSlideView.setWidth(DimensionUtils.getScreenWidth(holder.activity) - DimensionUtils.dp2px(holder.activity, 32));
-        imageSlideView.setHeight(DimensionUtils.getScreenWidth(holder.activity) * height / width);
+        imageSlideView.setHeight((DimensionUtils.getScreenWidth(holder.activity) - DimensionUtils.dp2px(holder.activity, 32)) * height / width);
     }
 
     @Override
