@@ -27,6 +27,10 @@ public class ImageUploadObserver extends JavaObserver<String> {
             } else {
                 fragment.compressImage(fragment.photoPaths.get(fragment.uploadIndex));
             }
+        } else {
+            LoadingDialog.dismiss();
+            LogUtils.logFormatted("图片上传失败");
+            ToastUtil.INSTANCE.show(fragment.context, "图片上传失败");
         }
     }
 
