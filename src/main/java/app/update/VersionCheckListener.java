@@ -52,6 +52,9 @@ public final class VersionCheckListener implements RequestVersionListener {
                 UpdateChecker.setVersionName(dataObj.getString("azversion_number"));
             } else {
                 ToastUtil.INSTANCE.show(context, object.getString("msg"));
+                //关闭正在菊花转的对话框
+                if (UpdateChecker.getDialog().isShowing())
+                    UpdateChecker.getDialog().dismiss();
                 // 回调更新UseDialog消失
                 if (UpdateChecker.getUpdateCallback() != null) {
                     UpdateChecker.getUpdateCallback().onDismiss();
@@ -60,6 +63,8 @@ public final class VersionCheckListener implements RequestVersionListener {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onRequestVersionFailure(e.getMessage());
+            return null;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
