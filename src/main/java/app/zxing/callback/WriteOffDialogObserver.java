@@ -16,6 +16,7 @@ public class WriteOffDialogObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
+        LoadingDialog.dismiss();
         if (this.activity.washCarVerifyDialog != null) {
             this.activity.washCarVerifyDialog.dismiss();
         }
