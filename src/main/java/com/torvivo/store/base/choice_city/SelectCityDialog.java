@@ -74,8 +74,8 @@ public class SelectCityDialog extends Dialog {
     public List<CityBean> fourList = new ArrayList<>();
 
     /**
-     * Slot 0 holds the first-column pick and slot 3 the fourth; a slot changes only when an item
-     * at that level is tapped.
+     * Slot 0 holds the first-column pick and slot 3 the fourth; a slot is set when an item at that
+     * level is tapped and cleared when an item at a shallower level is tapped.
      */
     public CityBean[] selectedCities = new CityBean[4];
 
@@ -174,17 +174,21 @@ public class SelectCityDialog extends Dialog {
         // with a fresh prompt header, then hands oneAdapter a one-item list holding only the
         // picked entry.
         oneAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            oneSelectTv.setText(oneList.get(position).getCityname());
+            CityBean picked = oneAdapter.getData().get(position);
+            oneSelectTv.setText(picked.getCityname());
             twoList.clear();
-            twoList.addAll(oneList.get(position).getChildren());
+            twoList.addAll(picked.getChildren());
             twoAdapter.setNewData(twoList);
             twolist.setVisibility(View.VISIBLE);
             oneSelectTv.setVisibility(View.VISIBLE);
             twoSelectTv.setVisibility(View.VISIBLE);
             twoSelectTv.setText("请选择");
-            selectedCities[0] = oneList.get(position);
+            selectedCities[0] = picked;
+            selectedCities[1] = null;
+            selectedCities[2] = null;
+            selectedCities[3] = null;
             List<CityBean> selectList = new ArrayList<>();
-            selectList.add(oneList.get(position));
+            selectList.add(picked);
             oneAdapter.setNewData(selectList);
 
         });
@@ -203,22 +207,24 @@ public class SelectCityDialog extends Dialog {
         // The slot and header are updated first, so a leaf pick here submits with
         // selectedCities[1] already set.
         twoAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            twoSelectTv.setText(twoList.get(position).getCityname());
+            CityBean picked = twoAdapter.getData().get(position);
+            twoSelectTv.setText(picked.getCityname());
             twoSelectTv.setVisibility(View.VISIBLE);
-            selectedCities[1] = twoList.get(position);
+            selectedCities[1] = picked;
+            selectedCities[2] = null;
+            selectedCities[3] = null;
 
-            // Only null counts as a leaf at this level; an empty child list still opens an empty
-            // column three, whereas level three also treats an empty list as a leaf.
-            if (twoList.get(position).getChildren() != null) {
+            // Both null and empty child lists count as a leaf at this level, as at level three.
+            if (picked.getChildren() != null && picked.getChildren().size() > 0) {
                 threeList.clear();
-                threeList.addAll(twoList.get(position).getChildren());
+                threeList.addAll(picked.getChildren());
                 threeAdapter.setNewData(threeList);
                 threelist.setVisibility(View.VISIBLE);
 
                 threeSelectTv.setVisibility(View.VISIBLE);
                 threeSelectTv.setText("请选择");
                 List<CityBean> selectList = new ArrayList<>();
-                selectList.add(twoList.get(position));
+                selectList.add(picked);
                 twoAdapter.setNewData(selectList);
             } else {
                 // 如果没有三级城市列表，直接提交回调
@@ -235,23 +241,25 @@ public class SelectCityDialog extends Dialog {
             twoAdapter.setNewData(twoList);
         });
         threeAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            threeSelectTv.setText(threeList.get(position).getCityname());
+            CityBean picked = threeAdapter.getData().get(position);
+            threeSelectTv.setText(picked.getCityname());
             threeSelectTv.setVisibility(View.VISIBLE);
-            selectedCities[2] = threeList.get(position);
+            selectedCities[2] = picked;
+            selectedCities[3] = null;
 
             // Both null and empty child lists end the selection here; e.g. an item whose children
             // are an empty list goes straight to submitSelection with slots 0 to 2 filled.
-            if (threeList.get(position).getChildren() != null && threeList.get(position).getChildren().size() > 0) {
+            if (picked.getChildren() != null && picked.getChildren().size() > 0) {
                 // fourList is pointed at the item's own child list rather than refilled, so from
                 // here the field and that item's children are one list object.
-                fourList = threeList.get(position).getChildren();
+                fourList = picked.getChildren();
                 fourAdapter.setNewData(fourList);
                 fourlist.setVisibility(View.VISIBLE);
 
                 fourSelectTv.setVisibility(View.VISIBLE);
                 fourSelectTv.setText("请选择");
                 List<CityBean> selectList = new ArrayList<>();
-                selectList.add(threeList.get(position));
+                selectList.add(picked);
                 threeAdapter.setNewData(selectList);
             } else {
                 // 如果没有四级城市列表，直接提交回调

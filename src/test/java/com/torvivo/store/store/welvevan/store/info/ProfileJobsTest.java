@@ -104,6 +104,7 @@ public class ProfileJobsTest {
         click(one, R.id.rl_choice_city);
         SelectCityDialog city = (SelectCityDialog) ShadowDialog.getLatestDialog();
         click(row(city.onelist, 1));
+        click(row(city.onelist, 0)); // the picked province, now alone in its column
         click(row(city.twolist, 0));
         click(row(city.threelist, 1));
         pickLocation(one);
