@@ -92,13 +92,14 @@ public class CropImageActivity extends BaseActivity {
 		confirmButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Cropping and saving run off the UI thread, and the result carries whatever path
-				// saveBitmap returns.
+				// Cropping runs on the UI thread, saving runs off it, and the result carries whatever
+				// path saveBitmap returns.
+				final Bitmap croppedBitmap = cropView.getCropImage();
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
 
-						String path = BitmapUtils.saveBitmap(cropView.getCropImage(), FilePaths.getSavePath());
+						String path = BitmapUtils.saveBitmap(croppedBitmap, FilePaths.getSavePath());
 						Intent resultIntent = new Intent();
 						resultIntent.putExtra("filePath", path);
 						Log.i("filePath:", path);
