@@ -285,7 +285,7 @@ public class CropImageView extends ImageView {
 			touchState = STATE_IDLE;
 		}
 
-		switch (event.getAction()) {
+		switch (event.getAction() & MotionEvent.ACTION_MASK) {
 		case MotionEvent.ACTION_DOWN:
 			lastTouchX = event.getX();
 			lastTouchY = event.getY();
@@ -369,15 +369,15 @@ public class CropImageView extends ImageView {
 	 */
 	public void keepInBounds() {
 		// Each axis is corrected on its own, and the frame is only moved, never resized. If both
-		// edges on an axis overflow, the right or bottom check wins. For example, with getRight()
+		// edges on an axis overflow, the right or bottom check wins. For example, with getWidth()
 		// 1080, a 300-wide frame at left 900 moves to 780.
 		int newX = cropRect.left;
 		int newY = cropRect.top;
 		boolean needsInvalidate = false;
 
-		if (cropRect.left < getLeft()) {
+		if (cropRect.left < 0) {
 
-			newX = getLeft();
+			newX = 0;
 			needsInvalidate = true;
 		}
 
@@ -387,14 +387,14 @@ public class CropImageView extends ImageView {
 			needsInvalidate = true;
 		}
 
-		if (cropRect.right > getRight()) {
+		if (cropRect.right > getWidth()) {
 
-			newX = getRight() - cropRect.width();
+			newX = getWidth() - cropRect.width();
 			needsInvalidate = true;
 		}
 
-		if (cropRect.bottom > getBottom()) {
-			newY = getBottom() - cropRect.height();
+		if (cropRect.bottom > getHeight()) {
+			newY = getHeight() - cropRect.height();
 			needsInvalidate = true;
 		}
 
