@@ -41,8 +41,8 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The empty catch swallows any exception raised below, such as one from a null bundle or a
-        // failed parse, so the remaining steps for that intent are skipped without a trace.
+        // The catch logs any exception raised below, such as one from a null bundle or a failed
+        // parse, and the remaining steps for that intent are skipped.
         try {
             Bundle bundle = intent.getExtras();
             LogUtils.logFormatted("【极光】-> 接受到消息 " + bundleToString(bundle));
@@ -138,7 +138,7 @@ public class MyReceiver extends BroadcastReceiver {
                 Logger.d("JIGUANG-Example", "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            Logger.e("JIGUANG-Example", "[MyReceiver] Failed to handle intent: " + e);
         }
     }
 
