@@ -129,7 +129,7 @@ public class UpIDCardActivity extends BaseActivity {
      * onActivityResult, which is how the front and back slots are told apart.
      */
     public void openPhotoPicker(int photoCode) {
-        SelectionCreator photoPickerBuilder = Matisse.from(UpIDCardActivity.this).choose(MimeType.ofAll(), false);
+        SelectionCreator photoPickerBuilder = Matisse.from(UpIDCardActivity.this).choose(MimeType.ofImage(), false);
         photoPickerBuilder.countable(true);
         photoPickerBuilder.capture(true);
         photoPickerBuilder.captureStrategy(new CaptureStrategy(true, "com.torvivo.home.PhotoPicker"));
