@@ -313,12 +313,12 @@ public class ReportActivity extends BaseActivity {
         for (CarReportBean.Data data : overallAdapter.getData()) {
             overall += ("," + data.getValue());
         }
-        map.put("overall", overall.substring(1));
+        map.put("overall", overall.isEmpty() ? "" : overall.substring(1));
         String certificates = "";
         for (CarReportBean.Data data : certificatesAdapter.getData()) {
             certificates += ("," + data.getValue());
         }
-        map.put("certificates", certificates.substring(1));
+        map.put("certificates", certificates.isEmpty() ? "" : certificates.substring(1));
 
         String damageLocation = "";
         // Unlike the two item lists, only the icons the adapter reports as selected are joined
