@@ -217,7 +217,7 @@ public class LineStoreInfoActivity extends BaseActivity {
                 .rationale((context, permissions, executor) -> executor.execute()) // 拒绝后再次请求授权
                 .onGranted(permissions -> { // 授权
                     SelectionCreator builder = Matisse.from(LineStoreInfoActivity.this)
-                            .choose(MimeType.ofAll(), false);
+                            .choose(MimeType.ofImage(), false);
                     builder.countable(true);
                     builder.capture(true);
                     CaptureStrategy cropConfig = new CaptureStrategy(true, "com.example.worker.PhotoPicker");
