@@ -173,6 +173,9 @@ public class OnlineStoreJobsTest {
         AppHarness.installWeChat();
         LineStoreWithdrawActivity withdraw = AppHarness.launch(LineStoreWithdrawActivity.class,
                 new Intent().putExtra("commissionMoney", "520.00"));
+        withdraw.editText.setText(".");
+        click(withdraw, R.id.tv_confirm);
+        assertEquals("请输入提现金额", AppHarness.toast());
         withdraw.editText.setText("50");
         click(withdraw, R.id.tv_confirm);
         assertEquals("提现金额需大于100", AppHarness.toast());

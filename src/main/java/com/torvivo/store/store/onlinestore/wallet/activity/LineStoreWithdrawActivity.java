@@ -126,16 +126,24 @@ public class LineStoreWithdrawActivity extends BaseActivity {
             return;
         }
 
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(input);
+        } catch (NumberFormatException e) {
+            ToastUtil.INSTANCE.show(this, "请输入提现金额");
+            return;
+        }
+
         // BigDecimal comparison ignores scale, so "150" and "150.00" compare equal. Example:
         // balance "150.5" with input "200" gives -1, which means insufficient funds. Input "120"
         // passes on to the minimum check.
-        if (new BigDecimal(balance).compareTo(new BigDecimal(input)) < 0) {
+        if (new BigDecimal(balance).compareTo(amount) < 0) {
             ToastUtil.INSTANCE.show(this, "余额不足");
             return;
         }
 
         // Amounts below 100 are rejected. Exactly 100 gives compareTo 0 and passes.
-        if (new BigDecimal(input).compareTo(new BigDecimal(100)) < 0) {
+        if (amount.compareTo(new BigDecimal(100)) < 0) {
             ToastUtil.INSTANCE.show(this, "提现金额需大于100");
             return;
         }
