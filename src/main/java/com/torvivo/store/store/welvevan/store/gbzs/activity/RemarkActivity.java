@@ -60,7 +60,6 @@ public class RemarkActivity extends BaseActivity {
         switch (view.getId()) {
             case 2131296735:
                 hideKeyboard(editText);
-                finish();
                 // falls through to back()
             case 2131296897:
                 back();
