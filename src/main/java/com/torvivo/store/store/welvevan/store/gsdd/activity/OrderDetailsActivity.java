@@ -659,17 +659,14 @@ public class OrderDetailsActivity extends BaseActivity implements OnBannerListen
         SmoothMoveMarker smoothMoveMarker = new SmoothMoveMarker(aMap);//创建平滑移动的对象
         smoothMoveMarker.setDescriptor(BitmapDescriptorFactory.fromResource(R.mipmap.ic_order_car));//也可以传递View
         LatLng driveP = trackPoints.get(0); // 司机位置
-        List<LatLng> list = new ArrayList<>();
-        list.add(trackPoints.get(0));
-        list.add(routePoints.get(0));
-        // Finds where driveP lies relative to the two-point segment formed by the driver's first
-        // point and the new route's first point. The pair's first value indexes into that
-        // two-point list.
+        List<LatLng> list = new ArrayList<>(routePoints);
+        // Finds where driveP lies relative to the new route. The pair's first value indexes into
+        // that copy of the route.
         Pair<Integer, LatLng> pair = SpatialRelationUtil.calShortestDistancePoint(list, driveP);//计算点到某一条路线的最短距离
         list.set(pair.first, driveP);//先将终点替换为点到线上的垂点，再将路线剪切
-        // The sublist runs from that index up to list.size(), which is 2. With index 0, for
-        // example, the car moves over routePoints.get(0) and routePoints.get(1).
-        smoothMoveMarker.setPoints(routePoints.subList(pair.first, list.size())); //设置平滑移动的路线
+        // The sublist runs from that index to the end of the route, so the car moves over the
+        // rest of the route from the driver's position.
+        smoothMoveMarker.setPoints(list.subList(pair.first, list.size())); //设置平滑移动的路线
 
         smoothMoveMarker.setTotalDuration(10);//设置车辆整体移动总时间
         smoothMoveMarker.startSmoothMove();//开始移动
