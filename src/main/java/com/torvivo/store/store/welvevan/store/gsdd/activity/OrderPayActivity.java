@@ -96,7 +96,8 @@ public class OrderPayActivity extends BaseActivity {
      */
     public IWXAPI wxApi;
     /**
-     * Assigned in onCreate, so it refers to the most recently created instance of this screen.
+     * Assigned in onCreate, so it refers to the most recently created instance of this screen;
+     * cleared in onDestroy when that instance is destroyed.
      */
     public static OrderPayActivity current;
 
@@ -128,6 +129,14 @@ public class OrderPayActivity extends BaseActivity {
         if (needRefresh) {
             refreshOrder();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
     }
 
     @OnClick({R.id.ll_back, R.id.tv_pay})
