@@ -100,6 +100,9 @@ public class SureProjectActivity extends BaseActivity {
             case R.id.tv_sure:
                 // Id and amount come from orderDetail rather than the orderId extra, so this
                 // branch depends on setOrderDetail having stored the detail.
+                if (orderDetail == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, TwoOrderPayActivity.class);
                 intent.putExtra("orderId", orderDetail.getId());
                 intent.putExtra("payMoney", orderDetail.getTwo_md_money());
