@@ -192,7 +192,7 @@ public class WantAddFragment extends BaseFragment {
       switch (item.getId()) {
         case R.id.image:
           if (position == photoPaths.size() - 1) {
-            int remain = 10 - photoPaths.size();
+            int remain = (getAddButton() == -1 ? 9 : 10) - photoPaths.size();
             if (remain == 0) {
               ToastUtil.INSTANCE.show(context, "最多选择九张图");
               break;
