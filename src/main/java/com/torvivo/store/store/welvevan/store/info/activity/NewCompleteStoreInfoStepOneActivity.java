@@ -292,15 +292,15 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
         dialog.setOnCitySelectedListener(cityBeans -> {
             StringBuilder stringBuilder = new StringBuilder();
             StringBuilder addrIds = new StringBuilder();
-            // Null levels are skipped. A comma follows every id except the one at index 2, so ids
+            // Null levels are skipped. A comma separates consecutive ids, so ids
             // 11, 1101 and 110101 give "11,1101,110101". The label gets each name followed by a
             // space.
             for (int i = 0; i < cityBeans.length; i++) {
                 CityBean cityBean = cityBeans[i];
                 if (cityBean == null) continue;
                 stringBuilder.append(cityBean.getCityname()).append(" ");
+                if (addrIds.length() > 0) addrIds.append(",");
                 addrIds.append(cityBean.getId());
-                if (i != 2) addrIds.append(",");
             }
             tv_city.setText(stringBuilder);
             addressId = addrIds.toString();
@@ -441,7 +441,7 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
         List<String> dictList = new ArrayList<>();
         dictList.add("shopProperty");
         map.put("dictList", dictList);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(map).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(map).toString());
         ApiClient.getApi()
                 .getDict(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
