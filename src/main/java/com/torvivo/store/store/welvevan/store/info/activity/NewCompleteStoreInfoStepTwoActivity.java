@@ -439,7 +439,7 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         dictList.add("washType");
         params.put("dictList", dictList);
         // fastjson serializes the map, turning the list into a JSON array under "dictList".
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toString());
         ApiClient.getApi().getDict(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new StepTwoDictObserver(this));
@@ -738,7 +738,7 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
      */
     public void updateStoreInfo(Map<String, Object> params){
         LoadingDialog.show(this, "信息修改中...", false);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"), new JSONObject(params).toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toString());
         ApiClient.getApi().updateStoreInfo(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
                 .subscribe(new SubmitInfoObserver(this));
