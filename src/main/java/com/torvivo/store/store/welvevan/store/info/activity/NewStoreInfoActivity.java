@@ -263,7 +263,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         dictList.add("shopSupport");//门店支持项目
         dictList.add("washType");//洗车项目
         request.put("dictList", dictList);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(request).toString());
         ApiClient.getService().getDict(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
@@ -624,8 +624,8 @@ public class NewStoreInfoActivity extends BaseActivity {
 
     /**
      * Joins the chosen names with spaces for display and the ids with commas for addressId. For
-     * three levels with ids 11, 1101 and 110101 the result is "11,1101,110101", with no comma
-     * after index 2.
+     * three levels with ids 11, 1101 and 110101 the result is "11,1101,110101"; null levels are
+     * skipped.
      */
     public final void showCityPicker() {
         SelectCityDialog selectCityDialog = new SelectCityDialog(this);
@@ -636,10 +636,8 @@ public class NewStoreInfoActivity extends BaseActivity {
                 CityBean item = cityBeans[i];
                 if (item != null) {
                     s.append(item.getCityname()).append(" ");
+                    if (cityId.length() > 0) cityId.append(",");
                     cityId.append(item.getId());
-                    if (i != 2) {
-                        cityId.append(",");
-                    }
                 }
             }
             tv_city.setText(s);
@@ -823,14 +821,14 @@ public class NewStoreInfoActivity extends BaseActivity {
     }
 
     /**
-     * Adding always increments. Subtracting is ignored when the count is exactly 1, and the new
+     * Adding always increments. Subtracting is ignored when the count is 1 or below, and the new
      * value is written to tvNumberJs, which submit reads.
      */
     public void changeCarJsCount(boolean add) {
         if (add) {
             carJsCount = carJsCount + 1;
         } else {
-            if (carJsCount == 1) {
+            if (carJsCount <= 1) {
                 return;
             }
             carJsCount = carJsCount - 1;
@@ -845,7 +843,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         if (add) {
             carGwCount = carGwCount + 1;
         } else {
-            if (carGwCount == 1) {
+            if (carGwCount <= 1) {
                 return;
             }
             carGwCount = carGwCount - 1;
@@ -908,16 +906,16 @@ public class NewStoreInfoActivity extends BaseActivity {
             ToastUtil.INSTANCE.show(this, "请选择门店面积");
             return;
         }
-        // Builds the service list from checked shopSupport items after dropping the "-999" entry,
-        // so that entry is never sent. Because the entry is removed from dictBean itself, the grid
-        // no longer has it afterwards.
+        // Builds the service list from checked shopSupport items while skipping the "-999" entry,
+        // so that entry is never sent. The entry stays in dictBean, so the grid keeps it.
         List<NewStoreInfoBean.SupportServiceList> supportList = new ArrayList<>();
-        // drop the "全部" entry added in fillStoreInfo, but only while it is still there
+        // skip the "全部" entry added in fillStoreInfo, but only while it is there
+        int supportStart = 0;
         if (!dictBean.getShopSupport().isEmpty()
                 && "-999".equals(dictBean.getShopSupport().get(0).getDictCode())) {
-            dictBean.getShopSupport().remove(0);
+            supportStart = 1;
         }
-        for (int i = 0; i < dictBean.getShopSupport().size(); i++) {
+        for (int i = supportStart; i < dictBean.getShopSupport().size(); i++) {
             if (dictBean.getShopSupport().get(i).isChoice()) {
                 NewStoreInfoBean.SupportServiceList supportServiceList = new NewStoreInfoBean.SupportServiceList();
                 supportServiceList.setServiceName(dictBean.getShopSupport().get(i).getDictName());
@@ -1097,7 +1095,7 @@ public class NewStoreInfoActivity extends BaseActivity {
      */
     public void postStoreInfo(Map<String, Object> request) {
         LoadingDialog.show(this, "信息修改中...", false);
-        RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(request).toString());
         ApiClient.getService().updateStoreInfo(body)
                 .compose(RxSchedulers.getInstance().provideTransformer())
@@ -1201,7 +1199,7 @@ public class NewStoreInfoActivity extends BaseActivity {
                 }
             }
         }
-        // The "全部" item uses code "-999", the code submitStoreInfo checks for and removes before
+        // The "全部" item uses code "-999", the code submitStoreInfo checks for and skips when
         // it builds the service list.
         DictBean.Data allItem = new DictBean.Data();
         allItem.setChoice(false);
