@@ -1,18 +1,14 @@
 /*
  * Stand-in for com.amap.api.navi.R, the resource class of the AMap navigation SDK. The app reads
- * its style names as colour ids (getColor, @BindColor) and two attr names as the in/out animations
- * of MarqueeView, so each points at the resource the code expects there. The ids, drawables,
- * dimensions, layouts and tip animation of the navigation page are the app's resources of the same
- * names.
+ * two attr names as the in/out animations of MarqueeView, so each points at the resource the
+ * code expects there. The ids, drawables, dimensions, layouts and tip animation of the navigation
+ * page are the app's resources of the same names.
  */
 package com.amap.api.navi;
 
 public final class R {
 
     public static final class style {
-        public static final int AMapNavTheme = com.torvivo.store.R.color.theme;
-        public static final int AMapNavTheme_White = com.torvivo.store.R.color.main;
-        public static final int AMapNavTheme_Blue = com.torvivo.store.R.color.light_blue;
         public static final int amap_navi_anim_tip_pop_bottom = com.torvivo.store.R.style.amap_navi_anim_tip_pop_bottom;
     }
 

@@ -80,7 +80,7 @@ public class LocalWorkerActivity extends BaseActivity {
             }
         });
         View header = LayoutInflater.from(this).inflate(R.layout.header_worker_list, null);
-        adapter.setEmptyView(header);
+        adapter.addHeaderView(header);
         recyclerview.setAdapter(adapter);
     }
 
@@ -95,7 +95,7 @@ public class LocalWorkerActivity extends BaseActivity {
         mTipDialog.setLeftOperation("取消", getResources().getColor(R.color.gray), view -> {
 
         });
-        mTipDialog.setRightOperation("确认", getResources().getColor(com.amap.api.navi.R.style.AMapNavTheme), view -> {
+        mTipDialog.setRightOperation("确认", getResources().getColor(R.color.theme), view -> {
 
         });
         mTipDialog.show();
