@@ -267,6 +267,7 @@ public class WaterOrderDetailActivity extends BaseActivity implements INaviInfoC
         clAddress.setVisibility(View.GONE);
         line2.setVisibility(View.GONE);
         tvLxcz.setVisibility(View.GONE);
+        clMap.setVisibility(View.GONE);
 
         clBottom.setVisibility(View.GONE);
         tvOpera.setVisibility(View.GONE);
@@ -326,8 +327,8 @@ public class WaterOrderDetailActivity extends BaseActivity implements INaviInfoC
                 line2.setVisibility(View.VISIBLE);
                 tvLxcz.setVisibility(View.VISIBLE);
             }
-            // The map is shown only while a delivery is still open (status 1 or 2). clMap is never
-            // hidden again here.
+            // The map is shown only while a delivery is still open (status 1 or 2). Otherwise clMap
+            // stays hidden from the reset above.
             if ("1".equals(status) || "2".equals(status)) {
                 clMap.setVisibility(View.VISIBLE);
                 // 坐标格式为"经度,纬度"
@@ -415,6 +416,9 @@ public class WaterOrderDetailActivity extends BaseActivity implements INaviInfoC
     public final void startLocation() {
         // Each call builds a new client and replaces the field; with once-location set it delivers
         // one fix to locationListener.
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         locationClient = new AMapLocationClient(this);
         locationClient.setLocationOption(createLocationOption());
         locationClient.setLocationListener(locationListener);
@@ -439,6 +443,10 @@ public class WaterOrderDetailActivity extends BaseActivity implements INaviInfoC
         super.onDestroy();
         // MapView keeps its own lifecycle, so each activity callback is forwarded to it.
         mapView.onDestroy();
+        if (locationClient != null) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
     }
 
     @Override
