@@ -144,6 +144,10 @@ public class WaterOrderFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
     }
 
     @Override
@@ -250,6 +254,9 @@ public class WaterOrderFragment extends BaseFragment {
     }
 
     public final void startLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getActivity());
         mLocationClient.setLocationOption(createLocationOption());
         mLocationClient.setLocationListener(mLocationListener);
@@ -263,6 +270,8 @@ public class WaterOrderFragment extends BaseFragment {
         if (split.length == 2) {
             targetLatitude = Double.parseDouble(split[1]);
             targetLongitude = Double.parseDouble(split[0]);
+        } else {
+            return;
         }
 
         targetAddress = selectedOrder.getAddress();
