@@ -272,12 +272,13 @@ public class FreeApplyReasonActivity extends BaseActivity {
 
     /**
      * Maps a status code to the state label. Status 8 is the only case that shows the handling
-     * layout; the other known codes just set the label. For -1 and unknown codes the label is left
+     * layout; the other known codes just set the label. For unknown codes the label is left
      * unchanged, and the returned text is empty except for -1.
      */
     public String updateOrderState(Integer status) {
         switch (status) {
             case -1:
+                tvOrderState.setText("审核拒绝");
                 return "审核拒绝";
             case 3:
                 tvOrderState.setText("已接单");
@@ -310,8 +311,8 @@ public class FreeApplyReasonActivity extends BaseActivity {
     }
 
     /**
-     * Dispatches the four bound clicks by view id; copy and agree read orderDetail, so they rely
-     * on the detail having arrived.
+     * Dispatches the four bound clicks by view id; agree reads orderDetail, so it relies on the
+     * detail having arrived, and copy does nothing until then.
      */
     @OnClick({R.id.ll_back, R.id.tv_order_no_copy, R.id.tv_agree, R.id.tv_disagree})
     public void onViewClicked(View view) {
@@ -320,7 +321,9 @@ public class FreeApplyReasonActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_order_no_copy:
-                copyToClipboard(orderDetail.getDdh());
+                if (orderDetail != null) {
+                    copyToClipboard(orderDetail.getDdh());
+                }
                 break;
             case R.id.tv_agree:
                 agreeRefund();
