@@ -13,6 +13,7 @@ public class WashCarOrderBean {
     public Long two_time;
     public Integer car_id;
     public String ddh;
+    @SerializedName("carowner_id")
     public Integer carownerId;
     public String cx_id;
     public String xcj;
@@ -24,6 +25,7 @@ public class WashCarOrderBean {
     public Integer md_status;
     public String pingjia;
     public CarsBean Cars;
+    @SerializedName("sharingmd_id")
     public Integer sharingmdId;
     public String md_time;
     public String xcjs;
