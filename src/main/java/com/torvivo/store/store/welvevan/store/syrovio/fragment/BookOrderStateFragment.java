@@ -221,7 +221,7 @@ public class BookOrderStateFragment extends BaseFragment {
     public final void countdownRemaining() {
         for (int i = 0; i < this.orderList.size(); i++) {
             long remaining = Long.valueOf(this.orderList.get(i).getRemaining());
-            if (remaining > 1000) {
+            if (remaining >= 1000) {
                 remaining -= 1000;
             }
             this.orderList.get(i).setRemaining(remaining + "");
