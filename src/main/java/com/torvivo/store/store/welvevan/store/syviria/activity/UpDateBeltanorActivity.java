@@ -153,7 +153,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
         }
 
         // Drops that first comma, turning ",3,7" into "3,7".
-        ids = ids.substring(1);
+        ids = ids.isEmpty() ? ids : ids.substring(1);
 
         ApiClient.getService().projectSharingmdStatus(ids, projectId)
                 .compose(RxSchedulers.getInstance()
@@ -174,7 +174,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
         }
 
         // Same joining as in passUpgrade, e.g. ",12,15" becomes "12,15".
-        ids = ids.substring(1);
+        ids = ids.isEmpty() ? ids : ids.substring(1);
         ApiClient.getService().delEnrollInfo(ids)
                 .compose(RxSchedulers.getInstance()
                         .provideTransformer())
