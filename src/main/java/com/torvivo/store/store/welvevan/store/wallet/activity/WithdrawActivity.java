@@ -155,10 +155,15 @@ public class WithdrawActivity extends BaseActivity {
             ToastUtil.INSTANCE.show(this, "请输入提现金额");
             return;
         }
+        try {
+            new BigDecimal(amountStr);
+        } catch (NumberFormatException e) {
+            ToastUtil.INSTANCE.show(this, "请输入提现金额");
+            return;
+        }
         // For type 1 the amount is compared with the commission, otherwise with the balance.
         // compareTo ignores scale, so asking for 50.00 against a balance of 50 counts as enough.
-        // Text that BigDecimal cannot parse, such as a lone ".", throws NumberFormatException
-        // here, and nothing in this method catches it.
+        // Text that BigDecimal cannot parse, such as a lone ".", is turned away just above.
         if (type == 1) {
             BigDecimal amount = new BigDecimal(storeInfo.getCommission_money());
             BigDecimal withdrawAmount = new BigDecimal(amountStr);
@@ -225,6 +230,7 @@ public class WithdrawActivity extends BaseActivity {
                     }
                 }
             } catch (Exception e) {
+                ToastUtil.INSTANCE.show(context, "提现提交失败");
             }
 
         }

@@ -106,6 +106,9 @@ public class WalletJobsTest {
         WithdrawActivity money = AppHarness.next(wallet);
         click(money, R.id.tv_withdraw);
         assertEquals("请输入提现金额", AppHarness.toast());
+        type(money, R.id.tv_withdraw_money, ".");
+        click(money, R.id.tv_withdraw);
+        assertEquals("请输入提现金额", AppHarness.toast());
         type(money, R.id.tv_withdraw_money, "1280.51");
         click(money, R.id.tv_withdraw);
         assertEquals("余额不足", AppHarness.toast());
