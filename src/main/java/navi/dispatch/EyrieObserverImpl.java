@@ -25,6 +25,7 @@ import com.autonavi.amap.navicore.eyrie.AMapNaviCoreEyrieObserver;
 import com.autonavi.amap.navicore.eyrie.AMapNaviCoreEyrieView;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 public final class EyrieObserverImpl implements AMapNaviCoreEyrieObserver {
     public Context context;
@@ -53,7 +54,13 @@ public final class EyrieObserverImpl implements AMapNaviCoreEyrieObserver {
             // openRawResource fills this with the density of the resource bucket the drawable came
             // from, which sets the scale below.
             TypedValue typedValue2 = new TypedValue();
-            Bitmap decodeStream = BitmapFactory.decodeStream(ResourceUtil.getResources().openRawResource(identifier, typedValue2));
+            InputStream rawStream = ResourceUtil.getResources().openRawResource(identifier, typedValue2);
+            Bitmap decodeStream;
+            try {
+                decodeStream = BitmapFactory.decodeStream(rawStream);
+            } finally {
+                rawStream.close();
+            }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // The core receives PNG bytes rather than the raw resource file; a null bitmap from an
             // undecodable stream throws here and ends in the catch.
@@ -139,9 +146,11 @@ public final class EyrieObserverImpl implements AMapNaviCoreEyrieObserver {
                     CameraPosition.Builder builder = CameraPosition.builder();
                     if (coreMapOperatorStatus.isMapCenterValid) {
                         builder.target(new LatLng(coreMapOperatorStatus.mapCenterLat, coreMapOperatorStatus.mapCenterLon));
+                    } else {
+                        builder.target(cameraPosition.target);
                     }
-                    // Bearing, tilt and zoom that the core does not mark valid keep the current
-                    // camera's values, so a partial update changes only what was sent.
+                    // Centre, bearing, tilt and zoom that the core does not mark valid keep the
+                    // current camera's values, so a partial update changes only what was sent.
                     if (coreMapOperatorStatus.isMapAngleValid) {
                         builder.bearing(coreMapOperatorStatus.mapAngle);
                     } else {
