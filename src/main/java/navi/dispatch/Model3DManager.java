@@ -83,10 +83,12 @@ public final class Model3DManager {
     }
 
     public final void drawModels() {
-        for (Model3D model3D : this.models) {
-            boolean visible = model3D.isVisible();
-            if (visible) {
-                model3D.draw();
+        synchronized (this.models) {
+            for (Model3D model3D : this.models) {
+                boolean visible = model3D.isVisible();
+                if (visible) {
+                    model3D.draw();
+                }
             }
         }
     }
@@ -110,7 +112,9 @@ public final class Model3DManager {
                         }
                     }
                     if (model != null) {
-                        this.models.remove(model);
+                        synchronized (this.models) {
+                            this.models.remove(model);
+                        }
                         model.destroy();
                     }
                 }
