@@ -248,7 +248,7 @@ public final class NaviCoreObserverImpl implements AMapNaviCoreObserver {
 
     @Override
     public final void onUpdateNotMutiRouteData(int selectRoute, int gpsSignalStrength, int naviType) {
-        this.sendMessage(31, new NotMutiRouteData(selectRoute, gpsSignalStrength, naviType));
+        this.sendMessage(31, new NotMutiRouteData(gpsSignalStrength, selectRoute, naviType));
     }
 
     @Override
@@ -958,7 +958,7 @@ public final class NaviCoreObserverImpl implements AMapNaviCoreObserver {
 
     public static void notifyNaviStop(NaviCoreObserverImpl navicoreobserverimpl, int routeID) {
         if (navicoreobserverimpl.guideListener != null) {
-            navicoreobserverimpl.guideListener.onNaviStop(routeID + 1);
+            navicoreobserverimpl.guideListener.onNaviStop(routeID);
         }
     }
 
