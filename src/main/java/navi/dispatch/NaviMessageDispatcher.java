@@ -33,6 +33,7 @@ import com.autonavi.tbt.TrafficFacilityInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 消息分发类
@@ -41,7 +42,7 @@ import java.util.List;
 public final class NaviMessageDispatcher extends Handler{
 	
 	public boolean gpsSignalWeak = false;
-	public List<AMapNaviListener> naviListeners = new ArrayList<AMapNaviListener>();
+	public List<AMapNaviListener> naviListeners = new CopyOnWriteArrayList<AMapNaviListener>();
 	public List<ParallelRoadListener> parallelRoadListeners = new ArrayList<ParallelRoadListener>();
 	public List<AimlessModeListener> aimlessListeners = new ArrayList<AimlessModeListener>();
 	
