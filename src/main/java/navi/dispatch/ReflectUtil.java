@@ -42,17 +42,17 @@ public final class ReflectUtil {
         }
         Object res = null;
         try {
-            // If the call throws, the exception is dropped and null is returned, the same result
-            // as a void method gives.
+            // If the call throws, the exception raised by the target method is thrown on to the caller.
             res = methodObj.invoke(object, params);
         } catch (Throwable e) {
-            try {
-                if (e instanceof InvocationTargetException) {
-                    ((InvocationTargetException) e).getTargetException();
-                }
-            } catch (Throwable t) {
+            Throwable t = e;
+            if (e instanceof InvocationTargetException && ((InvocationTargetException) e).getTargetException() != null) {
+                t = ((InvocationTargetException) e).getTargetException();
             }
-
+            if (t instanceof Exception) {
+                throw (Exception) t;
+            }
+            throw (Error) t;
         }
         return res;
     }
