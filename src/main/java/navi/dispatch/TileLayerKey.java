@@ -2,6 +2,8 @@ package navi.dispatch;
 
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 public final class TileLayerKey {
     public int level;
     public int[] ids;
@@ -45,6 +47,6 @@ public final class TileLayerKey {
             this.layerCode = 1006;
         }
 
-        this.hash = tile_level * 1000 + tile_location.hashCode();
+        this.hash = tile_level * 1000 + Arrays.hashCode(tile_location);
     }
 }
