@@ -7,7 +7,7 @@ public final class WriterConfig {
             Class<?> element = type.getComponentType();
             return new ArraySerializer(element, getWriter(element));
         }
-        if (Number.class.isAssignableFrom(type) || type == Boolean.class || type.isPrimitive()) {
+        if (Number.class.isAssignableFrom(type) || type == Boolean.class || (type.isPrimitive() && type != char.class)) {
             return (serializer, object, fieldName, fieldType) -> serializer.out.writeRaw(String.valueOf(object));
         }
         return (serializer, object, fieldName, fieldType) -> serializer.out.writeString(String.valueOf(object));
