@@ -47,7 +47,10 @@ public class RecognizerHandler extends Handler {
 
             // Without params the method returns after connecting, without configuring or starting
             // the session.
-            if (SpeechSynthesizer.getParams(owner.owner) == null) return;
+            if (SpeechSynthesizer.getParams(owner.owner) == null) {
+                SpeechSynthesizer.setBusy(owner.owner, false);
+                return;
+            }
             // The voice is applied only when it is set and not empty.
             if (SpeechSynthesizer.getParams(owner.owner).dictBean.settings.getVoice() != null
                     && !SpeechSynthesizer.getParams(owner.owner).dictBean.settings.getVoice().equals(""))
