@@ -27,7 +27,6 @@ public class SocketListener extends SocketEventAdapter {
         SpeechSynthesizer.getCallback(owner).onData(8, null);
         if (SpeechSynthesizer.getListener(owner) != null) {
             SpeechSynthesizer.getListener(owner).onRequestError(owner);
-            throw null;
         }
     }
     @Override
@@ -42,7 +41,6 @@ public class SocketListener extends SocketEventAdapter {
         expectingData = true;
         if (SpeechSynthesizer.getListener(owner)!=null) {
             SpeechSynthesizer.getListener(owner).onRequestStart(owner);
-            throw null;
         }
     }
     @Override
