@@ -34,7 +34,7 @@ public class SpeechSynthesizer implements SynthesizerListener {
      * Assigned from the looper thread by LooperThread, and read by sendRequest and destroy on the
      * caller's thread.
      */
-    public Handler handler;
+    public volatile Handler handler;
 
     public static void init(Context ctx) {
     }
@@ -53,7 +53,7 @@ public class SpeechSynthesizer implements SynthesizerListener {
 
     public boolean running = false;
 
-    public boolean busy = false;
+    public volatile boolean busy = false;
 
     /**
      * Applied to each new SynthRequest only when it is greater than zero.
@@ -79,8 +79,11 @@ public class SpeechSynthesizer implements SynthesizerListener {
         Logger2.info("NlsClient", "Destory!!!");
         // Pending messages are dropped first. quitSafely then lets the looper exit, so the
         // LooperThread's loop returns and the thread ends.
-        handler.removeCallbacksAndMessages(null);
-        handler.getLooper().quitSafely();
+        Handler h = handler;
+        if (h != null) {
+            h.removeCallbacksAndMessages(null);
+            h.getLooper().quitSafely();
+        }
         if (session != null) session.close();
     }
 
@@ -97,7 +100,7 @@ public class SpeechSynthesizer implements SynthesizerListener {
      * speed goes through Integer.parseInt, so a non-numeric value throws NumberFormatException.
      * The text goes in obj and the rate in arg1 for RecognizerHandler.
      */
-    public boolean sendRequest(String msg, String speed) {
+    public synchronized boolean sendRequest(String msg, String speed) {
         // While a request is in flight, further calls return false and nothing is queued.
         if (busy) {
             Logger2.log("Still on tts requesting");
@@ -124,7 +127,6 @@ public class SpeechSynthesizer implements SynthesizerListener {
             Logger2.error("NlsClient", "start error because recognizer is null");
             listener.onRequestEnd(SpeechSynthesizer.this);
         }
-        throw null;
     }
 
     public void start2() {
