@@ -13,12 +13,7 @@ public enum MimeType {
         this.mimeTypeName = mimeTypeName;
     }
 
-    /** Every type this picker offers (images). */
-    public static Set<MimeType> ofAll() {
-        return EnumSet.allOf(MimeType.class);
-    }
-
-    /** The image types alone; in this stand-in that is every type it offers. */
+    /** The image types, every type this picker offers. */
     public static Set<MimeType> ofImage() {
         return EnumSet.allOf(MimeType.class);
     }

@@ -262,7 +262,7 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
                     executor.execute();
                 })
                 .onGranted(permissions -> {
-                    com.zhihu.matisse.SelectionCreator picker = com.zhihu.matisse.Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofAll(), false);
+                    com.zhihu.matisse.SelectionCreator picker = com.zhihu.matisse.Matisse.from(this).choose(com.zhihu.matisse.MimeType.ofImage(), false);
                     picker.countable(true);
                     picker.capture(false);
                     picker.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));

@@ -170,7 +170,7 @@ public class AccountSettingActivity extends BaseActivity {
                     executor.execute();
                 })
                 .onGranted(permissionList -> {
-                    SelectionCreator photoPickerBuilder = Matisse.from(this).choose(MimeType.ofAll(), false);
+                    SelectionCreator photoPickerBuilder = Matisse.from(this).choose(MimeType.ofImage(), false);
                     photoPickerBuilder.countable(true);
                     photoPickerBuilder.capture(true);
                     photoPickerBuilder.captureStrategy(new CaptureStrategy(true, "com.torvivo.worker.PhotoPicker"));

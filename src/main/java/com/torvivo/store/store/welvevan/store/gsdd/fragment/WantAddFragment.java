@@ -370,7 +370,7 @@ public class WantAddFragment extends BaseFragment {
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         .rationale((context, permissions, executor) -> executor.execute())
         .onGranted(permissions -> {
-          com.zhihu.matisse.SelectionCreator photoPicker = com.zhihu.matisse.Matisse.from(activity).choose(com.zhihu.matisse.MimeType.ofAll(), false);
+          com.zhihu.matisse.SelectionCreator photoPicker = com.zhihu.matisse.Matisse.from(activity).choose(com.zhihu.matisse.MimeType.ofImage(), false);
           photoPicker.countable(true);
           photoPicker.capture(true);
           photoPicker.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));

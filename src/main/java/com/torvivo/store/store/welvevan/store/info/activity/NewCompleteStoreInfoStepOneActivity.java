@@ -379,7 +379,7 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
                 .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .rationale((context, shouldShowRequestPermissionRationale, request) -> request.execute())
                 .onGranted(data -> {
-                    SelectionCreator photoBuilder = Matisse.from(this).choose(MimeType.ofAll(), false);
+                    SelectionCreator photoBuilder = Matisse.from(this).choose(MimeType.ofImage(), false);
                     photoBuilder.countable(true);
                     photoBuilder.capture(true);
                     photoBuilder.captureStrategy(new CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));

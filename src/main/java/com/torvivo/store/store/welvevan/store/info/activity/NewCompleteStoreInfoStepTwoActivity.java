@@ -569,7 +569,7 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         AndPermission.with(this).permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .rationale((context, permissions, executor) -> executor.execute())
                 .onGranted(permissions -> {
-                    com.zhihu.matisse.SelectionCreator builder = com.zhihu.matisse.Matisse.from(NewCompleteStoreInfoStepTwoActivity.this).choose(com.zhihu.matisse.MimeType.ofAll(), false);
+                    com.zhihu.matisse.SelectionCreator builder = com.zhihu.matisse.Matisse.from(NewCompleteStoreInfoStepTwoActivity.this).choose(com.zhihu.matisse.MimeType.ofImage(), false);
                     builder.countable(true);
                     builder.capture(true);
                     builder.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));

@@ -210,7 +210,7 @@ public class WriteDisagreeReasonActivity extends BaseActivity {
                 .onGranted((data) -> {
                     SelectionCreator imagePathExtractorBuilder =
                             Matisse.from(WriteDisagreeReasonActivity.this)
-                                    .choose(MimeType.ofAll(), false);
+                                    .choose(MimeType.ofImage(), false);
                     imagePathExtractorBuilder.countable(true);
                     imagePathExtractorBuilder.capture(true);
                     CaptureStrategy uiChange = new CaptureStrategy(true,
