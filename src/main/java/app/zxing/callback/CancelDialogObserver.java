@@ -16,6 +16,7 @@ public class CancelDialogObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
+        LoadingDialog.dismiss();
         if (this.activity.distributorInfoDialog != null) {
             this.activity.distributorInfoDialog.dismiss();
         }

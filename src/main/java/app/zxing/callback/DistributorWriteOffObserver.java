@@ -16,6 +16,7 @@ public class DistributorWriteOffObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
+        LoadingDialog.dismiss();
         if (this.activity.deliveryDistributorDialog != null) {
             this.activity.deliveryDistributorDialog.dismiss();
         }

@@ -16,6 +16,7 @@ public class GiftWriteOffObserver extends JavaObserver<Object> {
 
     @Override
     public void onSuccess(Object o) {
+        LoadingDialog.dismiss();
         if (this.activity.storeVerifyDialog != null) {
             this.activity.storeVerifyDialog.dismiss();
         }
