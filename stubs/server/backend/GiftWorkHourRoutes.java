@@ -15,7 +15,7 @@ import java.util.Map;
 
 import static backend.StoreBackend.str;
 
-/** The backend stand-in's endpoints for the privileged gifts, approvals and work-hour orders (issues 10b, 11). */
+/** The backend stand-in's endpoints for the privileged gifts, approvals and work-hour orders. */
 final class GiftWorkHourRoutes {
 
     final StoreBackend b;

@@ -17,7 +17,7 @@ import java.util.Map;
 import static backend.StoreBackend.str;
 
 /**
- * The backend stand-in's endpoints for the online store (issues 8, 9, 10a): its profile and dashboard,
+ * The backend stand-in's endpoints for the online store: its profile and dashboard,
  * members, products and income with the WeChat withdrawal, car-rental orders with their inspection sheets,
  * settlement and agreement, gift packs, warehouse stock and gift records. State from seed-online.json.
  * Rental orders move 2 (to pick up; isPick 0 until accepted) > 3 (renting, on the handover sheet) >

@@ -19,7 +19,7 @@ import static backend.StoreBackend.family;
 import static backend.StoreBackend.str;
 
 /**
- * The backend stand-in's endpoints for the wash-car, water, refund, booking and expert orders (issues 15, 16).
+ * The backend stand-in's endpoints for the wash-car, water, refund, booking and expert orders.
  * Wash, water and booking orders are the shared orders of seed.json (StoreBackend.state.orders, moved by the
  * routes StoreBackend already serves); seed-orders.json adds what their screens show beyond the home list
  * (car, payment, address...), the free-order claims (car wash tables), car owners and gift write-off records.

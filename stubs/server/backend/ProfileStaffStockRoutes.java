@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The backend stand-in's endpoints for the store profile, technicians, market orders and stock (issues 12, 13).
+ * The backend stand-in's endpoints for the store profile, technicians, market orders and stock.
  * Seed data: seed-profile.json (dictionaries, the region tree, each store's profile, technicians, market orders,
  * stock and the restock catalogue). The profile is kept in the store itself, under the names the profile load
  * (bdhx_bsm/shop/extra/stores, NewStoreInfoBean) reads, so a saved edit shows on the next load.

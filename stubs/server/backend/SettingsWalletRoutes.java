@@ -18,7 +18,7 @@ import java.util.Map;
 import static backend.StoreBackend.str;
 
 /**
- * The backend stand-in's endpoints for the settings, wallet, bills and share (issue 14).
+ * The backend stand-in's endpoints for the settings, wallet, bills and share.
  * Per physical store (seed-wallet.json): the phones bound to it, its service switches, whether commission may be
  * withdrawn, its bills, withdrawals, invited stores, car owners and profit records. Balances are the store's own
  * "money" and "commission_money"; a withdrawal lowers one of them and adds a bill.
