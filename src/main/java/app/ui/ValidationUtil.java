@@ -11,10 +11,9 @@ public class ValidationUtil {
     public static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
     /**
-     * True when the text is a well-formed mobile number (the callers read true as "the number is
-     * fine"); false for null, empty or malformed text.
+     * True when the text is a well-formed mobile number; false for null, empty or malformed text.
      */
-    public static boolean isEmpty(String phone) {
+    public static boolean isMobile(String phone) {
         return phone != null && MOBILE.matcher(phone).matches();
     }
 }

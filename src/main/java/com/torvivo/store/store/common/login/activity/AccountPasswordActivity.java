@@ -97,10 +97,10 @@ public class AccountPasswordActivity extends BaseActivity {
      */
     public void updateLoginButton() {
         String phone = etPhone.getText().toString().trim();
-        // A true result from ValidationUtil.isEmpty counts as an acceptable number here: the flag
+        // A true result from ValidationUtil.isMobile counts as an acceptable number here: the flag
         // is set and the highlighted selector background is applied. Any other result gives the
         // capsule background.
-        if (ValidationUtil.isEmpty(phone)) {
+        if (ValidationUtil.isMobile(phone)) {
             phoneValid = true;
             tvLoginRegister.setBackgroundResource(R.drawable.selector_primary_round_btn);
         } else {
@@ -119,7 +119,7 @@ public class AccountPasswordActivity extends BaseActivity {
         String password = etPassword.getText().toString().trim();
         // Rechecks the number with the same predicate updateLoginButton uses. On failure only a
         // toast is shown; no dialog opens and no request starts.
-        if (!ValidationUtil.isEmpty(userPhone)) {
+        if (!ValidationUtil.isMobile(userPhone)) {
             ToastUtil.INSTANCE.show(AccountPasswordActivity.this, "手机号格式不正确");
             return;
         }

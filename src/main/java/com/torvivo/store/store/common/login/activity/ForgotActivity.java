@@ -137,9 +137,9 @@ public class ForgotActivity extends BaseActivity {
                         ToastUtil.INSTANCE.show(this, "请输入手机号码");
                         return;
                     }
-                    // A true result from ValidationUtil.isEmpty is the accepting case, the same as
+                    // A true result from ValidationUtil.isMobile is the accepting case, the same as
                     // on the login screen.
-                    if (!ValidationUtil.isEmpty(phone)) {
+                    if (!ValidationUtil.isMobile(phone)) {
                         ToastUtil.INSTANCE.show(this, "手机号格式不正确");
                         return;
                     }
@@ -165,7 +165,7 @@ public class ForgotActivity extends BaseActivity {
             ToastUtil.INSTANCE.show(this, "请输入手机号码");
             return;
         }
-        if (!ValidationUtil.isEmpty(userPhone)) {
+        if (!ValidationUtil.isMobile(userPhone)) {
             ToastUtil.INSTANCE.show(this, "手机号格式不正确");
             return;
         }

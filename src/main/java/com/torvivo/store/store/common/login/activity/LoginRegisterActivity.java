@@ -121,7 +121,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownMana
      */
     public void sendSmsCode() {
         String phone = etPhone.getText().toString();
-        if (!ValidationUtil.isEmpty(phone)) {
+        if (!ValidationUtil.isMobile(phone)) {
             ToastUtil.INSTANCE.showToast(this, "手机号格式不正确");
             return;
         }
@@ -135,7 +135,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownMana
 
     public void refreshButtons() {
         String phone = etPhone.getText().toString().trim();
-        if (ValidationUtil.isEmpty(phone)) {
+        if (ValidationUtil.isMobile(phone)) {
             phoneValid = true;
             tvLoginRegister.setBackgroundResource(R.drawable.background_button_login_register);
             tvCode.setBackgroundResource(R.drawable.background_button_login_register);
@@ -156,7 +156,7 @@ public class LoginRegisterActivity extends BaseActivity implements CountDownMana
     public void login() {
         String phone = etPhone.getText().toString();
         String code = etCode.getText().toString().trim();
-        if (!ValidationUtil.isEmpty(phone)) {
+        if (!ValidationUtil.isMobile(phone)) {
             ToastUtil.INSTANCE.showToast(this, "手机号格式不正确");
             return;
         }

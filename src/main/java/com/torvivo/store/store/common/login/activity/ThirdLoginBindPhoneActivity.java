@@ -139,9 +139,9 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
                         ToastUtil.INSTANCE.show(ThirdLoginBindPhoneActivity.this, "请输入手机号码");
                         return;
                     }
-                    // Execution continues only when ValidationUtil.isEmpty returns true for the
+                    // Execution continues only when ValidationUtil.isMobile returns true for the
                     // phone. Any other result shows the format toast and stops.
-                    if (!ValidationUtil.isEmpty(phone)) {
+                    if (!ValidationUtil.isMobile(phone)) {
                         ToastUtil.INSTANCE.show(ThirdLoginBindPhoneActivity.this, "手机号格式不正确");
                         return;
                     }
@@ -215,7 +215,7 @@ public class ThirdLoginBindPhoneActivity extends BaseActivity {
             ToastUtil.INSTANCE.show(ThirdLoginBindPhoneActivity.this, "请输入手机号码");
             return;
         }
-        if (!ValidationUtil.isEmpty(phone)) {
+        if (!ValidationUtil.isMobile(phone)) {
             ToastUtil.INSTANCE.show(ThirdLoginBindPhoneActivity.this, "手机号格式不正确");
             return;
         }

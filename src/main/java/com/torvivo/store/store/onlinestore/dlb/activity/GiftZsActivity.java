@@ -165,7 +165,7 @@ public class GiftZsActivity extends BaseActivity {
 
         String phoneNumber = etPhone.getText().toString();
 
-        if (ValidationUtil.isEmpty(phoneNumber)) {
+        if (ValidationUtil.isMobile(phoneNumber)) {
             requestVerifyCode();
 
             tvTip.setText("");

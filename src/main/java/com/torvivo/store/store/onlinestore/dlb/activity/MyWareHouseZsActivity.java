@@ -185,7 +185,7 @@ public class MyWareHouseZsActivity extends BaseActivity  {
      */
     public void updateSubmitButton() {
         String phone = etPhone.getText().toString();
-        if (ValidationUtil.isEmpty(phone)) {
+        if (ValidationUtil.isMobile(phone)) {
             phoneValid = true;
             tvSubMit.setBackgroundResource(2131230856);
         } else {

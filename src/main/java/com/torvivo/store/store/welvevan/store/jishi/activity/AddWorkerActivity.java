@@ -98,7 +98,7 @@ public class AddWorkerActivity extends BaseActivity {
             return;
         }
         // 校验手机号格式
-        if (!ValidationUtil.isEmpty(etWorkerPhone.getText().toString())){
+        if (!ValidationUtil.isMobile(etWorkerPhone.getText().toString())){
             ToastUtil.INSTANCE.showToast(this,"请输入正确的手机号");
             return;
         }

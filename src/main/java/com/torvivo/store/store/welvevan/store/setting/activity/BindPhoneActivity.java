@@ -116,10 +116,10 @@ public class BindPhoneActivity extends BaseActivity {
 
     @OnTextChanged(value = R.id.edit_phone, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChangedPhone(Editable s) {
-        // When ValidationUtil.isEmpty returns true for the trimmed text, the button is enabled and
+        // When ValidationUtil.isMobile returns true for the trimmed text, the button is enabled and
         // turned blue; otherwise it is disabled and greyed. This runs after every edit, so the
         // state always follows the latest text.
-        if (ValidationUtil.isEmpty(s.toString().trim())) {
+        if (ValidationUtil.isMobile(s.toString().trim())) {
             submitEnabled = true;
             tvSubMit.setBackgroundResource(R.drawable.shape_bg_btn_blue);
         } else {
