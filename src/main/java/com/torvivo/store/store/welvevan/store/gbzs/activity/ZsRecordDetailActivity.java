@@ -1,6 +1,6 @@
 /*
  * Shows the details of one record. The record id comes from the "id" intent extra, and loadDetail
- * requests that record through getGiftRecordDetail and hands the response to
+ * requests that record through getRecordInfo and hands the response to
  * ZsRecordDetailObserver. The RecyclerView gets a ProductAdapter that starts with an empty list.
  * initViews must run before loadDetail because recordId is set there.
  */

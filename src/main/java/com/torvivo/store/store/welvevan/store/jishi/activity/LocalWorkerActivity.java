@@ -69,7 +69,7 @@ public class LocalWorkerActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(linearLayoutManager);
-        // The adapter is created with no entries; the rows come from the later adapter.a call in
+        // The adapter is created with no entries; the rows come from the later setNewData call in
         // addSampleWorkers.
         adapter = new LocalWorkerAdapter(R.layout.item_local_worker, Collections.emptyList());
         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
