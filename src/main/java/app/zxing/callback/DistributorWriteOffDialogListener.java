@@ -13,12 +13,12 @@ public class DistributorWriteOffDialogListener implements WaterDistributorInfoDi
     }
 
     @Override
-    public void onConfirm() {
+    public void onClose() {
         this.activity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onWriteOff() {
         this.activity.cancelOrder(this.orderNo);
     }
 }

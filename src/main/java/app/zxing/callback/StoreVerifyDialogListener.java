@@ -13,12 +13,12 @@ public class StoreVerifyDialogListener implements StoreVerifyDialog.VerifyListen
     }
 
     @Override
-    public void onConfirm() {
+    public void onClose() {
         this.activity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onWriteOff() {
         this.activity.commitPresent(this.orderNo);
     }
 }

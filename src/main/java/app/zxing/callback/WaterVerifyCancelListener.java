@@ -13,12 +13,12 @@ public class WaterVerifyCancelListener implements WaterVerifyDialog.WaterVerifyD
     }
 
     @Override
-    public void onConfirm() {
+    public void onClose() {
         this.activity.finish();
     }
 
     @Override
-    public void onCancel() {
+    public void onWriteOff() {
         this.activity.updateOrderStatus(this.orderNo);
     }
 }

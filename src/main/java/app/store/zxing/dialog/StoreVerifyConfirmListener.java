@@ -13,6 +13,6 @@ public class StoreVerifyConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        StoreVerifyDialog.getListener(dialog).onCancel();
+        StoreVerifyDialog.getListener(dialog).onWriteOff();
     }
 }

@@ -14,6 +14,6 @@ public class StoreVerifyDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        StoreVerifyDialog.getListener(dialog).onConfirm();
+        StoreVerifyDialog.getListener(dialog).onClose();
     }
 }

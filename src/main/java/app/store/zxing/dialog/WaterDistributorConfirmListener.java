@@ -13,6 +13,6 @@ public class WaterDistributorConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WaterDistributorInfoDialog.getListener(dialog).onCancel();
+        WaterDistributorInfoDialog.getListener(dialog).onWriteOff();
     }
 }

@@ -14,6 +14,6 @@ public class WaterDistributorDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         dialog.dismiss();
-        WaterDistributorInfoDialog.getListener(dialog).onConfirm();
+        WaterDistributorInfoDialog.getListener(dialog).onClose();
     }
 }

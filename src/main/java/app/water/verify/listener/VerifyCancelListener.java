@@ -14,6 +14,6 @@ public class VerifyCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WaterVerifyDialog.getListener(this.dialog).onCancel();
+        WaterVerifyDialog.getListener(this.dialog).onWriteOff();
     }
 }

@@ -16,6 +16,6 @@ public class VerifyConfirmListener implements View.OnClickListener {
     public void onClick(View view) {
         this.dialog.dismiss();
 
-        WaterVerifyDialog.getListener(this.dialog).onConfirm();
+        WaterVerifyDialog.getListener(this.dialog).onClose();
     }
 }

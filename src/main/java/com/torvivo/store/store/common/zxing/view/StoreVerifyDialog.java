@@ -133,8 +133,8 @@ public class StoreVerifyDialog extends Dialog {
      * Callback the caller implements, one method for each button outcome.
      */
     public interface VerifyListener {
-        void onCancel();
+        void onWriteOff();
 
-        void onConfirm();
+        void onClose();
     }
 }

@@ -119,9 +119,9 @@ public class WaterDistributorInfoDialog extends Dialog {
     }
 
     public interface HandoverListener {
-        void onCancel();
+        void onWriteOff();
 
-        void onConfirm();
+        void onClose();
     }
 
 }

@@ -146,8 +146,8 @@ public class WaterVerifyDialog extends Dialog {
 
 
     public interface WaterVerifyDialogCallback {
-        void onConfirm();
+        void onClose();
 
-        void onCancel();
+        void onWriteOff();
     }
 }
