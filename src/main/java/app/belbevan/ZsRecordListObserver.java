@@ -11,6 +11,7 @@ import app.util.LoadingDialog;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import com.torvivo.store.R;
 
 public class ZsRecordListObserver extends JavaObserver<ZsrecordBean> {
    public final ZsRecordActivity activity;
@@ -46,7 +47,7 @@ public class ZsRecordListObserver extends JavaObserver<ZsrecordBean> {
          this.activity.refresh.setLoadMore(false);
          if(this.activity.adapter.getData().size() > 10) {
             ZsRecordActivity recordActivity = this.activity;
-            recordActivity.adapter.addFooterView(LayoutInflater.from(recordActivity).inflate(2131493190, null));
+            recordActivity.adapter.addFooterView(LayoutInflater.from(recordActivity).inflate(R.layout.layout_0146, null));
          }
       } else {
          this.activity.refresh.setLoadMore(true);

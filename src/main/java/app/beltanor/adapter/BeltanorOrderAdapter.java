@@ -48,7 +48,7 @@ public class BeltanorOrderAdapter extends BaseQuickAdapter<BeltanorOrderBean, Ba
 
                 TextView tv_f = helper.getView(R.id.tv_qrdzd);
                 tv_f.setCompoundDrawablePadding(5);
-                tv_f.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(2131558432), null);
+                tv_f.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.exper_img_uncheck), null);
             } else {
                 /*        确认到店*/
                 TextView tv_f = helper.getView(R.id.tv_qrdzd);
@@ -58,7 +58,7 @@ public class BeltanorOrderAdapter extends BaseQuickAdapter<BeltanorOrderBean, Ba
                 helper.setGone(R.id.lay_qxdd, false);
 
                 tv_f.setCompoundDrawablePadding(5);
-                tv_f.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(2131558431), null);
+                tv_f.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.exper_img_check), null);
 
                 /*notArrived=1 时显示未到店超时提示*/
                 if ("1".equals(item.getNotArrived())) {
@@ -73,7 +73,7 @@ public class BeltanorOrderAdapter extends BaseQuickAdapter<BeltanorOrderBean, Ba
 
                     TextView view = helper.getView(R.id.tv_time_more);
                     view.setCompoundDrawablePadding(10);
-                    view.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131558437), null, null, null);
+                    view.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.beltanor_no_arrive_icon), null, null, null);
                 } else if ("0".equals(item.getNotArrived())) {
                     helper.setGone(R.id.tv_time_more, false);
                     helper.setGone(R.id.tv_accessInfo, false);
@@ -95,7 +95,7 @@ public class BeltanorOrderAdapter extends BaseQuickAdapter<BeltanorOrderBean, Ba
 
                 TextView view = helper.getView(R.id.tv_time_more);
                 view.setCompoundDrawablePadding(10);
-                view.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(2131558433), null, null, null);
+                view.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.exper_new_msg_icon), null, null, null);
 
             } else {
                 helper.setGone(R.id.tv_time_more, false);
@@ -123,7 +123,7 @@ public class BeltanorOrderAdapter extends BaseQuickAdapter<BeltanorOrderBean, Ba
             recyclerView.setLayoutManager(ms);
             List<String> images = Arrays.asList(item.getFaultImage().split(","));
             helper.setText(R.id.tv_num_length, "故障图片(" + images.size() + "/3)");
-            FaultImageAdapter adapter = new FaultImageAdapter(2131493069, images, mContext);
+            FaultImageAdapter adapter = new FaultImageAdapter(R.layout.layout_00cd, images, mContext);
             recyclerView.setAdapter(adapter);
         } else {
             recyclerView.setAdapter(null);

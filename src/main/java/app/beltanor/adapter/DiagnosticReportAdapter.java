@@ -23,20 +23,20 @@ public class DiagnosticReportAdapter extends BaseQuickAdapter<DianosticReportBea
         int position = helper.getAdapterPosition();
         if ("0".equals(type)) {
             if (position % 2 == 0) {
-                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099783));
+                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(R.color.color_0087));
             } else {
-                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099780));
+                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(R.color.color_0084));
             }
             helper.setText(R.id.tv_name, item.getDiagnosticReport());
         } else if ("1".equals(type)) {
             if (position % 2 == 0) {
-                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099897));
+                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(R.color.color_00f9));
             } else {
-                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099677));
+                helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(R.color.color_001d));
             }
             helper.setText(R.id.tv_name, item.getDiagnosticReport());
         } else {
-            helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(2131099780));
+            helper.getView(R.id.line).setBackgroundColor(mContext.getResources().getColor(R.color.color_0084));
             helper.setText(R.id.tv_name, "结论");
         }
 

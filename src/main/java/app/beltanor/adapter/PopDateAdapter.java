@@ -24,7 +24,7 @@ public class PopDateAdapter extends BaseQuickAdapter<PopDateBean, BaseViewHolder
         if (item.isCheck()) {
             textView.setTextColor(mContext.getResources().getColor(R.color.main));
         } else {
-            textView.setTextColor(mContext.getResources().getColor(2131099679));
+            textView.setTextColor(mContext.getResources().getColor(R.color.color_001f));
         }
     }
 }

@@ -41,7 +41,7 @@ public class CarRentalOrderAdapter extends  BaseQuickAdapter<CarRentalOrderBean.
         }
         holder.setText(R.id.tv_rent_time, item.getStarTime() + " - " + item.getEndTime());
         holder.setText(R.id.tv_rent_period, "共" + item.getAllDays() + "天");
-        holder.addOnClickListener(2131296419);
+        holder.addOnClickListener(R.id.id_00a3);
         holder.addOnClickListener(R.id.tv_enter);
         holder.addOnClickListener(R.id.tv_call_phone);
     }

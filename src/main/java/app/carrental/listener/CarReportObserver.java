@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.torvivo.store.base.network.response.JavaObserver;
 import com.torvivo.store.store.onlinestore.carrental.activity.ReportActivity;
 import com.torvivo.store.store.onlinestore.carrental.bean.CarReportBean;
+import com.torvivo.store.R;
 
 public class CarReportObserver extends JavaObserver<CarReportBean> {
     public final ReportActivity activity;
@@ -43,7 +44,7 @@ public class CarReportObserver extends JavaObserver<CarReportBean> {
         Glide.with(activity).load(data.getDamage().getLocationImage()).into(activity.ivWz);
         activity.tvNum.setText("损伤");
         SpannableString spannableString = new SpannableString(data.getDamage().getDamageNumber() + "");
-        spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099773)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.color_007d)), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         activity.tvNum.append(spannableString);
         activity.tvNum.append("处");
         activity.editext4.setText(data.getRemark());

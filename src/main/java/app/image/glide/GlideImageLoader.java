@@ -14,6 +14,7 @@ import com.zhihu.matisse.engine.ImageEngine;
 
 import app.shop.main.base.image.loader.ImageLoadCallback;
 import app.shop.main.base.image.loader.ImageLoader;
+import com.torvivo.store.R;
 
 /**
  * Glide image loader implement; also the photo picker's image engine (grid thumbnails).
@@ -31,7 +32,7 @@ public class GlideImageLoader implements ImageLoader, ImageEngine {
   @Override public void loadImage(@NonNull Fragment fragment, @NonNull String url, ImageView imageView, @NonNull ImageLoadCallback loadCallback) {
     RequestOptions options = new RequestOptions()
         .dontAnimate();
-        options.error(2131558468);
+        options.error(R.mipmap.icon_holder);
 
     Glide.with(fragment)
         .load(url)
@@ -44,7 +45,7 @@ public class GlideImageLoader implements ImageLoader, ImageEngine {
             .signature(new ObjectKey(System.currentTimeMillis()))
             .dontAnimate()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-            options.error(2131558468);
+            options.error(R.mipmap.icon_holder);
 
       Glide.with(fragment)
         .asGif()

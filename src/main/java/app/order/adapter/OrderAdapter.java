@@ -61,115 +61,115 @@ public class OrderAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewHolder>
     public void convert(BaseViewHolder helper, NewOrderBean item) {
         // 洗车订单
         if ("1".equals(item.getType())) {
-            TextView orderType = helper.getView(2131297290);
-            helper.setText(2131297290,"洗车订单");
+            TextView orderType = helper.getView(R.id.id_040a);
+            helper.setText(R.id.id_040a,"洗车订单");
             SpannableString biaoxi = new SpannableString("[标洗]");
-            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_00f9)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             orderType.append(biaoxi);
 
-            helper.setImageResource(2131296633, 2131558546);
-            helper.setBackgroundRes(2131297146, 2131230984);
-            helper.setGone(2131297293, false);
-            helper.setGone(2131297287, false);
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_xiche_icon);
+            helper.setBackgroundRes(R.id.tv_grab_order, R.drawable.drawable_0108);
+            helper.setGone(R.id.id_040d, false);
+            helper.setGone(R.id.tv_time, false);
             if (item.getDistance() > 1000) {
-                helper.setText(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
+                helper.setText(R.id.id_040b, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
             } else {
-                helper.setText(2131297291, "距离:" + (int) item.getDistance() + "m");
+                helper.setText(R.id.id_040b, "距离:" + (int) item.getDistance() + "m");
             }
-            helper.setText(2131297292, item.getCarNumber());
+            helper.setText(R.id.id_040c, item.getCarNumber());
 
-            helper.setGone(2131297262, false);
-            helper.setGone(2131297149, false);
+            helper.setGone(R.id.id_03ee, false);
+            helper.setGone(R.id.id_037d, false);
         }
         // 洗车订单(抢单中)
         else if ("2".equals(item.getType())) {
-            TextView orderType = helper.getView(2131297290);
+            TextView orderType = helper.getView(R.id.id_040a);
             orderType.setText("洗车订单");
             SpannableString biaoxi = new SpannableString("[抢单中]¥" + item.getPrice());
-            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_00f9)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             orderType.append(biaoxi);
 
-            helper.setImageResource(2131296633, 2131558546);
-            helper.setBackgroundRes(2131297146, 2131230984);
-            helper.setGone(2131297293, false);
-            helper.setGone(2131297287, true);
-            helper.setTextColor(2131297287, mContext.getResources().getColor(R.color.main));
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_xiche_icon);
+            helper.setBackgroundRes(R.id.tv_grab_order, R.drawable.drawable_0108);
+            helper.setGone(R.id.id_040d, false);
+            helper.setGone(R.id.tv_time, true);
+            helper.setTextColor(R.id.tv_time, mContext.getResources().getColor(R.color.main));
             if (item.getDistance() > 1000) {
-                helper.setText(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
+                helper.setText(R.id.id_040b, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
             } else {
-                helper.setText(2131297291, "距离:" + (int) item.getDistance() + "m");
+                helper.setText(R.id.id_040b, "距离:" + (int) item.getDistance() + "m");
             }
-            helper.setText(2131297292, item.getCarNumber());
-            helper.setText(2131297287,"");
-            startCountdown((TextView) helper.getView(2131297287), item.getSurplusTime());
-            helper.setGone(2131297262, false);
-            helper.setGone(2131297149, false);
+            helper.setText(R.id.id_040c, item.getCarNumber());
+            helper.setText(R.id.tv_time,"");
+            startCountdown((TextView) helper.getView(R.id.tv_time), item.getSurplusTime());
+            helper.setGone(R.id.id_03ee, false);
+            helper.setGone(R.id.id_037d, false);
         }
         // 山泉订单
         else if ("3".equals(item.getType())) {
-            helper.setText(2131297290, "山泉订单");
-            helper.setImageResource(2131296633, 2131558544);
-            helper.setBackgroundRes(2131297146,2131230983);
-            helper.setGone(2131297293, false);
-            helper.setText(2131297291, "配送方式:" + item.getDeliveryType());
-            helper.setText(2131297292, "到店时间:" + item.getArriveTime());
-            helper.setGone(2131297287, false);
+            helper.setText(R.id.id_040a, "山泉订单");
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_shanquan_icon);
+            helper.setBackgroundRes(R.id.tv_grab_order,R.drawable.drawable_0107);
+            helper.setGone(R.id.id_040d, false);
+            helper.setText(R.id.id_040b, "配送方式:" + item.getDeliveryType());
+            helper.setText(R.id.id_040c, "到店时间:" + item.getArriveTime());
+            helper.setGone(R.id.tv_time, false);
             if (item.getBuyNumber() > 0) {
-                helper.setGone(2131297262, true);
-                helper.setText(2131297262, "布道山泉大桶水 X" + item.getBuyNumber());
+                helper.setGone(R.id.id_03ee, true);
+                helper.setText(R.id.id_03ee, "布道山泉大桶水 X" + item.getBuyNumber());
             } else {
-                helper.setGone(2131297262, false);
+                helper.setGone(R.id.id_03ee, false);
             }
             if (item.getBucket() > 0) {
-                helper.setGone(2131297149, true);
-                helper.setText(2131297149, "空桶交还 X" + item.getBucket());
+                helper.setGone(R.id.id_037d, true);
+                helper.setText(R.id.id_037d, "空桶交还 X" + item.getBucket());
             } else {
-                helper.setGone(2131297149, false);
+                helper.setGone(R.id.id_037d, false);
             }
         }
         // 维修订单
         else if ("4".equals(item.getType())) {
-            helper.setText(2131297290, "维修订单");
-            helper.setImageResource(2131296633, 2131558545);
-            helper.setBackgroundRes(2131297146,2131230985);
-            helper.setGone(2131297293, true);
-            helper.setText(2131297291, "预约时间:" + item.getAppointmentTime());
-            helper.setText(2131297292, "预约项目:" + item.getAppointmentProject());
-            helper.setText(2131297293, item.getContent());
+            helper.setText(R.id.id_040a, "维修订单");
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_weixiu_icon);
+            helper.setBackgroundRes(R.id.tv_grab_order,R.drawable.drawable_0109);
+            helper.setGone(R.id.id_040d, true);
+            helper.setText(R.id.id_040b, "预约时间:" + item.getAppointmentTime());
+            helper.setText(R.id.id_040c, "预约项目:" + item.getAppointmentProject());
+            helper.setText(R.id.id_040d, item.getContent());
 
-            helper.setGone(2131297287, true);
-            helper.setTextColor(2131297287, mContext.getResources().getColor(R.color.light_blue));
-            helper.setText(2131297287, "");
-            startCountdown((TextView) helper.getView(2131297287), item.getSurplusTime());
+            helper.setGone(R.id.tv_time, true);
+            helper.setTextColor(R.id.tv_time, mContext.getResources().getColor(R.color.light_blue));
+            helper.setText(R.id.tv_time, "");
+            startCountdown((TextView) helper.getView(R.id.tv_time), item.getSurplusTime());
 
-            helper.setGone(2131297262, false);
-            helper.setGone(2131297149, false);
+            helper.setGone(R.id.id_03ee, false);
+            helper.setGone(R.id.id_037d, false);
         }
         // 精洗订单
         else if ("6".equals(item.getType())) {
-            TextView orderType = helper.getView(2131297290);
-            helper.setText(2131297290,"洗车订单");
+            TextView orderType = helper.getView(R.id.id_040a);
+            helper.setText(R.id.id_040a,"洗车订单");
             SpannableString biaoxi = new SpannableString("[精洗]");
-            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(2131099897)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            biaoxi.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_00f9)), 0, biaoxi.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             orderType.append(biaoxi);
 
-            helper.setImageResource(2131296633, 2131558546);
-            helper.setBackgroundRes(2131297146, 2131230984);
-            helper.setGone(2131297293, false);
-            helper.setGone(2131297287, false);
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_xiche_icon);
+            helper.setBackgroundRes(R.id.tv_grab_order, R.drawable.drawable_0108);
+            helper.setGone(R.id.id_040d, false);
+            helper.setGone(R.id.tv_time, false);
             if (item.getDistance() > 1000) {
-                helper.setText(2131297291, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
+                helper.setText(R.id.id_040b, "距离:" + DecimalUtils.divide2(item.getDistance(), 1000, 1) + "km");
             } else {
-                helper.setText(2131297291, "距离:" + (int) item.getDistance() + "m");
+                helper.setText(R.id.id_040b, "距离:" + (int) item.getDistance() + "m");
             }
-            helper.setText(2131297292, item.getCarNumber());
+            helper.setText(R.id.id_040c, item.getCarNumber());
 
-            helper.setGone(2131297262, false);
-            helper.setGone(2131297149, false);
+            helper.setGone(R.id.id_03ee, false);
+            helper.setGone(R.id.id_037d, false);
         }
-        helper.addOnClickListener(2131297146);
+        helper.addOnClickListener(R.id.tv_grab_order);
 
-        View view = helper.getView(2131296419);
+        View view = helper.getView(R.id.id_00a3);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (helper.getLayoutPosition() + 1 == getItemCount()) {
             // 如果是最后一项

@@ -28,75 +28,75 @@ public class OrderStatusAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewH
         if ("1".equals(item.getType())
                 || "2".equals(item.getType())
                 || "6".equals(item.getType())) {
-            helper.setImageResource(2131296633, 2131558546);
-            helper.setTextColor(2131297268, mContext.getResources().getColor(R.color.main));
-            helper.setBackgroundRes(2131297210, 2131230994);
-            helper.setText(2131297291, item.getCarNumber());
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_xiche_icon);
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.main));
+            helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.drawable_0112);
+            helper.setText(R.id.id_040b, item.getCarNumber());
 
-            helper.setGone(2131297293, false);
-            helper.setGone(2131297210, true);
+            helper.setGone(R.id.id_040d, false);
+            helper.setGone(R.id.tv_btn_left, true);
             String status = item.getStatus();
             if ("3".equals(status)) {
-                helper.setText(2131297210, "开始洗车");
-                helper.setText(2131297268, "已接单");
-                helper.setGone(2131297210, true);
+                helper.setText(R.id.tv_btn_left, "开始洗车");
+                helper.setText(R.id.tv_status, "已接单");
+                helper.setGone(R.id.tv_btn_left, true);
             } else if ("11".equals(status)) {
-                helper.setText(2131297210, "洗车完成");
-                helper.setText(2131297268, "洗车中");
-                helper.setGone(2131297210, true);
+                helper.setText(R.id.tv_btn_left, "洗车完成");
+                helper.setText(R.id.tv_status, "洗车中");
+                helper.setGone(R.id.tv_btn_left, true);
             } else {
-                helper.setText(2131297268, "");
-                helper.setGone(2131297210, false);
+                helper.setText(R.id.tv_status, "");
+                helper.setGone(R.id.tv_btn_left, false);
             }
 
-            helper.setGone(2131297262, false);
-            helper.setGone(2131297149, false);
+            helper.setGone(R.id.id_03ee, false);
+            helper.setGone(R.id.id_037d, false);
         } else if ("3".equals(item.getType())) {
-            helper.setImageResource(2131296633, 2131558544);
-            helper.setTextColor(2131297268, mContext.getResources().getColor(2131099716));
-            helper.setBackgroundRes(2131297210, 2131230979);
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_shanquan_icon);
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.color_0044));
+            helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.drawable_0103);
 
-            helper.setText(2131297291, "配送方式:" + item.getDeliveryType());
-            helper.setGone(2131297293, false);
+            helper.setText(R.id.id_040b, "配送方式:" + item.getDeliveryType());
+            helper.setGone(R.id.id_040d, false);
 
             if ("1".equals(item.getTypes())) {
-                helper.setText(2131297268, "待自取");
+                helper.setText(R.id.tv_status, "待自取");
             } else {
-                helper.setText(2131297268, "待配送");
+                helper.setText(R.id.tv_status, "待配送");
             }
-            helper.setGone(2131297210, false);
+            helper.setGone(R.id.tv_btn_left, false);
             if (item.getBuyNumber() > 0) {
-                helper.setGone(2131297262, true);
-                helper.setText(2131297262, "布道山泉大桶水 X" + item.getBuyNumber());
+                helper.setGone(R.id.id_03ee, true);
+                helper.setText(R.id.id_03ee, "布道山泉大桶水 X" + item.getBuyNumber());
             } else {
-                helper.setGone(2131297262, false);
+                helper.setGone(R.id.id_03ee, false);
             }
 
             if (item.getBucket() > 0) {
-                helper.setGone(2131297149, true);
-                helper.setText(2131297149, "空桶交还 X" + item.getBucket());
+                helper.setGone(R.id.id_037d, true);
+                helper.setText(R.id.id_037d, "空桶交还 X" + item.getBucket());
             } else {
-                helper.setGone(2131297149, false);
+                helper.setGone(R.id.id_037d, false);
             }
 
         } else if ("4".equals(item.getType())) {
-            helper.setImageResource(2131296633, 2131558545);
-            helper.setTextColor(2131297268, mContext.getResources().getColor(R.color.light_blue));
-            helper.setBackgroundRes(2131297210, 2131231002);
+            helper.setImageResource(R.id.id_0179, R.mipmap.neworder_weixiu_icon);
+            helper.setTextColor(R.id.tv_status, mContext.getResources().getColor(R.color.light_blue));
+            helper.setBackgroundRes(R.id.tv_btn_left, R.drawable.drawable_011a);
 
-            helper.setText(2131297291, item.getCarNumber());
-            helper.setGone(2131297293, true);
-            helper.setGone(2131297210, true);
-            helper.setText(2131297293, "服务项目:" + item.getAppointmentProject());
+            helper.setText(R.id.id_040b, item.getCarNumber());
+            helper.setGone(R.id.id_040d, true);
+            helper.setGone(R.id.tv_btn_left, true);
+            helper.setText(R.id.id_040d, "服务项目:" + item.getAppointmentProject());
 
-            helper.setText(2131297268, "服务中");
-            helper.setText(2131297210, "服务完成");
+            helper.setText(R.id.tv_status, "服务中");
+            helper.setText(R.id.tv_btn_left, "服务完成");
 
-            helper.setGone(2131297262, false);
-            helper.setGone(2131297149, false);
+            helper.setGone(R.id.id_03ee, false);
+            helper.setGone(R.id.id_037d, false);
         }
 
-        View view = helper.getView(2131296419);
+        View view = helper.getView(R.id.id_00a3);
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (helper.getLayoutPosition() + 1 == getItemCount()) {
             // 如果是最后一项
@@ -106,9 +106,9 @@ public class OrderStatusAdapter extends BaseQuickAdapter<NewOrderBean, BaseViewH
         }
         view.setLayoutParams(layoutParams);
 
-        helper.addOnClickListener(2131297210);
-        helper.setText(2131297290, "订单号:" + item.getOrderId());
-        helper.setText(2131297292, "电话:" + item.getPhone());
+        helper.addOnClickListener(R.id.tv_btn_left);
+        helper.setText(R.id.id_040a, "订单号:" + item.getOrderId());
+        helper.setText(R.id.id_040c, "电话:" + item.getPhone());
 
     }
 }

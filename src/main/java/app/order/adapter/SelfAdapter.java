@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import com.torvivo.store.R;
 
 /**
  * 个人中心adapter
@@ -20,14 +21,14 @@ public class SelfAdapter extends BaseQuickAdapter<SelfBean, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, SelfBean item) {
-        helper.setImageResource(2131296615,item.getUrl());
-        helper.setText(2131297198,item.getName());
+        helper.setImageResource(R.id.id_0167,item.getUrl());
+        helper.setText(R.id.tv_name,item.getName());
         if (item.isShowDot()) {
             // 点可见
-            helper.setGone(2131297203,true);
+            helper.setGone(R.id.tv_num,true);
         } else {
             // 点隐藏
-            helper.setGone(2131297203,false);
+            helper.setGone(R.id.tv_num,false);
         }
     }
 }

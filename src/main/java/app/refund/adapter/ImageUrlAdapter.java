@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
+import com.torvivo.store.R;
 
 public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public Context context;
@@ -19,7 +20,7 @@ public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-       SimpleDraweeView carImg=helper.getView(2131296662);
+       SimpleDraweeView carImg=helper.getView(R.id.id_0196);
        if (item.startsWith("http")){
 
            carImg.setImageURI(item);

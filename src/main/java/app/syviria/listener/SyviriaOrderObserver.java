@@ -10,6 +10,7 @@ import app.util.LoadingDialog;
 import app.util.ToastUtil;
 
 import java.util.List;
+import com.torvivo.store.R;
 
 public class SyviriaOrderObserver extends JavaObserver<List<PopDateBean>> {
     public final SyviriaOrderActivity activity;
@@ -27,7 +28,7 @@ public class SyviriaOrderObserver extends JavaObserver<List<PopDateBean>> {
             popDateBeans.get(0).setCheck(true);
             SyviriaOrderActivity.setSelectedDate(activity, popDateBeans.get(0).getId());
             activity.tvHeaderTitle.setCompoundDrawablePadding(5);
-            rightDrawable = activity.getResources().getDrawable(2131558404);
+            rightDrawable = activity.getResources().getDrawable(R.mipmap.arrow_gray_down);
             activity.tvHeaderTitle.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
             activity.dateList = popDateBeans;
         } else {

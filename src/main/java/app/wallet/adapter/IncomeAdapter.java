@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import com.torvivo.store.R;
 
 public class IncomeAdapter extends BaseQuickAdapter<IncomeBean.Data, BaseViewHolder> {
     public IncomeAdapter(int layoutResId, @Nullable List<IncomeBean.Data> data) {
@@ -18,16 +19,16 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean.Data, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, IncomeBean.Data item) {
-        SimpleDraweeView draweeView = helper.getView(2131296645);
+        SimpleDraweeView draweeView = helper.getView(R.id.id_0185);
         draweeView.setImageURI(item.getImage());
-        helper.setText(2131297198, item.getName());
-        helper.setText(2131297287, item.getCreateTime());
-        helper.setText(2131297083, "购买" + item.getCarowner_name());
-        helper.setText(2131297212, "订单金额 ¥" + item.getCarownerMoney());
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_time, item.getCreateTime());
+        helper.setText(R.id.id_033b, "购买" + item.getCarowner_name());
+        helper.setText(R.id.id_03bc, "订单金额 ¥" + item.getCarownerMoney());
         if (TextUtils.isEmpty(item.getRoyalty_amount())) {
-            helper.setText(2131297194, "+0");
+            helper.setText(R.id.tv_money, "+0");
         } else {
-            helper.setText(2131297194, "+¥" + item.getRoyalty_amount());
+            helper.setText(R.id.tv_money, "+¥" + item.getRoyalty_amount());
         }
     }
 }

@@ -15,14 +15,14 @@ public class ZxingScanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296756://相册
+            case R.id.id_01f4://相册
                 ZxingScanActivity.setPhotoPicked(activity, true);
                 ZxingScanActivity.requestPhotoPicker(activity, 1);
                 break;
-            case 2131296735://关闭
+            case R.id.ll_back://关闭
                 activity.finish();
                 break;
-            case 2131296757://闪光灯
+            case R.id.id_01f5://闪光灯
                 if (ZxingScanActivity.isCameraReady(activity)) {
                     if (ZxingScanActivity.getDecodeContext(activity).turnOffFlash()) {
                         ZxingScanActivity.setCameraReady(activity, false);

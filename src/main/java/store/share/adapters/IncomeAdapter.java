@@ -26,6 +26,6 @@ public class IncomeAdapter extends BaseQuickAdapter<IncomeBean.Data, BaseViewHol
         } else {
             helper.setText(R.id.but_plat_detailincome, "¥" + item.getRoyalty_amount());
         }
-        helper.setText(2131297198, item.getCarowner_name());
+        helper.setText(R.id.tv_name, item.getCarowner_name());
     }
 }

@@ -17,12 +17,12 @@ public class InviteRecordAdapter extends BaseQuickAdapter<InviteRecordBean.Invit
 
     @Override
     public void convert(BaseViewHolder helper, InviteRecordBean.InviteRecord item) {
-        helper.setText(2131297198, item.getInviteStoreName());
+        helper.setText(R.id.tv_name, item.getInviteStoreName());
         if (item.isReached()) {
-            helper.setTextColor(R.id.tv_note, mContext.getResources().getColor(2131099777));
+            helper.setTextColor(R.id.tv_note, mContext.getResources().getColor(R.color.color_0081));
             helper.setText(R.id.tv_note, "已达标");
         } else {
-            helper.setTextColor(R.id.tv_note, mContext.getResources().getColor(2131099728));
+            helper.setTextColor(R.id.tv_note, mContext.getResources().getColor(R.color.color_0050));
             helper.setText(R.id.tv_note, "未达标");
         }
     }

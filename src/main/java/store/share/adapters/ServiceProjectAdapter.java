@@ -17,7 +17,7 @@ public class ServiceProjectAdapter extends BaseQuickAdapter<IncomeBean.ServicePr
 
     @Override
     public void convert(BaseViewHolder helper, IncomeBean.ServiceProjects item) {
-        helper.setText(2131297198, item.getWashCarName());
+        helper.setText(R.id.tv_name, item.getWashCarName());
         helper.setText(R.id.tv_service_num, item.getQuantity() + "");
     }
 }

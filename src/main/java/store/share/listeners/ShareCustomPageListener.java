@@ -5,6 +5,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.torvivo.store.store.welvevan.store.share.activity.ShareCustomActivity;
+import com.torvivo.store.R;
 
 public class ShareCustomPageListener implements ViewPager.OnPageChangeListener{
 
@@ -26,18 +27,18 @@ public class ShareCustomPageListener implements ViewPager.OnPageChangeListener{
     switch (position) {
       case 0:
         activity.tv_sharecustom_mycustom.setTextColor(ContextCompat.getColor(activity,
-                                                                             2131099722));
+                                                                             R.color.color_004a));
         activity.tv_sharecustom_myprofit.setTextColor(ContextCompat.getColor(activity,
-                                                                             2131099681));
+                                                                             R.color.color_0021));
         activity.v_sharecustom_mycustom.setVisibility(View.VISIBLE);
         activity.v_sharecustom_myprofit.setVisibility(View.INVISIBLE);
         break;
 
       case 1:
         activity.tv_sharecustom_mycustom.setTextColor(ContextCompat.getColor(activity,
-                                                                             2131099681));
+                                                                             R.color.color_0021));
         activity.tv_sharecustom_myprofit.setTextColor(ContextCompat.getColor(activity,
-                                                                             2131099722));
+                                                                             R.color.color_004a));
         activity.v_sharecustom_mycustom.setVisibility(View.INVISIBLE);
         activity.v_sharecustom_myprofit.setVisibility(View.VISIBLE);
         break;

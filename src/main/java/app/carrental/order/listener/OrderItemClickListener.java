@@ -27,7 +27,7 @@ public class OrderItemClickListener implements BaseQuickAdapter.OnItemChildClick
         Integer isReturnCar = CarRentalOrderFragment.getAdapter(fragment).getData().get(position).getIsReturnCar();
         String userPhone = CarRentalOrderFragment.getAdapter(fragment).getData().get(position).getUserPhone();
         switch (view.getId()) {
-            case 2131296419:
+            case R.id.id_00a3:
                 fragment.startActivity(new Intent(fragment.getActivity(), CarRentalOrderDetailActivity.class)
                         .putExtra("orderId", orderId));
                 break;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillDetailActivity;
 
 import com.bigkoo.pickerview.listener.CustomListener;
+import com.torvivo.store.R;
 
 /**
  * 日期选择器设置
@@ -20,9 +21,9 @@ public class BillDetailDateListener implements CustomListener {
 
     @Override
     public void customLayout(View view) {
-        TextView title = view.findViewById(2131297290);
-        TextView cancel = view.findViewById(2131297066);
-        TextView ok = view.findViewById(2131297275);
+        TextView title = view.findViewById(R.id.id_040a);
+        TextView cancel = view.findViewById(R.id.id_032a);
+        TextView ok = view.findViewById(R.id.id_03fb);
         title.setText("请选择时间");
         ok.setOnClickListener(v -> {
             BillDetailActivity.getPicker(activity).returnData();

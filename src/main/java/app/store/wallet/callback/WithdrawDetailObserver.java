@@ -9,6 +9,7 @@ import com.torvivo.store.store.welvevan.store.wallet.bean.WithdrawBean;
 import app.net.logging.LogUtils;
 import app.util.LoadingDialog;
 import app.util.ToastUtil;
+import com.torvivo.store.R;
 
 /**
  * 提现详情观察类
@@ -30,8 +31,8 @@ public class WithdrawDetailObserver extends JavaObserver<WithdrawBean> {
         }else{
             activity.tvWithdrawTip.setText("提现已到账!");
             activity.tvWithdrawState.setText("已到账");
-            activity.ivArrival.setImageResource(2131558587);
-            activity.viewArrival.setBackgroundColor(activity.getResources().getColor(2131099830));
+            activity.ivArrival.setImageResource(R.mipmap.withdraw_ok_icon);
+            activity.viewArrival.setBackgroundColor(activity.getResources().getColor(R.color.color_00b6));
         }
         activity.tvWithdrawMoney.setText("￥" + java.math.BigDecimal.valueOf(withdrawBean.getMoney(), 2));
         if (!TextUtils.isEmpty(withdrawBean.getCreate_time())) {

@@ -9,6 +9,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import com.torvivo.store.R;
 
 public class WaterOrderTabNavigatorAdapter extends CommonNavigatorAdapter {
     public final NewWaterOderActivity activity;
@@ -27,9 +28,9 @@ public class WaterOrderTabNavigatorAdapter extends CommonNavigatorAdapter {
         ColorTransitionPagerTitleView colorTransitionPagerTitleView =
                 new ColorTransitionPagerTitleView(context);
         colorTransitionPagerTitleView.setNormalColor(
-                activity.getResources().getColor(2131099681));
+                activity.getResources().getColor(R.color.color_0021));
         colorTransitionPagerTitleView.setSelectedColor(
-                activity.getResources().getColor(2131099774));
+                activity.getResources().getColor(R.color.color_007e));
         colorTransitionPagerTitleView.setText(activity.titles[i]);
         colorTransitionPagerTitleView.setTextSize(14.0f);
         colorTransitionPagerTitleView.setOnClickListener(new TabTitleClickListener(this, i));
@@ -39,7 +40,7 @@ public class WaterOrderTabNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setColors(activity.getResources().getColor(2131099774));
+        indicator.setColors(activity.getResources().getColor(R.color.color_007e));
         indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         return indicator;
     }

@@ -36,6 +36,7 @@ import java.util.Iterator;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.torvivo.store.R;
 
 public class MyReceiver extends BroadcastReceiver {
 
@@ -229,11 +230,11 @@ public class MyReceiver extends BroadcastReceiver {
                         || OrderType.HOME_GRAB_ORDER.getLabel().equals(extraMessageBean.getPage())) {
                     // Each matched page passes its own fixed id to remind, and get-order and
                     // grab-order share the same id.
-                    AppSessionHolder.getInstance().remind(2131689474);
+                    AppSessionHolder.getInstance().remind(R.raw.xiche);
                 } else if (OrderType.WASH_REPAIR_ARRIVE_ORDER.getLabel().equals(extraMessageBean.getPage())) {
-                    AppSessionHolder.getInstance().remind(2131689473);
+                    AppSessionHolder.getInstance().remind(R.raw.weixiu);
                 } else if (OrderType.WASH_WATER_ARRIVE_ORDER.getLabel().equals(extraMessageBean.getPage())) {
-                    AppSessionHolder.getInstance().remind(2131689472);
+                    AppSessionHolder.getInstance().remind(R.raw.shanquan);
                 }
 
             }

@@ -63,12 +63,12 @@ public class RealNameJobsTest {
 
         UpIDCardActivity up = uploadCard(AppHarness.next(income), "110105199007070022");
         IdCardMessageActivity confirm = AppHarness.next(up);
-        assertEquals("李娜", ((TextView) confirm.findViewById(2131297198)).getText().toString());
-        assertEquals("长期", ((TextView) confirm.findViewById(2131297276)).getText().toString());
-        click(confirm, 2131297273);
+        assertEquals("李娜", ((TextView) confirm.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("长期", ((TextView) confirm.findViewById(R.id.tv_sxrq)).getText().toString());
+        click(confirm, R.id.tv_sub_mit);
 
         RealNameResulActivity result = AppHarness.next(confirm);
-        click(result, 2131297499);
+        click(result, R.id.tv_sbmit);
         assertEquals(LineStoreWithdrawActivity.class.getName(), AppHarness.nextScreen(result));
     }
 
@@ -77,11 +77,11 @@ public class RealNameJobsTest {
         AppHarness.logIn("13800000003");
         UpIDCardActivity up = uploadCard(AppHarness.launch(UpIDCardActivity.class), "440305197001010033");
         IdCardMessageActivity confirm = AppHarness.next(up);
-        click(confirm, 2131297273);
+        click(confirm, R.id.tv_sub_mit);
 
         assertEquals("身份信息核验未通过", AppHarness.toast());
         RealNameResulFActivity failed = AppHarness.next(confirm);
-        click(failed, 2131297499);
+        click(failed, R.id.tv_sbmit);
         assertEquals(UpIDCardActivity.class.getName(), AppHarness.nextScreen(failed));
     }
 
@@ -103,8 +103,8 @@ public class RealNameJobsTest {
         click(settings, R.id.ll_real_name);
         IsRealNameActivity identity = AppHarness.next(settings);
 
-        assertEquals("王强", ((TextView) identity.findViewById(2131297438)).getText().toString());
-        assertEquals("310101198503120011", ((TextView) identity.findViewById(2131297382)).getText().toString());
-        assertEquals("2036.05.01", ((TextView) identity.findViewById(2131297383)).getText().toString());
+        assertEquals("王强", ((TextView) identity.findViewById(R.id.tv_name_049e)).getText().toString());
+        assertEquals("310101198503120011", ((TextView) identity.findViewById(R.id.tv_card_num)).getText().toString());
+        assertEquals("2036.05.01", ((TextView) identity.findViewById(R.id.tv_card_time)).getText().toString());
     }
 }

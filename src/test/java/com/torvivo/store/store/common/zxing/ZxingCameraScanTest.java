@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.util.Arrays;
+import com.torvivo.store.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -90,9 +91,9 @@ public class ZxingCameraScanTest {
 
     @Test
     public void theTorchTogglesTheFlash() {
-        AppHarness.click(scanner, 2131296757);
+        AppHarness.click(scanner, R.id.id_01f5);
         assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera.getParameters().getFlashMode());
-        AppHarness.click(scanner, 2131296757);
+        AppHarness.click(scanner, R.id.id_01f5);
         assertEquals(Camera.Parameters.FLASH_MODE_OFF, camera.getParameters().getFlashMode());
 
         // the volume-up key lights it too, in the strongest mode the camera supports

@@ -44,7 +44,7 @@ public class ZxingWriteOffTest {
     /** The scanner decodes the QR code in a photo picked from the album and opens the screen for it. */
     private static ZxingCommitActivity scan(String code) throws Exception {
         ZxingScanActivity scanner = AppHarness.launch(ZxingScanActivity.class);
-        AppHarness.pickPhoto(scanner, 2131296756, AppHarness.qrPhoto(code));
+        AppHarness.pickPhoto(scanner, R.id.id_01f4, AppHarness.qrPhoto(code));
         AppHarness.idleUntil(() -> ZxingCommitActivity.class.getName().equals(AppHarness.nextScreen(scanner)));
         return AppHarness.next(scanner);
     }

@@ -116,7 +116,7 @@ public class CarRentalJobsTest {
     @Test
     public void detailShowsFeesAndCallsTheRenter() {
         CarRentalOrderFragment all = tab(ordersFromHome(R.id.tv_order_all));
-        click(row(all, "13912345605").findViewById(2131296419));
+        click(row(all, "13912345605").findViewById(R.id.id_00a3));
         CarRentalOrderDetailActivity detail = AppHarness.next(all.getActivity());
         assertEquals("¥4000.00", detail.tvHj.getText().toString());
         assertEquals("¥200.00", detail.tvCqfy.getText().toString());

@@ -92,13 +92,13 @@ public class GiftWarehouseJobsTest {
         give.etPhone.setText("13900000000");
         AppHarness.idle();
         assertEquals("该用户不存在", give.tvTip.getText().toString());
-        click(give, 2131297273);
+        click(give, R.id.tv_sub_mit);
         assertFalse(give.isFinishing());
 
         give.etPhone.setText("13800000001");
         AppHarness.idle();
         assertEquals("可以赠送", give.tvTip.getText().toString());
-        click(give, 2131297273);
+        click(give, R.id.tv_sub_mit);
         assertTrue(give.isFinishing());
         returnResult(pack, give);
         assertEquals("已赠送", pack.tvAllZs.getText().toString());
@@ -113,7 +113,7 @@ public class GiftWarehouseJobsTest {
     @Test
     public void givesWarehouseProductsWithQuantitiesNameAndRemark() {
         MyWareHouseActivity warehouse = AppHarness.launch(MyWareHouseActivity.class);
-        click(warehouse, 2131297273);
+        click(warehouse, R.id.tv_sub_mit);
         MyWareHouseZsActivity give = AppHarness.next(warehouse);
         give.etPhone.setText("13800000001");
         click(give, R.id.tv_sub_mit);
@@ -121,16 +121,16 @@ public class GiftWarehouseJobsTest {
 
         click(give, R.id.tv_xzsp);
         MyWareHouseChoiceActivity choose = AppHarness.next(give);
-        click(choose, 2131296897);
+        click(choose, R.id.right_btn);
         assertEquals("请选择商品", AppHarness.toast());
         View glass = row(choose.recyclerview, "玻璃水");
         click(glass.findViewById(R.id.add));
         click(row(choose.recyclerview, "玻璃水").findViewById(R.id.add));
         ((EditText) row(choose.recyclerview, "车载香薰").findViewById(R.id.edit)).setText("5");
-        click(choose, 2131296897);
+        click(choose, R.id.right_btn);
         assertEquals("车载香薰库存不足，请重新选择", AppHarness.toast());
         ((EditText) row(choose.recyclerview, "车载香薰").findViewById(R.id.edit)).setText("1");
-        click(choose, 2131296897);
+        click(choose, R.id.right_btn);
         assertTrue(choose.isFinishing());
         returnResult(give, choose);
         assertEquals(2, give.adapter.getData().size());

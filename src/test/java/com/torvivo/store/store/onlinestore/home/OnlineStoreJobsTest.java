@@ -102,12 +102,12 @@ public class OnlineStoreJobsTest {
         AccountSettingActivity account = open(open(home, R.id.iv_avtar), R.id.accountSettingView);
         assertEquals("娜娜租车", account.tvNickName.getText().toString());
         UpdateNickNameActivity rename = open(account, R.id.set_lay_nick);
-        EditText name = rename.findViewById(2131296490);
+        EditText name = rename.findViewById(R.id.editext);
         name.setText("  ");
-        click(rename, 2131296897);
+        click(rename, R.id.right_btn);
         assertEquals("请输入昵称", AppHarness.toast());
         name.setText("李娜租车行");
-        click(rename, 2131296897);
+        click(rename, R.id.right_btn);
         assertTrue(rename.isFinishing());
         shadowOf(account).receiveResult(shadowOf(account).getNextStartedActivityForResult().intent,
                 shadowOf(rename).getResultCode(), shadowOf(rename).getResultIntent());
@@ -240,37 +240,37 @@ public class OnlineStoreJobsTest {
         ChooseIdentityActivity choose = AppHarness.launch(ChooseIdentityActivity.class);
         LineStoreInfoActivity info = open(choose, R.id.tv_choose_store);
         assertEquals("完善信息", info.tvTitle.getText().toString());
-        click(info, 2131297499);
+        click(info, R.id.tv_sbmit);
         assertEquals("请上传头像", AppHarness.toast());
 
-        pickAndCrop(info, 2131296787, AppHarness.qrPhoto("avatar"));
+        pickAndCrop(info, R.id.logo_rl, AppHarness.qrPhoto("avatar"));
         AppHarness.idleUntil(() -> info.imageUrl != null);
         info.nameEd.setText("王磊");
-        click(info, 2131296959);
+        click(info, R.id.id_02bf);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.source_items_tv1));
         assertEquals("男", info.sexTv.getText().toString());
-        click(info, 2131296393);
+        click(info, R.id.id_0089);
         SelectCityDialog city = (SelectCityDialog) ShadowDialog.getLatestDialog();
         click(AppHarness.row(city.onelist, 1));
         click(AppHarness.row(city.twolist, 0));
         click(AppHarness.row(city.threelist, 1));
         assertEquals("广东省 深圳市 南山区 ", info.cityTv.getText().toString());
 
-        ChooseIndustryActivity industry = open(info, 2131296593);
+        ChooseIndustryActivity industry = open(info, R.id.industry_rl);
         click(AppHarness.row(industry.recyclerview, 3));
         AppHarness.returnResult(info, 1, industry);
         assertEquals("汽车租赁", info.industryTv.getText().toString());
-        click(info, 2131297499);
+        click(info, R.id.tv_sbmit);
         assertEquals("请上传从业资格证", AppHarness.toast());
-        pickAndCrop(info, 2131296872, AppHarness.qrPhoto("certificate"));
+        pickAndCrop(info, R.id.qc_rl, AppHarness.qrPhoto("certificate"));
         AppHarness.idleUntil(() -> info.seniority != null && !info.seniority.isEmpty());
-        click(info, 2131297499);
+        click(info, R.id.tv_sbmit);
         assertEquals("请同意服务协议", AppHarness.toast());
-        click(info, 2131297484);
+        click(info, R.id.id_04cc);
         assertEquals(AgentWebViewActivity.class.getName(), AppHarness.nextScreen(info));
         shadowOf(info).getNextStartedActivity();
         info.cbYes.setChecked(true);
-        click(info, 2131297499);
+        click(info, R.id.tv_sbmit);
 
         assertEquals(LineStoreHomeActivity.class.getName(), AppHarness.nextScreen(info));
         LineStoreHomeActivity newHome = AppHarness.next(info);
@@ -286,14 +286,14 @@ public class OnlineStoreJobsTest {
         assertEquals("女", info.sexTv.getText().toString());
         assertEquals("汽车租赁", info.industryTv.getText().toString());
         info.nameEd.setText("李娜娜");
-        click(info, 2131296959);
+        click(info, R.id.id_02bf);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.source_items_tv1));
-        click(info, 2131296393);
+        click(info, R.id.id_0089);
         SelectCityDialog city = (SelectCityDialog) ShadowDialog.getLatestDialog();
         click(AppHarness.row(city.onelist, 0));
         click(AppHarness.row(city.twolist, 0));
         click(AppHarness.row(city.threelist, 0));
-        click(info, 2131297499);
+        click(info, R.id.tv_sbmit);
         assertEquals("更新成功", AppHarness.toast());
         assertEquals("李娜娜", info.nameEd.getText().toString());
         assertEquals("男", info.sexTv.getText().toString());
@@ -303,7 +303,7 @@ public class OnlineStoreJobsTest {
     @Test
     public void changesTheAvatarInTheAccountCentre() throws Exception {
         AccountSettingActivity account = open(open(home, R.id.iv_avtar), R.id.accountSettingView);
-        pickAndCrop(account, 2131296787, AppHarness.qrPhoto("new avatar"));
+        pickAndCrop(account, R.id.logo_rl, AppHarness.qrPhoto("new avatar"));
         AppHarness.idleUntil(() -> "更新成功".equals(AppHarness.toast()));
         assertTrue(backend.storeState(2).get("image").getAsString().startsWith("shop/"));
     }

@@ -22,6 +22,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.torvivo.store.R;
 
 import static android.os.Looper.getMainLooper;
 import static com.torvivo.store.AppHarness.backend;
@@ -37,8 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class NewOrdersTest {
 
-    private static final int GRAB_BUTTON = 2131297146;
-    private static final int CAR_NUMBER = 2131297292;
+    private static final int GRAB_BUTTON = R.id.tv_grab_order;
+    private static final int CAR_NUMBER = R.id.id_040c;
 
     private NewHomeActivity home;
 

@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.torvivo.store.R;
 
 import static com.torvivo.store.AppHarness.backend;
 import static com.torvivo.store.AppHarness.click;
@@ -27,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 @Config(qualifiers = "h2000dp")
 public class OrdersInProgressTest {
 
-    private static final int ACTION_BUTTON = 2131297210;
+    private static final int ACTION_BUTTON = R.id.tv_btn_left;
 
     private NewHomeActivity home;
 

@@ -30,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class StoreTabTest {
 
-    private static final int DOT = 2131297203;
+    private static final int DOT = R.id.tv_num;
 
     private NewHomeActivity home;
     private NewSelfFragment store;
@@ -80,7 +80,7 @@ public class StoreTabTest {
     @Test
     public void theScanEntryOpensTheScanner() {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        click(home.findViewById(2131296673));
+        click(home.findViewById(R.id.iv_qrcode));
         AppHarness.idleUntil(() -> "com.torvivo.store.store.common.zxing.activity.ZxingScanActivity".equals(AppHarness.nextScreen(home)));
     }
 
@@ -120,13 +120,13 @@ public class StoreTabTest {
         }
 
         Map<Integer, String> header = new LinkedHashMap<>();
-        header.put(2131296672, "setting.activity.SettingActivity");
-        header.put(2131296403, "gsdd.activity.ProjectOrderActivity");
-        header.put(2131296427, "gsdd.activity.AddRequirementsActivity");
-        header.put(2131296412, "mdkc.activity.StoreInventoryActivity");
-        header.put(2131296424, "wallet.activity.walletActivit");
-        header.put(2131296405, "wallet.activity.BillActivity");
-        header.put(2131296415, "share.activity.ShareCustomActivity");
+        header.put(R.id.iv_settings, "setting.activity.SettingActivity");
+        header.put(R.id.rl_market_center, "gsdd.activity.ProjectOrderActivity");
+        header.put(R.id.ll_order_statistics, "gsdd.activity.AddRequirementsActivity");
+        header.put(R.id.ll_merchandise_sales, "mdkc.activity.StoreInventoryActivity");
+        header.put(R.id.ll_my_wallet, "wallet.activity.walletActivit");
+        header.put(R.id.ll_bill, "wallet.activity.BillActivity");
+        header.put(R.id.ll_my_client, "share.activity.ShareCustomActivity");
         for (Map.Entry<Integer, String> e : header.entrySet()) {
             click(home.findViewById(e.getKey()));
             assertEquals("com.torvivo.store.store.welvevan.store." + e.getValue(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

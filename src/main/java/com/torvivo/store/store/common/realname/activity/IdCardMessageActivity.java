@@ -33,6 +33,7 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.torvivo.store.R;
 
 /**
  * 用户实名认证信息显示页
@@ -40,25 +41,25 @@ import okhttp3.RequestBody;
 public class IdCardMessageActivity extends BaseActivity {
 
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131297198)
+    @BindView(R.id.tv_name)
     public TextView tvName;
-    @BindView(2131297251)
+    @BindView(R.id.tv_six)
     public TextView tvSix;
-    @BindView(2131297192)
+    @BindView(R.id.tv_minzu)
     public TextView tvMinzu;
-    @BindView(2131297060)
+    @BindView(R.id.tv_birth)
     public TextView tvBirth;
-    @BindView(2131297135)
+    @BindView(R.id.tv_idcard)
     public TextView tvIdcard;
-    @BindView(2131297054)
+    @BindView(R.id.tv_address)
     public TextView tvAddress;
-    @BindView(2131297230)
+    @BindView(R.id.tv_qfq)
     public TextView tvQfq;
-    @BindView(2131297276)
+    @BindView(R.id.tv_sxrq)
     public TextView tvSxrq;
-    @BindView(2131297229)
+    @BindView(R.id.tv_qfjg)
     public TextView tvQfjg;
 
     /**
@@ -71,7 +72,7 @@ public class IdCardMessageActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492927);
+        setContentView(R.layout.activity_id_card_message);
         // Binding must come before showCardInfo, because it fills the TextView fields that
         // showCardInfo writes to.
         ButterKnife.bind(this);
@@ -127,14 +128,14 @@ public class IdCardMessageActivity extends BaseActivity {
                 .subscribe(new IdCardMessageObserver(this));
     }
 
-    @OnClick({2131296735, 2131297273})
+    @OnClick({R.id.ll_back, R.id.tv_sub_mit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
 
-            case 2131297273:
+            case R.id.tv_sub_mit:
                 uploadIdCard();
                 break;
 

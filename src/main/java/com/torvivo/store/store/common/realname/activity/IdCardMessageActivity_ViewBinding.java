@@ -16,6 +16,7 @@ import butterknife.internal.Utils;
 
 import app.realname.listener.IdCardMessageClickListener;
 import app.realname.listener.IdCardMessageClickListener2;
+import com.torvivo.store.R;
 
 public class IdCardMessageActivity_ViewBinding implements Unbinder {
     /**
@@ -33,24 +34,24 @@ public class IdCardMessageActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType throws if the view is absent or of another type; the quoted text
         // names the field in that error.
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297198, "field 'tvName'", TextView.class);
-        target.tvSix = Utils.findRequiredViewAsType(source, 2131297251, "field 'tvSix'", TextView.class);
-        target.tvMinzu = Utils.findRequiredViewAsType(source, 2131297192, "field 'tvMinzu'", TextView.class);
-        target.tvBirth = Utils.findRequiredViewAsType(source, 2131297060, "field 'tvBirth'", TextView.class);
-        target.tvIdcard = Utils.findRequiredViewAsType(source, 2131297135, "field 'tvIdcard'", TextView.class);
-        target.tvAddress = Utils.findRequiredViewAsType(source, 2131297054, "field 'tvAddress'", TextView.class);
-        target.tvQfq = Utils.findRequiredViewAsType(source, 2131297230, "field 'tvQfq'", TextView.class);
-        target.tvSxrq = Utils.findRequiredViewAsType(source, 2131297276, "field 'tvSxrq'", TextView.class);
-        target.tvQfjg = Utils.findRequiredViewAsType(source, 2131297229, "field 'tvQfjg'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.tvSix = Utils.findRequiredViewAsType(source, R.id.tv_six, "field 'tvSix'", TextView.class);
+        target.tvMinzu = Utils.findRequiredViewAsType(source, R.id.tv_minzu, "field 'tvMinzu'", TextView.class);
+        target.tvBirth = Utils.findRequiredViewAsType(source, R.id.tv_birth, "field 'tvBirth'", TextView.class);
+        target.tvIdcard = Utils.findRequiredViewAsType(source, R.id.tv_idcard, "field 'tvIdcard'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tvAddress'", TextView.class);
+        target.tvQfq = Utils.findRequiredViewAsType(source, R.id.tv_qfq, "field 'tvQfq'", TextView.class);
+        target.tvSxrq = Utils.findRequiredViewAsType(source, R.id.tv_sxrq, "field 'tvSxrq'", TextView.class);
+        target.tvQfjg = Utils.findRequiredViewAsType(source, R.id.tv_qfjg, "field 'tvQfjg'", TextView.class);
         // This view is looked up but not cast or stored on the activity, because only its click is
         // used.
-        view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         backView = view;
         // Each listener gets this binding and the target; the submit view uses a separate listener
         // class.
         view.setOnClickListener(new IdCardMessageClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297273, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_sub_mit, "method 'onViewClicked'");
         submitView = view;
         view.setOnClickListener(new IdCardMessageClickListener2(this, target));
     }

@@ -27,25 +27,26 @@ import app.realname.listener.IsRealNameObserver;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.torvivo.store.R;
 
 public class IsRealNameActivity extends BaseActivity {
 
 
-    @BindView(2131296885)
+    @BindView(R.id.re_button)
     public ImageView reButton;
-    @BindView(2131296735)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131297438)
+    @BindView(R.id.tv_name_049e)
     public TextView tvName;
-    @BindView(2131297492)
+    @BindView(R.id.tv_six_04d4)
     public TextView tvSix;
-    @BindView(2131297384)
+    @BindView(R.id.tv_card_type)
     public TextView tvCardType;
-    @BindView(2131297382)
+    @BindView(R.id.tv_card_num)
     public TextView tvCardNum;
-    @BindView(2131297383)
+    @BindView(R.id.tv_card_time)
     public TextView tvCardTime;
 
     /**
@@ -64,7 +65,7 @@ public class IsRealNameActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492926);
+        setContentView(R.layout.activity_is_real_name);
         ButterKnife.bind(this);
         tvHeaderTitle.setText("实名认证");
         loadRealNameInfo();
@@ -90,7 +91,7 @@ public class IsRealNameActivity extends BaseActivity {
         tvCardTime.setText(realNameBean.getExpiration_date());
     }
 
-    @OnClick(2131296735)
+    @OnClick(R.id.ll_back)
     public void onViewClicked() {
         finish();
     }

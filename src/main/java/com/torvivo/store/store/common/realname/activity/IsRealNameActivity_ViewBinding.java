@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.realname.listener.IsRealNameClickListener;
+import com.torvivo.store.R;
 
 public class IsRealNameActivity_ViewBinding implements Unbinder {
     public IsRealNameActivity target;
@@ -27,20 +28,20 @@ public class IsRealNameActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.reButton = Utils.findRequiredViewAsType(source, 2131296885, "field 'reButton'", ImageView.class);
+        target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
         // The back view is fetched once and used for both the llBack field and the click, so
         // castView checks its type without a second lookup.
-        view = Utils.findRequiredView(source, 2131296735, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = Utils.castView(view, 2131296735, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         backView = view;
         // The listener is built from this binding and the target activity.
         view.setOnClickListener(new IsRealNameClickListener(this, target));
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297438, "field 'tvName'", TextView.class);
-        target.tvSix = Utils.findRequiredViewAsType(source, 2131297492, "field 'tvSix'", TextView.class);
-        target.tvCardType = Utils.findRequiredViewAsType(source, 2131297384, "field 'tvCardType'", TextView.class);
-        target.tvCardNum = Utils.findRequiredViewAsType(source, 2131297382, "field 'tvCardNum'", TextView.class);
-        target.tvCardTime = Utils.findRequiredViewAsType(source, 2131297383, "field 'tvCardTime'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name_049e, "field 'tvName'", TextView.class);
+        target.tvSix = Utils.findRequiredViewAsType(source, R.id.tv_six_04d4, "field 'tvSix'", TextView.class);
+        target.tvCardType = Utils.findRequiredViewAsType(source, R.id.tv_card_type, "field 'tvCardType'", TextView.class);
+        target.tvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
+        target.tvCardTime = Utils.findRequiredViewAsType(source, R.id.tv_card_time, "field 'tvCardTime'", TextView.class);
     }
 
     @Override

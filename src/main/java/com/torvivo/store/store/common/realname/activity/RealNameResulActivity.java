@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.onlinestore.wallet.activity.LineStoreWithdrawActivity;
+import com.torvivo.store.R;
 
 /**
  * 实名认证结果页
@@ -33,23 +34,23 @@ public class RealNameResulActivity extends BaseActivity {
     public String enterType = "1";
     public String resultType;
 
-    @BindView(2131296885)
+    @BindView(R.id.re_button)
     public ImageView reButton;
-    @BindView(2131296735)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131296675)
+    @BindView(R.id.iv_show)
     public ImageView ivShow;
-    @BindView(2131297499)
+    @BindView(R.id.tv_sbmit)
     public TextView tvSubmit;
-    @BindView(2131297393)
+    @BindView(R.id.tv_close)
     public TextView tvClose;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492961);
+        setContentView(R.layout.activity_real_name_resul);
         ButterKnife.bind(this);
         tvHeaderTitle.setText("");
         enterType = getIntent().getStringExtra("enter");
@@ -65,13 +66,13 @@ public class RealNameResulActivity extends BaseActivity {
     }
 
 
-    @OnClick({2131296735, 2131297499, 2131297393})
+    @OnClick({R.id.ll_back, R.id.tv_sbmit, R.id.tv_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131297499://完成
+            case R.id.tv_sbmit://完成
                 // The comparison is null-safe, so a missing type extra simply finishes the page.
                 // The withdraw page is started on top of this one, which stays open.
                 if ("1".equals(resultType)) {
@@ -81,7 +82,7 @@ public class RealNameResulActivity extends BaseActivity {
                 }
 
                 break;
-            case 2131297393:
+            case R.id.tv_close:
                 finish();
                 break;
         }

@@ -18,29 +18,30 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.R;
 
 /**
  * 实名认证失败页
  */
 public class RealNameResulFActivity extends BaseActivity {
 
-    @BindView(2131296885)
+    @BindView(R.id.re_button)
     public ImageView reButton;
-    @BindView(2131296735)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131296675)
+    @BindView(R.id.iv_show)
     public ImageView ivShow;
-    @BindView(2131297499)
+    @BindView(R.id.tv_sbmit)
     public TextView tvSubmit;
-    @BindView(2131297393)
+    @BindView(R.id.tv_close)
     public TextView tvClose;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492962);
+        setContentView(R.layout.activity_real_name_resul_f);
         ButterKnife.bind(this);
         tvHeaderTitle.setText("");
     }
@@ -49,16 +50,16 @@ public class RealNameResulFActivity extends BaseActivity {
      * Three ids share one handler, and each listed id needs a matching case; back and close behave
      * alike.
      */
-    @OnClick({2131296735, 2131297499, 2131297393})
+    @OnClick({R.id.ll_back, R.id.tv_sbmit, R.id.tv_close})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131297393:
+            case R.id.tv_close:
                 finish();
                 break;
-            case 2131297499://重新认证
+            case R.id.tv_sbmit://重新认证
                 // activityContext comes from BaseActivity and serves as the Intent's context.
                 startActivity(new Intent(activityContext,UpIDCardActivity.class).putExtra("type", getIntent().getStringExtra("type")));
                 break;

@@ -20,6 +20,7 @@ import butterknife.internal.Utils;
 import app.realname.listener.RealNameResultFailClickListener;
 import app.realname.listener.RealNameResultFailClickListener2;
 import app.realname.listener.RealNameResultFailClickListener3;
+import com.torvivo.store.R;
 
 public class RealNameResulFActivity_ViewBinding implements Unbinder {
     public RealNameResulFActivity target;
@@ -36,22 +37,22 @@ public class RealNameResulFActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.reButton = Utils.findRequiredViewAsType(source, 2131296885, "field 'reButton'", ImageView.class);
+        target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
         // A required lookup throws if the view is missing, and the quoted text names the field and
         // method in the message.
-        view = Utils.findRequiredView(source, 2131296735, "field 'llBack' and method 'onViewClicked'");
-        target.llBack = Utils.castView(view, 2131296735, "field 'llBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
         backView = view;
         view.setOnClickListener(new RealNameResultFailClickListener(this, target));
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
         // ivShow and reButton are only located and cast; they get no listener.
-        target.ivShow = Utils.findRequiredViewAsType(source, 2131296675, "field 'ivShow'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131297499, "field 'tvSubmit' and method 'onViewClicked'");
-        target.tvSubmit = Utils.castView(view, 2131297499, "field 'tvSubmit'", TextView.class);
+        target.ivShow = Utils.findRequiredViewAsType(source, R.id.iv_show, "field 'ivShow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_sbmit, "field 'tvSubmit' and method 'onViewClicked'");
+        target.tvSubmit = Utils.castView(view, R.id.tv_sbmit, "field 'tvSubmit'", TextView.class);
         submitView = view;
         view.setOnClickListener(new RealNameResultFailClickListener2(this, target));
-        view = Utils.findRequiredView(source, 2131297393, "field 'tvClose' and method 'onViewClicked'");
-        target.tvClose = Utils.castView(view, 2131297393, "field 'tvClose'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_close, "field 'tvClose' and method 'onViewClicked'");
+        target.tvClose = Utils.castView(view, R.id.tv_close, "field 'tvClose'", TextView.class);
         closeView = view;
         view.setOnClickListener(new RealNameResultFailClickListener3(this, target));
     }

@@ -55,6 +55,7 @@ import com.yanzhenjie.permission.AndPermission;
 import java.io.File;
 import java.util.EnumMap;
 import java.util.Map;
+import com.torvivo.store.R;
 
 /**
  * 支持扫描二维码，条形码
@@ -181,16 +182,16 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
     @Override
     public void onCreate(@Nullable Bundle state) {
         super.onCreate(state);
-        setContentView(2131492959);
+        setContentView(R.layout.activity_zxing_scan);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        overlayContainer = (FrameLayout) findViewById(2131296546);
-        albumLayout = (LinearLayout) findViewById(2131296756);
-        flashLayout = (LinearLayout) findViewById(2131296757);
-        scannerView = (ScannerView) findViewById(2131296930);
-        previewImage = (ImageView) findViewById(2131296664);
-        scanLine = (ImageView) findViewById(2131296650);
+        overlayContainer = (FrameLayout) findViewById(R.id.id_0122);
+        albumLayout = (LinearLayout) findViewById(R.id.id_01f4);
+        flashLayout = (LinearLayout) findViewById(R.id.id_01f5);
+        scannerView = (ScannerView) findViewById(R.id.id_02a2);
+        previewImage = (ImageView) findViewById(R.id.id_0198);
+        scanLine = (ImageView) findViewById(R.id.id_018a);
         photoPicked = false;
-        findViewById(2131296735).setOnClickListener(clickListener);
+        findViewById(R.id.ll_back).setOnClickListener(clickListener);
         albumLayout.setOnClickListener(clickListener);
         flashLayout.setOnClickListener(clickListener);
         startScanLineAnimation();
@@ -226,7 +227,7 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
         cameraThread = new HandlerThread("cameraThread", 10);
         cameraThread.start();
         cameraHandler = new Handler(cameraThread.getLooper());
-        surfaceHolder = ((SurfaceView) findViewById(2131296931)).getHolder();
+        surfaceHolder = ((SurfaceView) findViewById(R.id.id_02a3)).getHolder();
         surfaceHolder.addCallback(this);
         surfaceHolder.setType(3);
     }
@@ -267,7 +268,7 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
                     picker.capture(false);
                     picker.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.torvivo.store.PhotoPicker"));
                     picker.maxSelectable(mode);
-                    picker.gridExpectedSize(getResources().getDimensionPixelSize(2131165324));
+                    picker.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dimen_008c));
                     picker.restrictOrientation(1);
                     picker.thumbnailScale(0.85f);
                     picker.imageEngine(new GlideImageLoader());
@@ -367,7 +368,7 @@ public class ZxingScanActivity extends BaseActivity implements SurfaceHolder.Cal
         ResultPoint[] points = resultObj.getResultPoints();
         if (points != null && points.length > 0) {
             Paint paint = new Paint();
-            paint.setColor(getResources().getColor(2131099903));
+            paint.setColor(getResources().getColor(R.color.color_00ff));
             paint.setStrokeWidth(10F);
             Canvas canvas = new Canvas(barcode);
             canvas.scale(scaleFactor, scaleFactor);

@@ -37,16 +37,17 @@ import app.store.listener.GiftRecordObserver;
 
 import java.util.Collections;
 import java.util.List;
+import com.torvivo.store.R;
 
 public class GiftRecordActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
 
-    @BindView(2131296892)
+    @BindView(R.id.refresh)
     public MaterialRefreshLayout refresh;
 
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
 
     /**
@@ -118,9 +119,9 @@ public class GiftRecordActivity extends BaseActivity {
         recyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The adapter starts with no rows, so the empty view set below is what shows until it is
         // given data.
-        adapter = new GiftRecordAdapter(2131493078, Collections.emptyList());
+        adapter = new GiftRecordAdapter(R.layout.layout_00d6, Collections.emptyList());
         adapter.setEmptyView(LayoutInflater.from(this).
-                inflate(2131493038, null));
+                inflate(R.layout.layout_00ae, null));
 
         adapter.setOnItemClickListener(new GiftRecordItemClickListener(this));
         recyclerview.setAdapter(adapter);
@@ -132,7 +133,7 @@ public class GiftRecordActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492924);
+        setContentView(R.layout.activity_gift_record);
 
         // Binding must come after setContentView so the views exist, and before initViews, which
         // dereferences the bound fields.
@@ -143,10 +144,10 @@ public class GiftRecordActivity extends BaseActivity {
         loadGifts(false);
     }
 
-    @OnClick({2131296735})
+    @OnClick({R.id.ll_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
         }

@@ -17,6 +17,7 @@ import butterknife.internal.Utils;
 import com.cjj.MaterialRefreshLayout;
 
 import app.store.listener.GiftRecordClickListener;
+import com.torvivo.store.R;
 
 public class GiftRecordActivity_ViewBinding implements Unbinder {
   /**
@@ -33,10 +34,10 @@ public class GiftRecordActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the view is missing or has another type; the quoted text
     // names the member in that error.
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-    target.refresh = Utils.findRequiredViewAsType(source, 2131296892, "field 'refresh'", MaterialRefreshLayout.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", MaterialRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     // The back view is kept so unbind can detach its listener.
     backView = view;
     view.setOnClickListener(new GiftRecordClickListener(this, target));

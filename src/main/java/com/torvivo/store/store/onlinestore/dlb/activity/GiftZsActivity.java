@@ -38,25 +38,26 @@ import app.store.listener.GiftZsSubmitObserver;
 import ui.gift.adapters.GiftDetailPlainAdapter;
 
 import java.util.List;
+import com.torvivo.store.R;
 
 public class GiftZsActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
 
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
 
-    @BindView(2131296510)
+    @BindView(R.id.et_phone)
     public EditText etPhone;
 
-    @BindView(2131296609)
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
 
-    @BindView(2131297289)
+    @BindView(R.id.tv_tip)
     public TextView tvTip;
 
-    @BindView(2131297273)
+    @BindView(R.id.tv_sub_mit)
     public TextView tvSubMit;
 
     /**
@@ -90,7 +91,7 @@ public class GiftZsActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(super.activityContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(linearLayoutManager);
-        adapter = new GiftDetailPlainAdapter(2131493076, dataList);
+        adapter = new GiftDetailPlainAdapter(R.layout.layout_00d4, dataList);
         recyclerview.setAdapter(adapter);
     }
 
@@ -99,7 +100,7 @@ public class GiftZsActivity extends BaseActivity {
      * Runs after each text change, including the one caused when the close icon sets the text to
      * empty.
      */
-    @OnTextChanged(value = {2131296510}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.et_phone}, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChangedPhone(Editable editable) {
 
         // The clear icon is shown only while there is text to clear.
@@ -119,7 +120,7 @@ public class GiftZsActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492921);
+        setContentView(R.layout.activity_gift_zs);
 
         KeyboardHeightWatcher.attach(this);
 
@@ -134,18 +135,18 @@ public class GiftZsActivity extends BaseActivity {
     /**
      * One handler serves back, clear and submit, and tells them apart by view ID.
      */
-    @OnClick({2131296735, 2131296609, 2131297273})
+    @OnClick({R.id.ll_back, R.id.iv_close, R.id.tv_sub_mit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
 
-            case 2131296609:
+            case R.id.iv_close:
                 etPhone.setText("");
                 break;
 
-            case 2131297273:
+            case R.id.tv_sub_mit:
 //                点击提交
 
                 if (submitEnabled) {
@@ -176,7 +177,7 @@ public class GiftZsActivity extends BaseActivity {
             tvTip.setVisibility(View.INVISIBLE);
 
             submitEnabled = false;
-            tvSubMit.setBackgroundResource(2131230834);
+            tvSubMit.setBackgroundResource(R.drawable.drawable_0072);
         }
 
     }

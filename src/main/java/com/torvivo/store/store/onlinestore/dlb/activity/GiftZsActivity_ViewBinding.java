@@ -23,6 +23,7 @@ import app.store.listener.GiftPhoneWatcher;
 import app.store.listener.GiftZsFirstClickListener;
 import app.store.listener.GiftZsSecondClickListener;
 import app.store.listener.GiftZsThirdClickListener;
+import com.torvivo.store.R;
 
 public class GiftZsActivity_ViewBinding implements Unbinder {
   public GiftZsActivity target;
@@ -46,29 +47,29 @@ public class GiftZsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // One lookup serves both the field and the text-change callback, so the view is found once and
     // cast separately.
-    view = Utils.findRequiredView(source, 2131296510, "field 'etPhone' and method 'afterTextChangedPhone'");
+    view = Utils.findRequiredView(source, R.id.et_phone, "field 'etPhone' and method 'afterTextChangedPhone'");
     // castView throws if the found view is not an EditText.
-    target.etPhone = Utils.castView(view, 2131296510, "field 'etPhone'", EditText.class);
+    target.etPhone = Utils.castView(view, R.id.et_phone, "field 'etPhone'", EditText.class);
     phoneView = view;
     // The TextView cast that follows is enough, because EditText extends TextView, which declares
     // addTextChangedListener.
     phoneTextWatcher = new GiftPhoneWatcher(this, target);
     ((TextView) view).addTextChangedListener(phoneTextWatcher);
-    view = Utils.findRequiredView(source, 2131296609, "field 'ivClose' and method 'onViewClicked'");
-    target.ivClose = Utils.castView(view, 2131296609, "field 'ivClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     closeView = view;
     view.setOnClickListener(new GiftZsFirstClickListener(this, target));
-    target.tvTip = Utils.findRequiredViewAsType(source, 2131297289, "field 'tvTip'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297273, "field 'tvSubMit' and method 'onViewClicked'");
-    target.tvSubMit = Utils.castView(view, 2131297273, "field 'tvSubMit'", TextView.class);
+    target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_sub_mit, "field 'tvSubMit' and method 'onViewClicked'");
+    target.tvSubMit = Utils.castView(view, R.id.tv_sub_mit, "field 'tvSubMit'", TextView.class);
     submitView = view;
     view.setOnClickListener(new GiftZsSecondClickListener(this, target));
     // The back view has no field in the activity; only its click is bound.
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new GiftZsThirdClickListener(this, target));
   }

@@ -35,13 +35,13 @@ import java.util.Collections;
 
 public class MyWareHouseActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(com.torvivo.store.R.id.tv_header_title)
     public TextView tvHeaderTitle;
 
-    @BindView(2131296889)
+    @BindView(com.torvivo.store.R.id.recyclerview)
     public RecyclerView recyclerview;
 
-    @BindView(2131297273)
+    @BindView(com.torvivo.store.R.id.tv_sub_mit)
     public TextView tvSubMit;
 
     /**
@@ -61,14 +61,14 @@ public class MyWareHouseActivity extends BaseActivity {
         recyclerview.setLayoutManager(linearLayoutManager);
         recyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // The adapter starts with no rows, so the empty view stays up until it is given data.
-        adapter = new MyWareHouseAdapter(2131493091,
+        adapter = new MyWareHouseAdapter(com.torvivo.store.R.layout.layout_00e3,
                 Collections.emptyList());
         adapter.setEmptyView(LayoutInflater.from(this).
-                inflate(2131493038, null));
+                inflate(com.torvivo.store.R.layout.layout_00ae, null));
         // The header is inflated with the RecyclerView's parent only for layout params and is not
         // attached to it; it is handed to the adapter instead.
         adapter.addHeaderView(LayoutInflater.from(this).
-                inflate(2131493059, (ViewGroup) recyclerview.getParent(), false));
+                inflate(com.torvivo.store.R.layout.layout_00c3, (ViewGroup) recyclerview.getParent(), false));
         adapter.setHeaderAndEmpty(true);
         recyclerview.setAdapter(adapter);
     }
@@ -76,7 +76,7 @@ public class MyWareHouseActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492950);
+        setContentView(com.torvivo.store.R.layout.activity_my_ware_house);
 
         ButterKnife.bind(this);
 
@@ -85,14 +85,14 @@ public class MyWareHouseActivity extends BaseActivity {
         loadWareHouse();
     }
 
-    @OnClick({2131296735, 2131297273})
+    @OnClick({com.torvivo.store.R.id.ll_back, com.torvivo.store.R.id.tv_sub_mit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case com.torvivo.store.R.id.ll_back:
                 finish();
                 break;
 
-            case 2131297273:
+            case com.torvivo.store.R.id.tv_sub_mit:
                 // Request code 1 must match the check in onActivityResult.
                 startActivityForResult(new Intent(this, MyWareHouseZsActivity.class),
                         1);

@@ -35,19 +35,19 @@ public class MyWareHouseActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     // findRequiredView throws if the view is missing; no cast is needed because the field is a
     // plain View.
     target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // The submit view is both a field and a click target, so it is found once and then cast for
     // the field.
-    view = Utils.findRequiredView(source, 2131297273, "field 'tvSubMit' and method 'onViewClicked'");
-    target.tvSubMit = Utils.castView(view, 2131297273, "field 'tvSubMit'", TextView.class);
+    view = Utils.findRequiredView(source, com.torvivo.store.R.id.tv_sub_mit, "field 'tvSubMit' and method 'onViewClicked'");
+    target.tvSubMit = Utils.castView(view, com.torvivo.store.R.id.tv_sub_mit, "field 'tvSubMit'", TextView.class);
     // The submit view is kept so unbind can remove its listener.
     submitView = view;
     view.setOnClickListener(new MyWareHouseClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.torvivo.store.R.id.ll_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new MyWareHouseClickListener(this, target));
   }

@@ -42,16 +42,17 @@ import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.torvivo.store.R;
 
 public class MyWareHouseChoiceActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
 
-    @BindView(2131296897)
+    @BindView(R.id.right_btn)
     public TextView rightBtn;
 
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
 
     /**
@@ -102,14 +103,14 @@ public class MyWareHouseChoiceActivity extends BaseActivity {
         recyclerview.addOnItemTouchListener(new MyWareHouseTouchListener(this));
 
 
-        adapter = new MyWareHouseEditAdapter(2131493092,
+        adapter = new MyWareHouseEditAdapter(R.layout.layout_00e4,
                 Collections.emptyList());
         adapter.setEmptyView(LayoutInflater.from(this).
-                inflate(2131493038, null));
+                inflate(R.layout.layout_00ae, null));
         // The header is inflated with the list's parent for layout params, without being attached
         // to it.
         adapter.addHeaderView(LayoutInflater.from(this).
-                inflate(2131493060, (ViewGroup) recyclerview.getParent(), false));
+                inflate(R.layout.layout_00c4, (ViewGroup) recyclerview.getParent(), false));
         adapter.setOnItemChildClickListener(new MyWareHouseItemChildClickListener(this));
         recyclerview.setAdapter(adapter);
 
@@ -118,7 +119,7 @@ public class MyWareHouseChoiceActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492911);
+        setContentView(R.layout.activity_my_ware_house_choice);
 
         KeyboardHeightWatcher.attach(this);
 
@@ -132,14 +133,14 @@ public class MyWareHouseChoiceActivity extends BaseActivity {
     /**
      * Back leaves without setting a result, while the right button confirms the choice.
      */
-    @OnClick({2131296735, 2131296897})
+    @OnClick({R.id.ll_back, R.id.right_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
 
-            case 2131296897:
+            case R.id.right_btn:
 
                 confirmSelection();
                 break;

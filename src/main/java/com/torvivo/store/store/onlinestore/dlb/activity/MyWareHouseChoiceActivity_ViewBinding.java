@@ -17,6 +17,7 @@ import butterknife.internal.Utils;
 
 import app.store.listener.MyWareHouseChoiceClickListener;
 import app.store.listener.MyWareHouseChoiceSecondClickListener;
+import com.torvivo.store.R;
 
 public class MyWareHouseChoiceActivity_ViewBinding implements Unbinder {
   /**
@@ -33,16 +34,16 @@ public class MyWareHouseChoiceActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     // The right button is both a field and a click target, so it is looked up once and then cast
     // to TextView; castView throws on a type mismatch.
-    view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", TextView.class);
     rightBtnView = view;
     view.setOnClickListener(new MyWareHouseChoiceClickListener(this, target));
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
     // The back view has no field in the activity, only the listener.
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new MyWareHouseChoiceSecondClickListener(this, target));
   }

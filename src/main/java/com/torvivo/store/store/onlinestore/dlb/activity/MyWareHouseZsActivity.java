@@ -88,7 +88,7 @@ public class MyWareHouseZsActivity extends BaseActivity  {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492951);
+        setContentView(R.layout.activity_my_ware_house_zs);
 
         KeyboardHeightWatcher.attach(this);
         // Binding must follow setContentView, since it looks up views in the inflated layout, and
@@ -187,10 +187,10 @@ public class MyWareHouseZsActivity extends BaseActivity  {
         String phone = etPhone.getText().toString();
         if (ValidationUtil.isMobile(phone)) {
             phoneValid = true;
-            tvSubMit.setBackgroundResource(2131230856);
+            tvSubMit.setBackgroundResource(R.drawable.drawable_0088);
         } else {
             phoneValid = false;
-            tvSubMit.setBackgroundResource(2131230834);
+            tvSubMit.setBackgroundResource(R.drawable.drawable_0072);
         }
     }
 
@@ -217,7 +217,7 @@ public class MyWareHouseZsActivity extends BaseActivity  {
         LinearLayoutManager manager1 = new LinearLayoutManager(this);
         manager1.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(manager1);
-        adapter = new MyWareHouseNumberAdapter(2131493076, list);
+        adapter = new MyWareHouseNumberAdapter(R.layout.layout_00d4, list);
         // Tapping any item reopens the chooser with the adapter's current list as JSON under
         // "dataList" and the same 999 request code, so the result comes back through
         // onActivityResult and rebuilds this list.

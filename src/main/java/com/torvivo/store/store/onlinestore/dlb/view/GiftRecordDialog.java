@@ -39,7 +39,7 @@ public class GiftRecordDialog extends Dialog {
     public GiftDetailSimpleAdapter adapter;
 
     public GiftRecordDialog(@NonNull Context context,List<GiftDetailBean.Data> items) {
-        super(context, 2131820785);
+        super(context, R.style.style_00f1);
         this.context = context;
         // items must be set before initView runs, because initView hands it straight to the
         // adapter.
@@ -48,7 +48,7 @@ public class GiftRecordDialog extends Dialog {
     }
 
     public final void initView() {
-        View contentView = LayoutInflater.from(context).inflate(2131493021, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.layout_009d, null);
         setContentView(contentView);
         // Binding must follow setContentView and precede any use of recyclerview, which stays null
         // until ButterKnife fills it.
@@ -66,7 +66,7 @@ public class GiftRecordDialog extends Dialog {
         LinearLayoutManager llm = new LinearLayoutManager(context);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(llm);
-        adapter=new GiftDetailSimpleAdapter(2131493079,items);
+        adapter=new GiftDetailSimpleAdapter(R.layout.layout_00d7,items);
         recyclerview.setAdapter(adapter);
     }
 

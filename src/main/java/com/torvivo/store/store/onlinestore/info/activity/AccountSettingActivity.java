@@ -138,7 +138,7 @@ public class AccountSettingActivity extends BaseActivity {
      * The fourth id is a raw resource value, the same number the binding class uses for the avatar
      * click and that the switch below matches.
      */
-    @OnClick({R.id.back, R.id.set_lay_pwd, R.id.set_lay_nick, 2131296787})
+    @OnClick({R.id.back, R.id.set_lay_pwd, R.id.set_lay_nick, R.id.logo_rl})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:
@@ -147,7 +147,7 @@ public class AccountSettingActivity extends BaseActivity {
             case R.id.set_lay_pwd:
                 startActivity(new Intent(this,ChangePasswordActivity.class));
                 break;
-            case 2131296787:
+            case R.id.logo_rl:
                 pickImage();
                 break;
             case R.id.set_lay_nick:

@@ -56,7 +56,7 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
     view2131296752 = view;
     view.setOnClickListener(new AccountSettingClickListener3(this, target));
     // Same raw id the activity's onViewClicked switches on, so the two have to change together.
-    view = Utils.findRequiredView(source, 2131296787, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.logo_rl, "method 'onViewClicked'");
     view2131296787 = view;
     view.setOnClickListener(new AccountSettingClickListener4(this, target));
   }

@@ -54,7 +54,7 @@ public class ChangePasswordActivity extends BaseActivity {
   @BindView(R.id.et_pwd_again)
   public EditText etPwdAgain;
 
-  @BindColor(2131099830)
+  @BindColor(R.color.color_00b6)
   public int orangeColor;
   @BindColor(com.just.agentweb.R.color.white)
   public int whiteColor;

@@ -56,7 +56,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
     Context context = source.getContext();
     // Same raw color value as the activity's @BindColor annotation, so the two have to stay in
     // step.
-    target.orangeColor = ContextCompat.getColor(context, 2131099830);
+    target.orangeColor = ContextCompat.getColor(context, R.color.color_00b6);
     target.whiteColor = ContextCompat.getColor(context, com.just.agentweb.R.color.white);
     target.grayShape = ContextCompat.getDrawable(context,R.drawable.get_code_shape_bg_gray);
     target.orangeShape = ContextCompat.getDrawable(context,R.drawable.get_code_shape_bg_orange);

@@ -62,6 +62,7 @@ import java.util.Map;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.torvivo.store.R;
 
 /**
  * All view fields are injected by ButterKnife.bind in onCreate, so every view field is null until
@@ -69,39 +70,39 @@ import okhttp3.RequestBody;
  */
 public class LineStoreInfoActivity extends BaseActivity {
 
-    @BindView(2131296787)
+    @BindView(R.id.logo_rl)
     public RelativeLayout logoRl;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvTitle;
-    @BindView(2131297499)
+    @BindView(R.id.tv_sbmit)
     public TextView tvSbmit;
-    @BindView(2131296814)
+    @BindView(R.id.name_ed)
     public EditText nameEd;
-    @BindView(2131296786)
+    @BindView(R.id.logo_hint_tv)
     public TextView logoHintTv;
-    @BindView(2131296676)
+    @BindView(R.id.set_image_uri)
     public SimpleDraweeView setImageURI;
-    @BindView(2131296960)
+    @BindView(R.id.sex_tv)
     public TextView sexTv;
-    @BindView(2131296394)
+    @BindView(R.id.city_tv)
     public TextView cityTv;
-    @BindView(2131296873)
+    @BindView(R.id.qc_tv)
     public TextView qcTv;
-    @BindView(2131296671)
+    @BindView(R.id.iv_qc)
     public SimpleDraweeView ivQc;
-    @BindView(2131296594)
+    @BindView(R.id.industry_tv)
     public TextView industryTv;
-    @BindView(2131296872)
+    @BindView(R.id.qc_rl)
     public RelativeLayout qcRl;
-    @BindView(2131296593)
+    @BindView(R.id.industry_rl)
     public RelativeLayout industryRl;
-    @BindView(2131296311)
+    @BindView(R.id.arrow7)
     public View arrow7;
-    @BindView(2131296312)
+    @BindView(R.id.arrow8)
     public View arrow8;
-    @BindView(2131296720)
+    @BindView(R.id.ll_service)
     public LinearLayout llService;
-    @BindView(2131296375)
+    @BindView(R.id.cb_yes)
     public CheckBox cbYes;
     /**
      * Set just before pickImage on each image-row click. It is the only record of which row
@@ -131,33 +132,33 @@ public class LineStoreInfoActivity extends BaseActivity {
      */
     public String type; // 1个人信息；其他为完善信息
 
-    @OnClick({2131296735, 2131296787, 2131296959, 2131296393, 2131296872, 2131296593, 2131297499, 2131297484})
+    @OnClick({R.id.ll_back, R.id.logo_rl, R.id.id_02bf, R.id.id_0089, R.id.qc_rl, R.id.industry_rl, R.id.tv_sbmit, R.id.id_04cc})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131296787:
+            case R.id.logo_rl:
                 // 头像
                 uploadType = "1";
                 // uploadType must be assigned before pickImage, because the picked image only
                 // comes back later through onActivityResult.
                 pickImage();
                 break;
-            case 2131296959:
+            case R.id.id_02bf:
                 SelectSexDialog sexDialog = new SelectSexDialog(this);
                 sexDialog.setListener(new SexSelectListener(this));
                 sexDialog.show();
                 break;
-            case 2131296393:
+            case R.id.id_0089:
                 showCitySelector();
                 break;
-            case 2131296872:
+            case R.id.qc_rl:
                 // 资格证
                 uploadType = "2";
                 pickImage();
                 break;
-            case 2131296593:
+            case R.id.industry_rl:
                 // Request code 1 matches the industry branch of onActivityResult. The current list
                 // is passed along, so the cast needs industryList to be a Serializable list or
                 // null.
@@ -165,10 +166,10 @@ public class LineStoreInfoActivity extends BaseActivity {
                         new Intent(this, ChooseIndustryActivity.class).putExtra("list", (Serializable) industryList),
                         1);
                 break;
-            case 2131297499:
+            case R.id.tv_sbmit:
                 submit();
                 break;
-            case 2131297484:
+            case R.id.id_04cc:
                 Intent intent = new Intent(this, AgentWebViewActivity.class);
                 intent.putExtra("url", "http://service.example/dianjia.html");
                 intent.putExtra("header", "服务协议");
@@ -182,7 +183,7 @@ public class LineStoreInfoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // bind must follow setContentView so the ids exist in the layout. setupPage must follow
         // bind because it touches tvTitle, logoRl, tvSbmit and llService.
-        setContentView(2131492940);
+        setContentView(R.layout.activity_line_store_info);
         ButterKnife.bind(this);
         setupPage();
     }
@@ -223,7 +224,7 @@ public class LineStoreInfoActivity extends BaseActivity {
                     CaptureStrategy cropConfig = new CaptureStrategy(true, "com.example.worker.PhotoPicker");
                     builder.captureStrategy(cropConfig);
                     builder.maxSelectable(1);
-                    builder.gridExpectedSize(getResources().getDimensionPixelSize(2131165324));
+                    builder.gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.dimen_008c));
                     builder.restrictOrientation(1);
                     builder.thumbnailScale(0.85f);
                     builder.imageEngine(new GlideImageLoader());
@@ -264,7 +265,7 @@ public class LineStoreInfoActivity extends BaseActivity {
                 }
             }
             cityTv.setText(builder);
-            cityTv.setTextColor(ContextCompat.getColor(LineStoreInfoActivity.this, 2131099679));
+            cityTv.setTextColor(ContextCompat.getColor(LineStoreInfoActivity.this, R.color.color_001f));
             // cityIds is what submit validates and sends as "city". It is replaced completely on
             // every pick.
             cityIds = ids.toString();
@@ -360,7 +361,7 @@ public class LineStoreInfoActivity extends BaseActivity {
                 // that lies within the list, because parseInt and get are called without guards.
                 if (industryList != null && industryList.size() > 0 && !TextUtils.isEmpty(industryPosition)) {
                     industryTv.setText(industryList.get(Integer.parseInt(industryPosition)).getName());
-                    industryTv.setTextColor(ContextCompat.getColor(this, 2131099679));
+                    industryTv.setTextColor(ContextCompat.getColor(this, R.color.color_001f));
                     industryId = industryList.get(Integer.parseInt(industryPosition)).getId();
                     industryPicture = industryList.get(Integer.parseInt(industryPosition)).getPicture();
                     // Clearing seniority drops any certificate that belonged to the previous

@@ -30,6 +30,7 @@ import app.account.callback.LineStoreInfoClickListener1;
 import app.account.callback.LineStoreInfoClickListener3;
 import app.account.callback.LineStoreInfoClickListener6;
 import app.account.callback.LineStoreInfoClickListener2;
+import com.torvivo.store.R;
 
 public class LineStoreInfoActivity_ViewBinding implements Unbinder {
 
@@ -66,50 +67,50 @@ public class LineStoreInfoActivity_ViewBinding implements Unbinder {
 		View view;
 		// The lookup is required, so a layout without this id fails here at bind time, with the
 		// description string naming the field and method involved.
-		view = Utils.findRequiredView(source, 2131296787, "field 'logoRl' and method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.logo_rl, "field 'logoRl' and method 'onViewClicked'");
 		// castView checks that the found view is a RelativeLayout before storing it in the
 		// activity's field.
-		target.logoRl = Utils.castView(view, 2131296787, "field 'logoRl'", RelativeLayout.class);
+		target.logoRl = Utils.castView(view, R.id.logo_rl, "field 'logoRl'", RelativeLayout.class);
 		logoRlView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener1(this,target));
-		target.tvTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvTitle'", TextView.class);
-		view = Utils.findRequiredView(source, 2131297499, "field 'tvSbmit' and method 'onViewClicked'");
-		target.tvSbmit = Utils.castView(view, 2131297499, "field 'tvSbmit'", TextView.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvTitle'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.tv_sbmit, "field 'tvSbmit' and method 'onViewClicked'");
+		target.tvSbmit = Utils.castView(view, R.id.tv_sbmit, "field 'tvSbmit'", TextView.class);
 		submitView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener2(this,target));
-		target.nameEd = Utils.findRequiredViewAsType(source, 2131296814, "field 'nameEd'", EditText.class);
-		target.logoHintTv = Utils.findRequiredViewAsType(source, 2131296786, "field 'logoHintTv'", TextView.class);
-		target.setImageURI = Utils.findRequiredViewAsType(source, 2131296676, "field 'setImageURI'", SimpleDraweeView.class);
-		target.sexTv = Utils.findRequiredViewAsType(source, 2131296960, "field 'sexTv'", TextView.class);
-		target.cityTv = Utils.findRequiredViewAsType(source, 2131296394, "field 'cityTv'", TextView.class);
-		target.qcTv = Utils.findRequiredViewAsType(source, 2131296873, "field 'qcTv'", TextView.class);
-		target.ivQc = Utils.findRequiredViewAsType(source, 2131296671, "field 'ivQc'", SimpleDraweeView.class);
-		target.industryTv = Utils.findRequiredViewAsType(source, 2131296594, "field 'industryTv'", TextView.class);
-		view = Utils.findRequiredView(source, 2131296872, "field 'qcRl' and method 'onViewClicked'");
-		target.qcRl = Utils.castView(view, 2131296872, "field 'qcRl'", RelativeLayout.class);
+		target.nameEd = Utils.findRequiredViewAsType(source, R.id.name_ed, "field 'nameEd'", EditText.class);
+		target.logoHintTv = Utils.findRequiredViewAsType(source, R.id.logo_hint_tv, "field 'logoHintTv'", TextView.class);
+		target.setImageURI = Utils.findRequiredViewAsType(source, R.id.set_image_uri, "field 'setImageURI'", SimpleDraweeView.class);
+		target.sexTv = Utils.findRequiredViewAsType(source, R.id.sex_tv, "field 'sexTv'", TextView.class);
+		target.cityTv = Utils.findRequiredViewAsType(source, R.id.city_tv, "field 'cityTv'", TextView.class);
+		target.qcTv = Utils.findRequiredViewAsType(source, R.id.qc_tv, "field 'qcTv'", TextView.class);
+		target.ivQc = Utils.findRequiredViewAsType(source, R.id.iv_qc, "field 'ivQc'", SimpleDraweeView.class);
+		target.industryTv = Utils.findRequiredViewAsType(source, R.id.industry_tv, "field 'industryTv'", TextView.class);
+		view = Utils.findRequiredView(source, R.id.qc_rl, "field 'qcRl' and method 'onViewClicked'");
+		target.qcRl = Utils.castView(view, R.id.qc_rl, "field 'qcRl'", RelativeLayout.class);
 		qcRlView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener3(this,target));
-		view = Utils.findRequiredView(source, 2131296593, "field 'industryRl' and method 'onViewClicked'");
-		target.industryRl = Utils.castView(view, 2131296593, "field 'industryRl'", RelativeLayout.class);
+		view = Utils.findRequiredView(source, R.id.industry_rl, "field 'industryRl' and method 'onViewClicked'");
+		target.industryRl = Utils.castView(view, R.id.industry_rl, "field 'industryRl'", RelativeLayout.class);
 		industryRlView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener4(this,target));
 		// arrow7 and arrow8 are declared as plain View, so no cast is applied to them.
-		target.arrow7 = Utils.findRequiredView(source, 2131296311, "field 'arrow7'");
-		target.arrow8 = Utils.findRequiredView(source, 2131296312, "field 'arrow8'");
-		target.llService = Utils.findRequiredViewAsType(source, 2131296720, "field 'llService'", LinearLayout.class);
-		target.cbYes = Utils.findRequiredViewAsType(source, 2131296375, "field 'cbYes'", CheckBox.class);
+		target.arrow7 = Utils.findRequiredView(source, R.id.arrow7, "field 'arrow7'");
+		target.arrow8 = Utils.findRequiredView(source, R.id.arrow8, "field 'arrow8'");
+		target.llService = Utils.findRequiredViewAsType(source, R.id.ll_service, "field 'llService'", LinearLayout.class);
+		target.cbYes = Utils.findRequiredViewAsType(source, R.id.cb_yes, "field 'cbYes'", CheckBox.class);
 		// The back, sex, city and agreement views have no field on the activity. Only their
 		// listeners are attached, and the views are kept here so unbind can detach them.
-		view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
 		backView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener5(this,target));
-		view = Utils.findRequiredView(source, 2131296959, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.id_02bf, "method 'onViewClicked'");
 		sexView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener6(this,target));
-		view = Utils.findRequiredView(source, 2131296393, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.id_0089, "method 'onViewClicked'");
 		cityView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener7(this,target));
-		view = Utils.findRequiredView(source, 2131297484, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, R.id.id_04cc, "method 'onViewClicked'");
 		agreementView = view;
 		view.setOnClickListener(new LineStoreInfoClickListener8(this,target));
 	}

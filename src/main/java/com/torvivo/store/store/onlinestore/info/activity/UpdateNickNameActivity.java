@@ -36,19 +36,19 @@ import java.util.Map;
 
 public class UpdateNickNameActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(com.torvivo.store.R.id.tv_header_title)
     public TextView tvTitle;
-    @BindView(2131296897)
+    @BindView(com.torvivo.store.R.id.right_btn)
     public TextView rightBtn;
     @BindView(R.id.line)
     public View lineView;
-    @BindView(2131296609)
+    @BindView(com.torvivo.store.R.id.iv_close)
     public ImageView ivClose;
-    @BindView(2131296490)
+    @BindView(com.torvivo.store.R.id.editext)
     public EditText editext;
-    @BindColor(2131099830)
+    @BindColor(com.torvivo.store.R.color.color_00b6)
     public int orangeColor;
-    @BindColor(2131099784)
+    @BindColor(com.torvivo.store.R.color.color_0088)
     public int grayColor;
     /**
      * Holds the value from the intent. submitNickName reads the EditText instead, so this field is
@@ -56,18 +56,18 @@ public class UpdateNickNameActivity extends BaseActivity {
      */
     public String nickName;
 
-    @OnClick({2131296735, 2131296609, 2131296897})
+    @OnClick({com.torvivo.store.R.id.ll_back, com.torvivo.store.R.id.iv_close, com.torvivo.store.R.id.right_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case com.torvivo.store.R.id.ll_back:
                 finish();
                 break;
-            case 2131296609:
+            case com.torvivo.store.R.id.iv_close:
                 // Clearing the text also fires afterTextChanged, which hides this same button and
                 // turns the underline gray.
                 editext.setText("");
                 break;
-            case 2131296897:
+            case com.torvivo.store.R.id.right_btn:
                 submitNickName();
                 break;
         }
@@ -76,7 +76,7 @@ public class UpdateNickNameActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492972);
+        setContentView(com.torvivo.store.R.layout.activity_update_nick_name);
         ButterKnife.bind(this);
         setupTitle();
         // loadNickName runs after bind, so its setText fires afterTextChanged and the underline
@@ -112,7 +112,7 @@ public class UpdateNickNameActivity extends BaseActivity {
                 .subscribe(new UpdateNickNameObserver(this));
     }
 
-    @OnTextChanged(value = 2131296490, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = com.torvivo.store.R.id.editext, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChanged(Editable editable) {
         // Any untrimmed content, even a single space, turns the line orange and shows the clear
         // button.

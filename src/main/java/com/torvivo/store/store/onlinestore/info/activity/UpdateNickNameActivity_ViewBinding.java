@@ -53,32 +53,32 @@ public class UpdateNickNameActivity_ViewBinding implements Unbinder {
 		this.target = target;
 
 		View view;
-		target.tvTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvTitle'", TextView.class);
-		view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
-		target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+		target.tvTitle = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.tv_header_title, "field 'tvTitle'", TextView.class);
+		view = Utils.findRequiredView(source, com.torvivo.store.R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+		target.rightBtn = Utils.castView(view, com.torvivo.store.R.id.right_btn, "field 'rightBtn'", TextView.class);
 		rightBtnView = view;
 		view.setOnClickListener(new UpdateNickNameClickListener1(this,target));
 		target.lineView = Utils.findRequiredView(source, R.id.line, "field 'lineView'");
-		view = Utils.findRequiredView(source, 2131296609, "field 'ivClose' and method 'onViewClicked'");
-		target.ivClose = Utils.castView(view, 2131296609, "field 'ivClose'", ImageView.class);
+		view = Utils.findRequiredView(source, com.torvivo.store.R.id.iv_close, "field 'ivClose' and method 'onViewClicked'");
+		target.ivClose = Utils.castView(view, com.torvivo.store.R.id.iv_close, "field 'ivClose'", ImageView.class);
 		ivCloseView = view;
 		view.setOnClickListener(new UpdateNickNameClickListener2(this,target));
-		view = Utils.findRequiredView(source, 2131296490, "field 'editext' and method 'afterTextChanged'");
-		target.editext = Utils.castView(view, 2131296490, "field 'editext'", EditText.class);
+		view = Utils.findRequiredView(source, com.torvivo.store.R.id.editext, "field 'editext' and method 'afterTextChanged'");
+		target.editext = Utils.castView(view, com.torvivo.store.R.id.editext, "field 'editext'", EditText.class);
 		editextView = view;
 		// Built with this binding and the target. It is registered as a TextWatcher, not a click
 		// listener, which is why the view is cast to TextView.
 		nickTextWatcher = new NickTextWatcher(this,target);
 		((TextView) view).addTextChangedListener(nickTextWatcher);
-		view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+		view = Utils.findRequiredView(source, com.torvivo.store.R.id.ll_back, "method 'onViewClicked'");
 		backView = view;
 		view.setOnClickListener(new UpdateNickNameClickListener3(this,target));
 
 		// Colors are resolved through the source view's context, so they follow that context's
 		// resources and theme.
 		Context context = source.getContext();
-		target.orangeColor = ContextCompat.getColor(context, 2131099830);
-		target.grayColor = ContextCompat.getColor(context, 2131099784);
+		target.orangeColor = ContextCompat.getColor(context, com.torvivo.store.R.color.color_00b6);
+		target.grayColor = ContextCompat.getColor(context, com.torvivo.store.R.color.color_0088);
 	}
 
 	@Override

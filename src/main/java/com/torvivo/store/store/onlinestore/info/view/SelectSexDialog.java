@@ -40,7 +40,7 @@ public class SelectSexDialog extends Dialog {
 
 
     public SelectSexDialog(@NonNull Context context) {
-        super(context, 2131820752);
+        super(context, R.style.style_00d0);
         this.context = context;
     }
 
@@ -76,7 +76,7 @@ public class SelectSexDialog extends Dialog {
         // The layout is inflated with a null parent, so its layout params come from
         // setContentView. ButterKnife.bind must follow setContentView so that the ids can be
         // found.
-        View contentView = LayoutInflater.from(context).inflate(2131493029, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.layout_00a5, null);
         setContentView(contentView);
         ButterKnife.bind(this);
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
@@ -87,7 +87,7 @@ public class SelectSexDialog extends Dialog {
         contentView.setLayoutParams(layoutParams);
         // Touches outside the dialog do not close it, and this call does not affect the back key.
         setCanceledOnTouchOutside(false);
-        getWindow().setWindowAnimations(2131820753);
+        getWindow().setWindowAnimations(R.style.style_00d1);
         getWindow().setGravity(Gravity.BOTTOM);
     }
 }

@@ -48,7 +48,7 @@ public class LIneStoreSaleActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492971);
+        setContentView(R.layout.activity_l_ine_store_sale);
         ButterKnife.bind(this);
         // The list is set up before fetchProducts, so the adapter already exists when the request
         // starts.
@@ -71,8 +71,8 @@ public class LIneStoreSaleActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(manager);
         // Starts with no data, so the list shows only the header until items are supplied.
-        adapter = new SaleAdapter(2131493098,null);
-        View headerView = LayoutInflater.from(this).inflate(2131493038,null);
+        adapter = new SaleAdapter(R.layout.layout_00ea,null);
+        View headerView = LayoutInflater.from(this).inflate(R.layout.layout_00ae,null);
         adapter.addHeaderView(headerView);
         recyclerview.setAdapter(adapter);
     }

@@ -39,7 +39,7 @@ public class LineStoreSettingActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492942);
+        setContentView(R.layout.activity_line_store_setting);
         ButterKnife.bind(this);
         initTitle();
         initData();

@@ -265,7 +265,7 @@ public class NewSelfFragment extends BaseFragment {
         recyclerview2.setNestedScrollingEnabled(false);
         recyclerview2.setHasFixedSize(true);
         recyclerview2.setLayoutManager(new GridLayoutManager(getActivity(), 5));
-        serviceAdapter = new SelfAdapter(2131493101, serviceItems);
+        serviceAdapter = new SelfAdapter(R.layout.layout_00ed, serviceItems);
         serviceAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             switch (serviceAdapter.getData().get(position).getName()) {
                 case "旗下技师":

@@ -29,11 +29,12 @@ import app.store.listener2.OrderIngFinishObserver;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.torvivo.store.R;
 
 public class OrderIngFragment extends BaseFragment {
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(2131296892)
+    @BindView(R.id.refresh)
     public MaterialRefreshLayout materialRefreshLayout;
     public Unbinder unbinder;
     public OrderStatusAdapter adapter;
@@ -59,12 +60,12 @@ public class OrderIngFragment extends BaseFragment {
     //初始化列表
     public final void initRecyclerView() {
         initRefreshLayout();
-        adapter = new OrderStatusAdapter(2131493094, null);
+        adapter = new OrderStatusAdapter(R.layout.layout_00e6, null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
-        View head = layoutInflater.inflate(2131493037, null);
+        View head = layoutInflater.inflate(R.layout.layout_00ad, null);
         adapter.addHeaderView(head);
         recyclerview.setAdapter(adapter);
 
@@ -77,7 +78,7 @@ public class OrderIngFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131493048, container, false);
+        View view = inflater.inflate(R.layout.layout_00b8, container, false);
         unbinder = ButterKnife.bind(this, view);
         initRecyclerView();
         initData();

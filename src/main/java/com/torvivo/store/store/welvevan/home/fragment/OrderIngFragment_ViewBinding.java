@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.cjj.MaterialRefreshLayout;
+import com.torvivo.store.R;
 
 public class OrderIngFragment_ViewBinding implements Unbinder {
   public OrderIngFragment target;
@@ -17,8 +18,8 @@ public class OrderIngFragment_ViewBinding implements Unbinder {
   public OrderIngFragment_ViewBinding(OrderIngFragment target, View source) {
     this.target = target;
 
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-    target.materialRefreshLayout = Utils.findRequiredViewAsType(source, 2131296892, "field 'materialRefreshLayout'", MaterialRefreshLayout.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.materialRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'materialRefreshLayout'", MaterialRefreshLayout.class);
   }
 
   @Override

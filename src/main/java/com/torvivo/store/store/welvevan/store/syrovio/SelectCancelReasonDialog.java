@@ -22,14 +22,15 @@ import app.booking.fixcar.list.CancelReasonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.torvivo.store.R;
 
 public class SelectCancelReasonDialog extends Dialog {
 
-  @BindView(2131296436)
+  @BindView(R.id.close_tv)
   public TextView closeTv;
-  @BindView(2131296836)
+  @BindView(R.id.operate_tv)
   public TextView operateTv;
-  @BindView(2131296831)
+  @BindView(R.id.one_list)
   public RecyclerView oneList;
   public Context context;
   public List<CancelReasonItem> reasons = new ArrayList<>();
@@ -38,14 +39,14 @@ public class SelectCancelReasonDialog extends Dialog {
   public String selectedReason;
 
   public SelectCancelReasonDialog(@NonNull Context context) {
-    super(context, 2131820752);
+    super(context, R.style.style_00d0);
     this.context = context;
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    View view = LayoutInflater.from(context).inflate(2131493028, null);
+    View view = LayoutInflater.from(context).inflate(R.layout.layout_00a4, null);
     setContentView(view);
     ButterKnife.bind(this);
 
@@ -64,7 +65,7 @@ public class SelectCancelReasonDialog extends Dialog {
     //获得window窗口的属性
     Window window = getWindow();
     //设置窗口动画
-    window.setWindowAnimations(2131820753);
+    window.setWindowAnimations(R.style.style_00d1);
     //设置窗口显示位置
     window.setGravity(Gravity.BOTTOM);
 
@@ -77,7 +78,7 @@ public class SelectCancelReasonDialog extends Dialog {
     //初始化原因数据
     initReasons();
 
-    reasonAdapter = new CancelReasonAdapter(2131493018, reasons, context);
+    reasonAdapter = new CancelReasonAdapter(R.layout.layout_009a, reasons, context);
     reasonAdapter.setOnItemClickListener(new CancelReasonItemClickListener(this));
     oneList.setAdapter(reasonAdapter);
 

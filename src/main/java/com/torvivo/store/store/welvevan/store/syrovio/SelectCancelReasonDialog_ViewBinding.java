@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.torvivo.store.R;
 
 public class SelectCancelReasonDialog_ViewBinding implements Unbinder {
   public SelectCancelReasonDialog dialog;
@@ -15,9 +16,9 @@ public class SelectCancelReasonDialog_ViewBinding implements Unbinder {
   @UiThread
   public SelectCancelReasonDialog_ViewBinding(SelectCancelReasonDialog dialog, View view) {
     this.dialog = dialog;
-    dialog.closeTv = Utils.findRequiredViewAsType(view, 2131296436, "field 'closeTv'", TextView.class);
-    dialog.operateTv = Utils.findRequiredViewAsType(view, 2131296836, "field 'operateTv'", TextView.class);
-    dialog.oneList = Utils.findRequiredViewAsType(view, 2131296831, "field 'oneList'", RecyclerView.class);
+    dialog.closeTv = Utils.findRequiredViewAsType(view, R.id.close_tv, "field 'closeTv'", TextView.class);
+    dialog.operateTv = Utils.findRequiredViewAsType(view, R.id.operate_tv, "field 'operateTv'", TextView.class);
+    dialog.oneList = Utils.findRequiredViewAsType(view, R.id.one_list, "field 'oneList'", RecyclerView.class);
   }
 
   @Override

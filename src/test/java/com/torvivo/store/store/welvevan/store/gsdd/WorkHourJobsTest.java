@@ -126,7 +126,7 @@ public class WorkHourJobsTest {
         assertEquals("{0=A, 1=B, 2=D}", brands.indexMap.toString());
         click(row(brands.recyclerView, 0));
         ChoiceCarActivity cars = AppHarness.next(brands);
-        click(row(cars.findViewById(R.id.choice_car_recycle_view), 0).findViewById(2131296738));
+        click(row(cars.findViewById(R.id.choice_car_recycle_view), 0).findViewById(R.id.ll_brand_root));
         AppHarness.returnResult(brands, 200, cars);
         form.onActivityResult(200, shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
         assertEquals("A4L 2020款", ((TextView) screen.findViewById(R.id.tvCarSpecs)).getText().toString());

@@ -80,8 +80,8 @@ public class StockJobsTest {
         assertEquals("2", selection.tvTotalAmount.getText().toString());
         click(selection, R.id.tv_submit);
         StoreInventorySubmitActivity submit = AppHarness.next(selection);
-        click(submit, 2131297150);
-        click(submit, 2131297144);
+        click(submit, R.id.id_037e);
+        click(submit, R.id.id_0378);
         assertTrue(submit.isFinishing());
 
         StoreInventoryActivity after = AppHarness.launch(StoreInventoryActivity.class);

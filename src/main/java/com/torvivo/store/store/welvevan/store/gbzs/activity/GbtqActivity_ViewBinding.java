@@ -44,11 +44,11 @@ public class GbtqActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
         // This view both fills a field and gets a listener, so it is looked up once with
         // findRequiredView, then cast to its type and reused.
-        view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
-        target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+        view = Utils.findRequiredView(source, com.torvivo.store.R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+        target.rightBtn = Utils.castView(view, com.torvivo.store.R.id.right_btn, "field 'rightBtn'", TextView.class);
         viewRightBtn = view;
         // All five listeners forward to the same onViewClicked, which must tell the views apart by
         // id. The debouncing base class filters out rapid repeated clicks before doClick runs.
@@ -58,9 +58,9 @@ public class GbtqActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.etPhone = Utils.findRequiredViewAsType(source, 2131296510, "field 'etPhone'", EditText.class);
-        view = Utils.findRequiredView(source, 2131297318, "field 'tvXzsp' and method 'onViewClicked'");
-        target.tvXzsp = Utils.castView(view, 2131297318, "field 'tvXzsp'", TextView.class);
+        target.etPhone = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.et_phone, "field 'etPhone'", EditText.class);
+        view = Utils.findRequiredView(source, com.torvivo.store.R.id.tv_xzsp, "field 'tvXzsp' and method 'onViewClicked'");
+        target.tvXzsp = Utils.castView(view, com.torvivo.store.R.id.tv_xzsp, "field 'tvXzsp'", TextView.class);
         viewTvXzsp = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,14 +68,14 @@ public class GbtqActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-        target.tvZhmc = Utils.findRequiredViewAsType(source, 2131297350, "field 'tvZhmc'", TextView.class);
-        target.etZhmc = Utils.findRequiredViewAsType(source, 2131296513, "field 'etZhmc'", EditText.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.tvZhmc = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.tv_zhmc, "field 'tvZhmc'", TextView.class);
+        target.etZhmc = Utils.findRequiredViewAsType(source, com.torvivo.store.R.id.et_zhmc, "field 'etZhmc'", EditText.class);
         // Unlike the other lookups, this id comes from the imported R class rather than a literal,
         // and the view is kept as a plain View with no cast.
         target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
-        view = Utils.findRequiredView(source, 2131297064, "field 'tvBz' and method 'onViewClicked'");
-        target.tvBz = Utils.castView(view, 2131297064, "field 'tvBz'", TextView.class);
+        view = Utils.findRequiredView(source, com.torvivo.store.R.id.tv_bz, "field 'tvBz' and method 'onViewClicked'");
+        target.tvBz = Utils.castView(view, com.torvivo.store.R.id.tv_bz, "field 'tvBz'", TextView.class);
         viewTvBz = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class GbtqActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.torvivo.store.R.id.ll_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class GbtqActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, 2131297273, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.torvivo.store.R.id.tv_sub_mit, "method 'onViewClicked'");
         viewSecondBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

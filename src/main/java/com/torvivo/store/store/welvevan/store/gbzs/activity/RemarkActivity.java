@@ -20,14 +20,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvivo.store.base.activity.BaseActivity;
+import com.torvivo.store.R;
 
 public class RemarkActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvTitle;
-    @BindView(2131296897)
+    @BindView(R.id.right_btn)
     public TextView rightBtn;
-    @BindView(2131296506)
+    @BindView(R.id.edit_text)
     public EditText editText;
 
     /**
@@ -38,7 +39,7 @@ public class RemarkActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492963);
+        setContentView(R.layout.activity_remark);
         ButterKnife.bind(this);
         initViews();
     }
@@ -55,13 +56,13 @@ public class RemarkActivity extends BaseActivity {
      * Both ids end in back(), one of them by falling through, so either click returns the edited
      * text as the result.
      */
-    @OnClick({2131296735, 2131296897})
+    @OnClick({R.id.ll_back, R.id.right_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 hideKeyboard(editText);
                 // falls through to back()
-            case 2131296897:
+            case R.id.right_btn:
                 back();
                 break;
         }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.torvivo.store.R;
 
 public class RemarkActivity_ViewBinding implements Unbinder {
     public RemarkActivity target;
@@ -28,11 +29,11 @@ public class RemarkActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvTitle'", TextView.class);
         // rightBtn is both a field and a click source, so it is found once, cast to TextView, and
         // reused for the listener.
-        view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
-        target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+        target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", TextView.class);
         viewRightBtn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,10 +41,10 @@ public class RemarkActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.editText = Utils.findRequiredViewAsType(source, 2131296506, "field 'editText'", EditText.class);
+        target.editText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'editText'", EditText.class);
         // This view has no activity field; it is bound only so that its clicks reach
         // onViewClicked.
-        view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

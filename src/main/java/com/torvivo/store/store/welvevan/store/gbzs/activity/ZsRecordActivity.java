@@ -39,14 +39,15 @@ import app.belbevan.ZsRecordRefreshListener;
 import app.belbevan.ZsRecordStringClickListener;
 
 import java.util.Collections;
+import com.torvivo.store.R;
 
 public class ZsRecordActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131296892)
+    @BindView(R.id.refresh)
     public MaterialRefreshLayout refresh;
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
 
     public RecordAdapter adapter;
@@ -81,7 +82,7 @@ public class ZsRecordActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492979);
+        setContentView(R.layout.activity_zs_record);
         ButterKnife.bind(this);
         initViews();
         // The first load passes false so that page starts at 1.
@@ -104,18 +105,18 @@ public class ZsRecordActivity extends BaseActivity {
         recyclerview.addItemDecoration(dividerItemDecoration);
         // The adapter starts with an empty list, so the empty view set just below is what shows
         // until records arrive.
-        adapter = new RecordAdapter(2131493112, Collections.emptyList(), type);
-        View emptyView = LayoutInflater.from(this).inflate(2131493038, null);
+        adapter = new RecordAdapter(R.layout.layout_00f8, Collections.emptyList(), type);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_00ae, null);
         adapter.setEmptyView(emptyView);
         adapter.setOnItemChildClickListener(new ZsRecordChildClickListener(this));
         adapter.setOnItemClickListener(new ZsRecordItemClickListener(this));
         recyclerview.setAdapter(adapter);
     }
 
-    @OnClick(2131296735)
+    @OnClick(R.id.ll_back)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
         }
@@ -146,8 +147,8 @@ public class ZsRecordActivity extends BaseActivity {
         final TipDiglog tipDiglog = new TipDiglog(this);
         tipDiglog.setTitleText("温馨提示");
         tipDiglog.setContentText("是否再次赠送当前用户？");
-        tipDiglog.setLeftOperation("取消", getResources().getColor(2131099680), new ZsRecordNoOpClickListener(this));
-        tipDiglog.setRightOperation("确定", getResources().getColor(2131099774), new ZsRecordStringClickListener(this, data));
+        tipDiglog.setLeftOperation("取消", getResources().getColor(R.color.color_0020), new ZsRecordNoOpClickListener(this));
+        tipDiglog.setRightOperation("确定", getResources().getColor(R.color.color_007e), new ZsRecordStringClickListener(this, data));
         tipDiglog.show();
     }
 

@@ -17,6 +17,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.cjj.MaterialRefreshLayout;
+import com.torvivo.store.R;
 
 public class ZsRecordActivity_ViewBinding implements Unbinder {
     public ZsRecordActivity target;
@@ -28,12 +29,12 @@ public class ZsRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
         // findRequiredViewAsType throws if the view is missing or has another type, so a layout
         // without this MaterialRefreshLayout cannot bind.
-        target.refresh = Utils.findRequiredViewAsType(source, 2131296892, "field 'refresh'", MaterialRefreshLayout.class);
-        target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", MaterialRefreshLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -25,16 +25,17 @@ import store.gbzs.adapter.ProductAdapter;
 
 import java.util.Collections;
 import app.belbevan.ZsRecordDetailObserver;
+import com.torvivo.store.R;
 
 public class ZsRecordDetailActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131297198)
+    @BindView(R.id.tv_name)
     public TextView tvName;
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(2131297241)
+    @BindView(R.id.tv_remark)
     public TextView tvRemark;
 
     /**
@@ -47,7 +48,7 @@ public class ZsRecordDetailActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492980);
+        setContentView(R.layout.activity_zs_record_detail);
         ButterKnife.bind(this);
         initViews();
         loadDetail();
@@ -60,7 +61,7 @@ public class ZsRecordDetailActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
-        adapter = new ProductAdapter(2131493074, Collections.emptyList());
+        adapter = new ProductAdapter(R.layout.layout_00d2, Collections.emptyList());
         recyclerview.setAdapter(adapter);
     }
 
@@ -72,10 +73,10 @@ public class ZsRecordDetailActivity extends BaseActivity {
                 .subscribe(new ZsRecordDetailObserver(this));
     }
 
-    @OnClick(2131296735)
+    @OnClick(R.id.ll_back)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.torvivo.store.R;
 
 public class ZsRecordDetailActivity_ViewBinding implements Unbinder {
     public ZsRecordDetailActivity target;
@@ -26,12 +27,12 @@ public class ZsRecordDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131297198, "field 'tvName'", TextView.class);
-        target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-        target.tvRemark = Utils.findRequiredViewAsType(source, 2131297241, "field 'tvRemark'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.tvRemark = Utils.findRequiredViewAsType(source, R.id.tv_remark, "field 'tvRemark'", TextView.class);
         // This view is bound only for its click, with no activity field behind it.
-        view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -40,14 +40,15 @@ import app.belbevan.ZsspOperateObserver;
 
 import java.util.Collections;
 import java.util.List;
+import com.torvivo.store.R;
 
 public class ZsspActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(2131296398)
+    @BindView(R.id.cl_bottom)
     public ConstraintLayout clBottom;
 
     public ProjectSelectAdapter adapter;
@@ -55,7 +56,7 @@ public class ZsspActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492981);
+        setContentView(R.layout.activity_zssp);
         ButterKnife.bind(this);
         initViews();
         loadData();
@@ -68,25 +69,25 @@ public class ZsspActivity extends BaseActivity {
         recyclerview.setLayoutManager(layoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         recyclerview.addItemDecoration(dividerItemDecoration);
-        adapter = new ProjectSelectAdapter(2131493113, Collections.emptyList());
-        View emptyView = LayoutInflater.from(this).inflate(2131493038, null);
+        adapter = new ProjectSelectAdapter(R.layout.layout_00f9, Collections.emptyList());
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_00ae, null);
         adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(new ZsspItemClickListener(this));
-        // When the clicked child has id 2131297072, this opens ZsRecordDetailActivity. The "id"
+        // When the clicked child has id R.id.tv_projectselect, this opens ZsRecordDetailActivity. The "id"
         // extra is the id of the entry at position in adapter.a(), which is the extra that screen
         // reads to choose its record.
         adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
-            if (view.getId() == 2131297072) {
+            if (view.getId() == R.id.tv_projectselect) {
                 startActivity(new Intent(this, ZsRecordDetailActivity.class).putExtra("id", adapter.getData().get(position).getId()));
             }
         });
         recyclerview.setAdapter(adapter);
     }
 
-    @OnCheckedChanged(2131296369)
+    @OnCheckedChanged(R.id.id_0071)
     public void onViewCheckedChanged(CompoundButton view, boolean check) {
         switch (view.getId()) {
-            case 2131296369:
+            case R.id.id_0071:
                 // Every entry takes the toggle's new state, checked or unchecked.
                 if (check) {
                     checkAll(true);
@@ -97,24 +98,24 @@ public class ZsspActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296735, 2131297239, 2131297248, 2131297063, 2131297282})
+    @OnClick({R.id.ll_back, R.id.id_03d7, R.id.id_03e0, R.id.id_0327, R.id.id_0402})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131297248:
+            case R.id.id_03e0:
                 startActivity(new Intent(this, ZsspSettingActivity.class));
                 break;
-            case 2131297239:
+            case R.id.id_03d7:
                 // Type 2 makes ZsRecordActivity use its second title and is passed on in its
                 // requests.
                 startActivity(new Intent(this, ZsRecordActivity.class).putExtra("type", 2));
                 break;
-            case 2131297282:
+            case R.id.id_0402:
                 submitApproval(1);
                 break;
-            case 2131297063:
+            case R.id.id_0327:
                 submitApproval(3);
                 break;
         }

@@ -25,6 +25,7 @@ import app.belbevan.ZsspCheckedListener;
 import app.belbevan.ZsspSaveClickListener;
 import app.belbevan.ZsspTextClickListener;
 import app.belbevan.ZsspViewClickListener;
+import com.torvivo.store.R;
 
 public class ZsspActivity_ViewBinding implements Unbinder {
   /**
@@ -52,27 +53,27 @@ public class ZsspActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws with a message built from the description string when the id is
     // missing from source, so a layout mismatch surfaces at bind time rather than at first use.
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-    target.clBottom = Utils.findRequiredViewAsType(source, 2131296398, "field 'clBottom'", ConstraintLayout.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    target.clBottom = Utils.findRequiredViewAsType(source, R.id.cl_bottom, "field 'clBottom'", ConstraintLayout.class);
     // This view is cast to CompoundButton on the next line, so a view of any other type under this
     // id fails with ClassCastException during binding.
-    view = Utils.findRequiredView(source, 2131296369, "method 'onViewCheckedChanged'");
+    view = Utils.findRequiredView(source, R.id.id_0071, "method 'onViewCheckedChanged'");
     view2131296369 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new ZsspCheckedListener(this, target));
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     view2131296735 = view;
     view.setOnClickListener(new ZsspButtonClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297239, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_03d7, "method 'onViewClicked'");
     view2131297239 = view;
     view.setOnClickListener(new ZsspViewClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297248, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_03e0, "method 'onViewClicked'");
     view2131297248 = view;
     view.setOnClickListener(new ZsspTextClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297063, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_0327, "method 'onViewClicked'");
     view2131297063 = view;
     view.setOnClickListener(new ZsspSaveClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131297282, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_0402, "method 'onViewClicked'");
     view2131297282 = view;
     view.setOnClickListener(new ZsspCancelClickListener(this, target));
   }

@@ -42,14 +42,15 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.torvivo.store.R;
 
 public class ZsspSettingActivity extends BaseActivity {
 
-  @BindView(2131297420)
+  @BindView(R.id.tv_header_title)
   public TextView tvHeaderTitle;
-  @BindView(2131296897)
+  @BindView(R.id.right_btn)
   public TextView rightBtn;
-  @BindView(2131296889)
+  @BindView(R.id.recyclerview)
   public RecyclerView recyclerview;
 
   public SettingAdapter adapter;
@@ -57,7 +58,7 @@ public class ZsspSettingActivity extends BaseActivity {
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(2131492982);
+    setContentView(R.layout.activity_zssp_setting);
 
 
     KeyboardHeightWatcher.attach(this);
@@ -83,8 +84,8 @@ public class ZsspSettingActivity extends BaseActivity {
     recyclerview.addOnItemTouchListener(new ZsspTouchListener(this));
 
     // The adapter starts with no items.
-    adapter = new SettingAdapter(2131493114, Collections.emptyList());
-    adapter.setEmptyView(LayoutInflater.from(this).inflate(2131493038, null));
+    adapter = new SettingAdapter(R.layout.layout_00fa, Collections.emptyList());
+    adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_00ae, null));
     recyclerview.setAdapter(adapter);
   }
 
@@ -92,13 +93,13 @@ public class ZsspSettingActivity extends BaseActivity {
    * One handler serves both the back view and the right-hand button; the two are told apart by
    * view id.
    */
-  @OnClick({2131296735, 2131296897})
+  @OnClick({R.id.ll_back, R.id.right_btn})
   public void onViewClicked(View view) {
     switch (view.getId()) {
-      case 2131296735:
+      case R.id.ll_back:
         finish();
         break;
-      case 2131296897:
+      case R.id.right_btn:
         saveSettings();
         break;
     }

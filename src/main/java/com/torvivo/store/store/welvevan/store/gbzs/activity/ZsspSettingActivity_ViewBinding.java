@@ -17,6 +17,7 @@ import butterknife.internal.Utils;
 
 import app.belbevan.ZsspSettingClickListener2;
 import app.belbevan.ZsspSettingClickListener;
+import com.torvivo.store.R;
 
 public class ZsspSettingActivity_ViewBinding implements Unbinder {
   public ZsspSettingActivity target;
@@ -30,15 +31,15 @@ public class ZsspSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
     // The same view is both a field and a click target, so it is found once, cast to TextView for
     // the field, and the uncast view is kept for unbind.
-    view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
-    target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+    target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", TextView.class);
     view2131296897 = view;
     view.setOnClickListener(new ZsspSettingClickListener(this, target));
-    target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     view2131296735 = view;
     view.setOnClickListener(new ZsspSettingClickListener2(this, target));
   }

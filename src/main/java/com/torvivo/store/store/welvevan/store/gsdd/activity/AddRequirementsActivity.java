@@ -28,7 +28,7 @@ public class AddRequirementsActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492896);
+        setContentView(com.torvivo.store.R.layout.activity_add_requirements);
         ButterKnife.bind(this);
         initFragment();
     }

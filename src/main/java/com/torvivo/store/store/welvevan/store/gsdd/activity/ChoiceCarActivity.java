@@ -35,15 +35,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.torvivo.store.R;
 
 public class ChoiceCarActivity extends BaseActivity {
-    @BindView(2131296885)
+    @BindView(R.id.re_button)
     public ImageView reButton;
-    @BindView(2131296735)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131296390)
+    @BindView(R.id.choice_car_recycle_view)
     public RecyclerView choiceCarRecycleView;
     public BrandInfoAdapter carAdapter;
     public List<BrandInfoBean> brandList;
@@ -67,9 +68,9 @@ public class ChoiceCarActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492996);
+        setContentView(R.layout.activity_choice_car);
         // Inflated before initView runs, because initView passes it to the adapter.
-        emptyView = LayoutInflater.from(this).inflate(2131493038, null);
+        emptyView = LayoutInflater.from(this).inflate(R.layout.layout_00ae, null);
         ButterKnife.bind(this);
         initView();
         Intent intent = getIntent();
@@ -88,13 +89,13 @@ public class ChoiceCarActivity extends BaseActivity {
         // This list is handed to the adapter, and the click handler indexes into brandList by
         // position.
         brandList = new ArrayList<>();
-        carAdapter = new BrandInfoAdapter(2131492995, brandList, this);
+        carAdapter = new BrandInfoAdapter(R.layout.layout_0083, brandList, this);
         carAdapter.setEmptyView(emptyView);
         choiceCarRecycleView.setAdapter(carAdapter);
         // Only clicks on the child view with this id are handled; position indexes brandList.
         carAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
             switch (view.getId()) {
-                case 2131296738:
+                case R.id.ll_brand_root:
                     // The result reuses the incoming intent, so its original "id" and "brandName"
                     // extras travel back alongside the new ones.
                     getIntent().putExtra("carId", brandList.get(position).getId());
@@ -111,7 +112,7 @@ public class ChoiceCarActivity extends BaseActivity {
         });
     }
 
-    @OnClick(2131296735)
+    @OnClick(R.id.ll_back)
     public void onViewClicked() {
         finish();
     }

@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import app.order.callback.ChoiceCarClickListener;
+import com.torvivo.store.R;
 
 public class ChoiceCarActivity_ViewBinding implements Unbinder {
   public ChoiceCarActivity target;
@@ -28,15 +29,15 @@ public class ChoiceCarActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.reButton = Utils.findRequiredViewAsType(source, 2131296885, "field 'reButton'", ImageView.class);
+    target.reButton = Utils.findRequiredViewAsType(source, R.id.re_button, "field 'reButton'", ImageView.class);
     // llBack is both a field and a click target, so it is looked up once, cast to LinearLayout for
     // the field, and the uncast view is kept for detaching the listener.
-    view = Utils.findRequiredView(source, 2131296735, "field 'llBack' and method 'onViewClicked'");
-    target.llBack = Utils.castView(view, 2131296735, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     view2131296735 = view;
     view.setOnClickListener(new ChoiceCarClickListener(this, target));
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-    target.choiceCarRecycleView = Utils.findRequiredViewAsType(source, 2131296390, "field 'choiceCarRecycleView'", RecyclerView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+    target.choiceCarRecycleView = Utils.findRequiredViewAsType(source, R.id.choice_car_recycle_view, "field 'choiceCarRecycleView'", RecyclerView.class);
   }
 
   @Override

@@ -45,13 +45,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.torvivo.store.R;
 
 public class ChoiceCarCategoryActivity extends BaseActivity {
-    @BindView(2131296962)
+    @BindView(R.id.index_bar)
     public IndexBar indexBar;
-    @BindView(2131296735)
+    @BindView(R.id.ll_back)
     public LinearLayout llBack;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
     public String searchText = "";
     public PopupWindow letterPopup;
@@ -96,7 +97,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492994);
+        setContentView(R.layout.activity_choice_car_category);
         ButterKnife.bind(this);
 
         tvHeaderTitle.setText("选择车辆品牌");
@@ -144,7 +145,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
         indexMap.put(key, value);
     }
 
-    @OnClick(2131296735)
+    @OnClick(R.id.ll_back)
     public void onClick() {
         finish();
     }
@@ -199,7 +200,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
     }
 
     public final void initRecyclerView() {
-        recyclerView = (RecyclerView) findViewById(2131296961);
+        recyclerView = (RecyclerView) findViewById(R.id.id_02c1);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -243,12 +244,12 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
         // The popup and its view are created once and then reused; later calls only change the
         // text.
         if (letterPopup == null) {
-            popupView = getLayoutInflater().inflate(2131493022, null);
+            popupView = getLayoutInflater().inflate(R.layout.layout_009e, null);
             letterPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                     false);
             letterPopup.setOutsideTouchable(true);
         }
-        TextView textView = (TextView) popupView.findViewById(2131296470);
+        TextView textView = (TextView) popupView.findViewById(R.id.id_00d6);
         textView.setText(letter);
         // Showing is deferred by posting to the decor view, and the popup is centered over the
         // content view.

@@ -17,6 +17,7 @@ import butterknife.internal.Utils;
 import com.torvivo.store.store.welvevan.store.gsdd.view.IndexBar;
 
 import app.order.callback.CarCategoryClickListener;
+import com.torvivo.store.R;
 
 public class ChoiceCarCategoryActivity_ViewBinding implements Unbinder {
   public ChoiceCarCategoryActivity target;
@@ -29,14 +30,14 @@ public class ChoiceCarCategoryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.indexBar = Utils.findRequiredViewAsType(source, 2131296962, "field 'indexBar'", IndexBar.class);
+    target.indexBar = Utils.findRequiredViewAsType(source, R.id.index_bar, "field 'indexBar'", IndexBar.class);
     // Found once, cast to LinearLayout for the field, and the uncast view kept so unbind can
     // remove the listener.
-    view = Utils.findRequiredView(source, 2131296735, "field 'llBack' and method 'onClick'");
-    target.llBack = Utils.castView(view, 2131296735, "field 'llBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onClick'");
+    target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
     view2131296735 = view;
     view.setOnClickListener(new CarCategoryClickListener(this, target));
-    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
+    target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
   }
 
   @Override

@@ -73,8 +73,8 @@ public class WantListStateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131493193, container, false);
-        footerView = inflater.inflate(2131493038, null);
+        rootView = inflater.inflate(R.layout.layout_0149, container, false);
+        footerView = inflater.inflate(R.layout.layout_00ae, null);
         Bundle bundle = getArguments();
         if (bundle != null) {
             type = bundle.getString("type");
@@ -96,7 +96,7 @@ public class WantListStateFragment extends BaseFragment {
         manager.setOrientation(RecyclerView.VERTICAL);
         rvProjectOrder.setLayoutManager(manager);
         orders = new ArrayList<>();
-        adapter = new ProjectOrderAdapter(2131493192, orders, context);
+        adapter = new ProjectOrderAdapter(R.layout.layout_0148, orders, context);
         rvProjectOrder.setAdapter(adapter);
         adapter.setEmptyView(footerView);
         // RecyclerView条目的点击事件
@@ -107,7 +107,7 @@ public class WantListStateFragment extends BaseFragment {
         });
         // RecyclerView条目按钮的点击事件
         adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter,view,position) -> {
-                if (view.getId() == 2131297361) {
+                if (view.getId() == R.id.tv_wxzf) {
                     // 确认订单
                     Intent intent = new Intent(context, SureProjectActivity.class);
                     intent.putExtra("orderId", orders.get(position).getId());

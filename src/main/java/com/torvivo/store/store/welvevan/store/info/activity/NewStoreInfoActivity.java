@@ -409,7 +409,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         return -1;
     }
 
-    @OnClick({R.id.iv_title_back, R.id.btnSubmit, 2131296723,
+    @OnClick({R.id.iv_title_back, R.id.btnSubmit, R.id.id_01d3,
             R.id.tvSelectAreaPosition,
             R.id.tvSelectBusinessTime, R.id.tvSelectBusinessened,
             R.id.imageAddJs, R.id.imageReduceJs,
@@ -453,7 +453,7 @@ public class NewStoreInfoActivity extends BaseActivity {
             case R.id.tvSelectAreaPosition:
                 chooseStoreLocation();
                 break;
-            case 2131296723:
+            case R.id.id_01d3:
                 showCityPicker();
                 break;
             case R.id.iv_title_back:

@@ -80,7 +80,7 @@ public class NewStoreInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296723, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_01d3, "method 'onViewClicked'");
     view2131296723 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -33,35 +33,35 @@ import java.util.Collections;
  * 门店库存界面
  */
 public class StoreInventoryActivity extends BaseActivity {
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131296897)
+    @BindView(R.id.right_btn)
     public TextView rightBtn;
-    @BindView(2131297164)
+    @BindView(R.id.tv_ktsx)
     public TextView tvKtsx;
-    @BindView(2131297161)
+    @BindView(R.id.tv_ktsl)
     public TextView tvKtsl;
-    @BindView(2131297167)
+    @BindView(R.id.tv_ktzt)
     public TextView tvKtzt;
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
     public int ktCount;
     public KcProductAdapter adapter;
 
-    @OnClick({2131296735, 2131297144, 2131296897})
+    @OnClick({R.id.ll_back, R.id.id_0378, R.id.right_btn})
     public void onViewClicked(View view) {
         switch(view.getId()) {
 
-            case 2131296735:
+            case R.id.ll_back:
                 this.finish();
                 break;
 
-            case 2131297144:
+            case R.id.id_0378:
 
                 startActivity(new Intent(this, InventorySelectionActivity.class).putExtra("ktCount", ktCount));
                 break;
 
-            case 2131296897:
+            case R.id.right_btn:
                 startActivity(new Intent(this, PurchaseRecordActivity.class));
                 break;
         }
@@ -95,8 +95,8 @@ public class StoreInventoryActivity extends BaseActivity {
         layoutManager.setOrientation(1);
         this.recyclerview.setLayoutManager(layoutManager);
         this.recyclerview.addItemDecoration(new DividerItemDecoration(this, 1));
-        this.adapter = new KcProductAdapter(2131493103, Collections.emptyList());
-        View headerView = LayoutInflater.from(this).inflate(2131493038, null);
+        this.adapter = new KcProductAdapter(R.layout.layout_00ef, Collections.emptyList());
+        View headerView = LayoutInflater.from(this).inflate(R.layout.layout_00ae, null);
         this.adapter.addHeaderView(headerView);
         this.recyclerview.setAdapter(this.adapter);
         this.adapter.setOnItemChildClickListener(new StoreInventoryItemChildClickListener(this));
@@ -105,7 +105,7 @@ public class StoreInventoryActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(2131492970);
+        this.setContentView(R.layout.activity_store_inventory);
         ButterKnife.bind(this);
         this.initView();
         this.fetchInventoryList();

@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 import app.store.inventory.listener.StoreInventoryViewClickListener;
 import app.store.inventory.listener.StoreInventoryViewClickListener2;
 import app.store.inventory.listener.StoreInventoryViewClickListener3;
+import com.torvivo.store.R;
 
 public class StoreInventoryActivity_ViewBinding implements Unbinder {
     public StoreInventoryActivity target;
@@ -22,20 +23,20 @@ public class StoreInventoryActivity_ViewBinding implements Unbinder {
     @UiThread
     public StoreInventoryActivity_ViewBinding(StoreInventoryActivity target, View source) {
         this.target = target;
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-        View view = Utils.findRequiredView(source, 2131296897, "field 'rightBtn' and method 'onViewClicked'");
-        target.rightBtn = Utils.castView(view, 2131296897, "field 'rightBtn'", TextView.class);
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.right_btn, "field 'rightBtn' and method 'onViewClicked'");
+        target.rightBtn = Utils.castView(view, R.id.right_btn, "field 'rightBtn'", TextView.class);
         this.rightBtnView = view;
         view.setOnClickListener(new StoreInventoryViewClickListener(this, target));
-        target.tvKtsx = Utils.findRequiredViewAsType(source, 2131297164, "field 'tvKtsx'", TextView.class);
-        target.tvKtsl = Utils.findRequiredViewAsType(source, 2131297161, "field 'tvKtsl'", TextView.class);
-        target.tvKtzt = Utils.findRequiredViewAsType(source, 2131297167, "field 'tvKtzt'", TextView.class);
-        target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-        view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        target.tvKtsx = Utils.findRequiredViewAsType(source, R.id.tv_ktsx, "field 'tvKtsx'", TextView.class);
+        target.tvKtsl = Utils.findRequiredViewAsType(source, R.id.tv_ktsl, "field 'tvKtsl'", TextView.class);
+        target.tvKtzt = Utils.findRequiredViewAsType(source, R.id.tv_ktzt, "field 'tvKtzt'", TextView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         this.backView = view;
         view.setOnClickListener(new StoreInventoryViewClickListener2(this, target));
 
-        view = Utils.findRequiredView(source, 2131297144, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.id_0378, "method 'onViewClicked'");
         this.confirmView = view;
         view.setOnClickListener(new StoreInventoryViewClickListener3(this, target));
     }

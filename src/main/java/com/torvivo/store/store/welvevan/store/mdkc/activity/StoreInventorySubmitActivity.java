@@ -30,43 +30,44 @@ import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.torvivo.store.R;
 
 /**
  * 门店库存提交界面
  */
 public class StoreInventorySubmitActivity extends BaseActivity {
 
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvHeaderTitle;
-    @BindView(2131296410)
+    @BindView(R.id.cl_list)
     public ConstraintLayout clList;
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerview;
-    @BindView(2131297152)
+    @BindView(R.id.tv_kt_number)
     public TextView tvKtNumber;
 
-    @BindView(2131297165)
+    @BindView(R.id.tv_ktxc)
     public TextView tvKtxc;
     public List<InventorySelectBean.Products> products;
     public ProductQuantityAdapter adapter;
     public int bucketCount = 0;
     public int ktCount;
 
-    @OnClick({2131296735, 2131297144, 2131297150, 2131297154})
+    @OnClick({R.id.ll_back, R.id.id_0378, R.id.id_037e, R.id.id_0382})
     public void onViewClicked(View v) {
         switch (v.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131297144:
+            case R.id.id_0378:
                 submitInventory();
                 break;
 
-            case 2131297150:
+            case R.id.id_037e:
                 adjustBucketCount(true);
                 break;
 
-            case 2131297154:
+            case R.id.id_0382:
                 adjustBucketCount(false);
                 break;
         }
@@ -124,7 +125,7 @@ public class StoreInventorySubmitActivity extends BaseActivity {
             mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerview.setLayoutManager(mLayoutManager);
             // 设置适配器
-            adapter = new ProductQuantityAdapter(2131493081, products);
+            adapter = new ProductQuantityAdapter(R.layout.layout_00d9, products);
             recyclerview.setAdapter(adapter);
 
         }
@@ -141,7 +142,7 @@ public class StoreInventorySubmitActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492934);
+        setContentView(R.layout.activity_store_inventory_submit);
         ButterKnife.bind(this);
         initView();
         initData();

@@ -14,6 +14,7 @@ import app.store.inventory.listener.StoreInventorySubmitViewClickListener;
 import app.store.inventory.listener.StoreInventorySubmitViewClickListener2;
 import app.store.inventory.listener.StoreInventorySubmitViewClickListener3;
 import app.store.inventory.listener.StoreInventorySubmitViewClickListener4;
+import com.torvivo.store.R;
 
 public class StoreInventorySubmitActivity_ViewBinding implements Unbinder {
     public StoreInventorySubmitActivity target;
@@ -25,21 +26,21 @@ public class StoreInventorySubmitActivity_ViewBinding implements Unbinder {
     @UiThread
     public StoreInventorySubmitActivity_ViewBinding(StoreInventorySubmitActivity target, View source) {
         this.target = target;
-        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvHeaderTitle'", TextView.class);
-        target.clList = Utils.findRequiredViewAsType(source, 2131296410, "field 'clList'", ConstraintLayout.class);
-        target.recyclerview = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerview'", RecyclerView.class);
-        target.tvKtxc = Utils.findRequiredViewAsType(source, 2131297165, "field 'tvKtxc'", TextView.class);
-        target.tvKtNumber = Utils.findRequiredViewAsType(source, 2131297152, "field 'tvKtNumber'", TextView.class);
-        View view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+        target.tvHeaderTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvHeaderTitle'", TextView.class);
+        target.clList = Utils.findRequiredViewAsType(source, R.id.cl_list, "field 'clList'", ConstraintLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.tvKtxc = Utils.findRequiredViewAsType(source, R.id.tv_ktxc, "field 'tvKtxc'", TextView.class);
+        target.tvKtNumber = Utils.findRequiredViewAsType(source, R.id.tv_kt_number, "field 'tvKtNumber'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
         this.backView = view;
         view.setOnClickListener(new StoreInventorySubmitViewClickListener(this, target));
-        view = Utils.findRequiredView(source, 2131297144, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.id_0378, "method 'onViewClicked'");
         this.submitView = view;
         view.setOnClickListener(new StoreInventorySubmitViewClickListener2(this, target));
-        view = Utils.findRequiredView(source, 2131297150, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.id_037e, "method 'onViewClicked'");
         this.plusView = view;
         view.setOnClickListener(new StoreInventorySubmitViewClickListener3(this, target));
-        view = Utils.findRequiredView(source, 2131297154, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.id_0382, "method 'onViewClicked'");
         this.minusView = view;
         view.setOnClickListener(new StoreInventorySubmitViewClickListener4(this, target));
     }

@@ -150,7 +150,7 @@ public class BusinessHoursActivity extends BaseActivity {
     public void initTimePicker() {
         // With a null parent no layout params come from a root, so the MATCH_PARENT width and
         // WRAP_CONTENT height given to the PopupWindow decide its size.
-        popupView = LayoutInflater.from(this).inflate(2131493000, null);
+        popupView = LayoutInflater.from(this).inflate(R.layout.layout_0088, null);
         // 设置PopupWindow的View
         popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -244,7 +244,7 @@ public class BusinessHoursActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492903);
+        setContentView(R.layout.activity_business_hours);
         // Must come before any use of the bound fields, which stay null until this call.
         ButterKnife.bind(this);
 
@@ -263,7 +263,7 @@ public class BusinessHoursActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(layoutManager);
-        adapter = new SwitchItemAdapter(2131493104, Collections.emptyList());
+        adapter = new SwitchItemAdapter(R.layout.layout_00f0, Collections.emptyList());
         recyclerview.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter.setListener(new BusinessHoursSwitchListener(this));
         recyclerview.setAdapter(adapter);
@@ -333,8 +333,8 @@ public class BusinessHoursActivity extends BaseActivity {
         TipDiglog tipDiglog = new TipDiglog(this);
         tipDiglog.setTitleText("温馨提示");
         tipDiglog.setContentText("开启后，该服务下将隐藏您的门店，用户将不能选择您的门店下单，是否开启？");
-        tipDiglog.setLeftOperation("暂不", getResources().getColor(2131099681), new EmptyClickListener(this));
-        tipDiglog.setRightOperation("开启", getResources().getColor(2131099776), new ToggleClickListener(this, toggle));
+        tipDiglog.setLeftOperation("暂不", getResources().getColor(R.color.color_0021), new EmptyClickListener(this));
+        tipDiglog.setRightOperation("开启", getResources().getColor(R.color.color_0080), new ToggleClickListener(this, toggle));
         tipDiglog.show();
     }
 }

@@ -33,7 +33,7 @@ public class ChangeBindActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492906);
+        setContentView(R.layout.activity_change_bind);
 
         // Must run before initViews, which writes to the bound text views.
         ButterKnife.bind(this);

@@ -61,7 +61,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownManager.
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492932);
+        setContentView(R.layout.activity_input_code);
 
         ButterKnife.bind(this);
         initViews();
@@ -119,7 +119,7 @@ public class InputCodeActivity extends BaseActivity implements CountDownManager.
     public void onFinish() {
         counting = false;
         tvTimer.setText("重发验证码");
-        tvTimer.setTextColor(getResources().getColor(2131099776));
+        tvTimer.setTextColor(getResources().getColor(R.color.color_0080));
     }
 
     /**

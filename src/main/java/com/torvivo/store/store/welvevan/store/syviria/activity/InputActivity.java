@@ -41,43 +41,43 @@ public class InputActivity extends BaseActivity {
      * passed as is to addRemark.
      */
     public String requestId;
-    @BindView(2131297203)
+    @BindView(R.id.tv_num)
     public TextView tvNum;
-    @BindView(2131296506)
+    @BindView(R.id.edit_text)
     public EditText editText;
-    @BindView(2131297483)
+    @BindView(R.id.tv_right)
     public TextView tvRight;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvTitle;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492931);
+        setContentView(R.layout.activity_input);
         // Must run before initTitleBar, because binding is what fills tvTitle and tvRight.
         ButterKnife.bind(this);
         initTitleBar();
         loadIntentData();
     }
 
-    @OnTextChanged(value = 2131296506, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = R.id.edit_text, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void afterTextChanged(Editable s) {
         // Counts the raw, untrimmed length, so typing "ab  " shows "4/120" even though only "ab"
         // would be sent. It only displays the count and does not stop input past 120.
         tvNum.setText(s.length() + "/120");
     }
 
-    @OnClick({2131296735, 2131297483})
+    @OnClick({R.id.ll_back, R.id.tv_right})
     public
     void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 // Hides the soft keyboard before finishing, so it does not stay up over the
                 // previous screen.
                 hideKeyboard(editText);
                 finish();
                 break;
-            case 2131297483:
+            case R.id.tv_right:
                 submit();
                 break;
         }

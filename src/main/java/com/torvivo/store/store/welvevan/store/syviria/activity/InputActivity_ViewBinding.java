@@ -20,6 +20,7 @@ import butterknife.internal.Utils;
 import app.syviria.listener.InputClickListener;
 import app.syviria.listener.InputTextWatcher;
 import app.syviria.listener.InputClickListener2;
+import com.torvivo.store.R;
 
 public class InputActivity_ViewBinding implements Unbinder {
   public InputActivity target;
@@ -37,22 +38,22 @@ public class InputActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvTitle'", TextView.class);
     // A single lookup serves both the tvRight field and its click handler, so the same view gets
     // the listener.
-    view = Utils.findRequiredView(source, 2131297483, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = Utils.castView(view, 2131297483, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     tvRightView = view;
     view.setOnClickListener(new InputClickListener(this, target));
-    target.tvNum = Utils.findRequiredViewAsType(source, 2131297203, "field 'tvNum'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296506, "field 'editText' and method 'afterTextChanged'");
-    target.editText = Utils.castView(view, 2131296506, "field 'editText'", EditText.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edit_text, "field 'editText' and method 'afterTextChanged'");
+    target.editText = Utils.castView(view, R.id.edit_text, "field 'editText'", EditText.class);
     editTextView = view;
     // The watcher instance is kept in a field because removeTextChangedListener needs the very
     // object that was added.
     editTextWatcher = new InputTextWatcher(this, target);
     ((TextView) view).addTextChangedListener(editTextWatcher);
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new InputClickListener2(this, target));
   }

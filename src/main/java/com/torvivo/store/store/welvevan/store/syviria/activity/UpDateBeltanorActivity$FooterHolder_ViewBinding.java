@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.torvivo.store.R;
 
 public class UpDateBeltanorActivity$FooterHolder_ViewBinding implements Unbinder {
   public UpDateBeltanorActivity.FooterHolder target;
@@ -20,7 +21,7 @@ public class UpDateBeltanorActivity$FooterHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.tvMoney = Utils.findRequiredViewAsType(source, 2131297194, "field 'tvMoney'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tv_money, "field 'tvMoney'", TextView.class);
   }
 
   @Override

@@ -38,16 +38,17 @@ import app.syviria.listener.UpdateBeltanorListObserver;
 import app.beltanor.adapter.UpdateBeltanorAdapter;
 
 import java.util.Iterator;
+import com.torvivo.store.R;
 
 public class UpDateBeltanorActivity extends BaseActivity {
 
-    @BindView(2131297371)
+    @BindView(R.id.tv_cancel)
     public TextView tvCancel;
-    @BindView(2131297420)
+    @BindView(R.id.tv_header_title)
     public TextView tvTitle;
-    @BindView(2131296889)
+    @BindView(R.id.recyclerview)
     public RecyclerView recyclerView;
-    @BindView(2131296398)
+    @BindView(R.id.cl_bottom)
     public ConstraintLayout clBottom;
 
     /**
@@ -82,7 +83,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // initRecyclerView must run before loadData, so the adapter exists before any reply can
         // fill it.
-        setContentView(2131492973);
+        setContentView(R.layout.activity_up_date_beltanor);
         ButterKnife.bind(this);
         initRecyclerView();
         loadData();
@@ -98,13 +99,13 @@ public class UpDateBeltanorActivity extends BaseActivity {
         }
     }
 
-    @OnClick({2131296735, 2131297499, 2131297371, 2131296606})
+    @OnClick({R.id.ll_back, R.id.tv_sbmit, R.id.tv_cancel, R.id.id_015e})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case 2131296735:
+            case R.id.ll_back:
                 finish();
                 break;
-            case 2131297371:
+            case R.id.tv_cancel:
                 // The negative button does nothing beyond closing; only the positive one calls
                 // cancelUpgrade.
                 ConfirmDialog dialog = new ConfirmDialog(this);
@@ -118,12 +119,12 @@ public class UpDateBeltanorActivity extends BaseActivity {
                 dialog.setPositiveButton("确认", v -> cancelUpgrade());
                 dialog.show();
                 break;
-            case 2131296606:
+            case R.id.id_015e:
                 // This click only reveals tvCancel; the cancel request itself needs a further tap
                 // on tvCancel and a confirmation.
                 tvCancel.setVisibility(View.VISIBLE);
                 break;
-            case 2131297499:
+            case R.id.tv_sbmit:
                  dialog = new ConfirmDialog(this);
                 dialog.builder();
                 dialog.setCancelable(false);
@@ -205,9 +206,9 @@ public class UpDateBeltanorActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
         // The adapter starts with no data, so the empty view shows until the load reply fills it.
-        adapter = new UpdateBeltanorAdapter(2131493105, null);
+        adapter = new UpdateBeltanorAdapter(R.layout.layout_00f1, null);
         adapter.addFooterView(createFooterView());
-        View emptyView = LayoutInflater.from(this).inflate(2131493038, null);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_00ae, null);
         adapter.setEmptyView(emptyView);
         // With both flags false, the library adapter hides the header and footer while the empty
         // view is shown, so the footer appears only once items exist.
@@ -220,7 +221,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
     public final View createFooterView() {
         // Inflated against the list's parent to get its layout params, but not attached (false),
         // since the adapter adds it as a footer.
-        View footer = LayoutInflater.from(this).inflate(2131493039, (ViewGroup) recyclerView.getParent(), false);
+        View footer = LayoutInflater.from(this).inflate(R.layout.layout_00af, (ViewGroup) recyclerView.getParent(), false);
         footerHolder = new FooterHolder(footer);
         return footer;
     }
@@ -229,7 +230,7 @@ public class UpDateBeltanorActivity extends BaseActivity {
      * Holds the footer's amount text view; it is filled by ButterKnife in its constructor.
      */
     public class FooterHolder {
-        @BindView(2131297194)
+        @BindView(R.id.tv_money)
         public TextView tvMoney;
 
         public FooterHolder(View view) {

@@ -22,6 +22,7 @@ import app.syviria.listener.UpdateBeltanorClickListener;
 import app.syviria.listener.UpdateBeltanorClickListener2;
 import app.syviria.listener.UpdateBeltanorClickListener3;
 import app.syviria.listener.UpdateBeltanorClickListener4;
+import com.torvivo.store.R;
 
 public class UpDateBeltanorActivity_ViewBinding implements Unbinder {
   public UpDateBeltanorActivity target;
@@ -39,23 +40,23 @@ public class UpDateBeltanorActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131297420, "field 'tvTitle'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131296889, "field 'recyclerView'", RecyclerView.class);
-    target.clBottom = Utils.findRequiredViewAsType(source, 2131296398, "field 'clBottom'", ConstraintLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_header_title, "field 'tvTitle'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.clBottom = Utils.findRequiredViewAsType(source, R.id.cl_bottom, "field 'clBottom'", ConstraintLayout.class);
     // One lookup serves both the tvCancel field and its click handler, so the stored field and the
     // listener share a view.
-    view = Utils.findRequiredView(source, 2131297371, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.castView(view, 2131297371, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     // Each clickable view gets its own listener instance built with this binding and the target.
     view.setOnClickListener(new UpdateBeltanorClickListener(this, target));
-    view = Utils.findRequiredView(source, 2131296735, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new UpdateBeltanorClickListener2(this, target));
-    view = Utils.findRequiredView(source, 2131297499, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_sbmit, "method 'onViewClicked'");
     passView = view;
     view.setOnClickListener(new UpdateBeltanorClickListener3(this, target));
-    view = Utils.findRequiredView(source, 2131296606, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.id_015e, "method 'onViewClicked'");
     mdCancelView = view;
     view.setOnClickListener(new UpdateBeltanorClickListener4(this, target));
   }

@@ -62,11 +62,11 @@ public class ExpertReportJobsTest {
         SyviriaOrderDetailActivity d = detail("801");
         click(d, R.id.tv_detail2);
         InputActivity input = AppHarness.next(d);
-        click(input, 2131297483);
+        click(input, R.id.tv_right);
         assertEquals("请填写补充说明", AppHarness.toast());
 
-        ((EditText) input.findViewById(2131296506)).setText("车主下午两点到店");
-        click(input, 2131297483);
+        ((EditText) input.findViewById(R.id.edit_text)).setText("车主下午两点到店");
+        click(input, R.id.tv_right);
         assertTrue(input.isFinishing());
         AppHarness.returnResult(d, 2, input);
         assertEquals("车主下午两点到店", d.tvDetail2.getText().toString());
@@ -101,7 +101,7 @@ public class ExpertReportJobsTest {
         AppHarness.returnResult(u, 1, change);
         assertEquals("800.0", UpDateBeltanorActivity.getFooterHolder(u).tvMoney.getText().toString());
 
-        click(u, 2131297499);
+        click(u, R.id.tv_sbmit);
         clickInDialog("确认");
         assertTrue(u.isFinishing());
         UpDateBeltanorActivity again = AppHarness.launch(UpDateBeltanorActivity.class, new Intent().putExtra("id", "803"));
@@ -112,8 +112,8 @@ public class ExpertReportJobsTest {
     @Test
     public void cancelTheUpgradeCheck() {
         UpDateBeltanorActivity u = AppHarness.launch(UpDateBeltanorActivity.class, new Intent().putExtra("id", "803"));
-        click(u, 2131296606);
-        click(u, 2131297371);
+        click(u, R.id.id_015e);
+        click(u, R.id.tv_cancel);
         clickInDialog("确认");
         assertTrue(u.isFinishing());
         UpDateBeltanorActivity again = AppHarness.launch(UpDateBeltanorActivity.class, new Intent().putExtra("id", "803"));
