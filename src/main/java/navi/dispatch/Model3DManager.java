@@ -85,8 +85,7 @@ public final class Model3DManager {
     public final void drawModels() {
         synchronized (this.models) {
             for (Model3D model3D : this.models) {
-                boolean visible = model3D.isVisible();
-                if (visible) {
+                if (model3D.isVisible()) {
                     model3D.draw();
                 }
             }
@@ -104,9 +103,7 @@ public final class Model3DManager {
                     Model3D model = null;
                     for (int i = 0; i < this.models.size(); i++) {
                         Model3D candidate = (Model3D) this.models.get(i);
-                        String id2 = candidate.getId();
-                        boolean equals = id.equals(id2);
-                        if (equals) {
+                        if (id.equals(candidate.getId())) {
                             model = candidate;
                             break;
                         }
