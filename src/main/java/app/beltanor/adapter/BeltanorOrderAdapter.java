@@ -113,7 +113,7 @@ public class BeltanorOrderAdapter extends BaseQuickAdapter<BeltanorOrderBean, Ba
         }
         helper.setText(R.id.tv_status, status);
 
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.recyclerView);
+        RecyclerView recyclerView = helper.getView(R.id.recyclerView);
 
         if (!TextUtils.isEmpty(item.getFaultImage())) {
             recyclerView.setNestedScrollingEnabled(false);

@@ -21,7 +21,7 @@ public class FaultImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        SimpleDraweeView simpleDraweeView = (SimpleDraweeView) helper.getView(R.id.iv_beltanor_image);
+        SimpleDraweeView simpleDraweeView = helper.getView(R.id.iv_beltanor_image);
         simpleDraweeView.setImageURI(item);
     }
 }

@@ -18,7 +18,7 @@ public class PopDateAdapter extends BaseQuickAdapter<PopDateBean, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, PopDateBean item) {
-        TextView textView = (TextView) helper.getView(R.id.tv_content);
+        TextView textView = helper.getView(R.id.tv_content);
         textView.setText(item.getName());
 
         if (item.isCheck()) {

@@ -27,9 +27,9 @@ public class IdCardDialog extends Dialog {
         setContentView(view);
         setCancelable(false);
 
-        TextView tvIdCard = (TextView) view.findViewById(R.id.tv_id_card);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
-        ImageView iv_close = (ImageView) view.findViewById(R.id.iv_close);
+        TextView tvIdCard = view.findViewById(R.id.tv_id_card);
+        TextView tvCancel = view.findViewById(R.id.tv_cancel);
+        ImageView iv_close = view.findViewById(R.id.iv_close);
 
         tvIdCard.setOnClickListener(new ToIdCardClickListener(this));
         tvCancel.setOnClickListener(v -> dismiss());

@@ -33,8 +33,8 @@ public class DatePickerHelper {
             }
         });
         pvTime.setLayoutRes(R.layout.pickerview_custom_time, v -> {
-            TextView tvSubmit = (TextView) v.findViewById(R.id.tv_date_finish);
-            TextView ivCancel = (TextView) v.findViewById(R.id.tv_date_cancel);
+            TextView tvSubmit = v.findViewById(R.id.tv_date_finish);
+            TextView ivCancel = v.findViewById(R.id.tv_date_cancel);
             tvSubmit.setOnClickListener(v1 -> {//接口回调中处理时间
                 picker.returnData();
                 picker.dismiss();

@@ -24,7 +24,7 @@ public class ProjectSelectAdapter extends BaseQuickAdapter<ZsspBean.Data, BaseVi
 
         helper.addOnClickListener(R.id.tv_projectselect);
 
-        ImageView imageView = (ImageView) helper.getView(R.id.product_avatar);
+        ImageView imageView = helper.getView(R.id.product_avatar);
         if (item.isCheck()){
             imageView.setImageResource(R.drawable.pic_xuanzhong);
         }else {

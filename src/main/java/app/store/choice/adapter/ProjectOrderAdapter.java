@@ -36,15 +36,15 @@ public class ProjectOrderAdapter extends BaseQuickAdapter<ProjectOrderBean, Base
         ((SimpleDraweeView) helper.getView(R.id.iv_project_img)).setImageURI(item.getCar().getBrand_image());
         helper.setText(R.id.tv_project_name, item.getCar().getBrand_name());
 
-        TextView tvRight = (TextView) helper.getView(R.id.tv_right_bg);
-        TextView tvLeft = (TextView) helper.getView(R.id.tv_left_bg);
-        TextView tvWxzf = (TextView) helper.getView(R.id.tv_wxzf);
+        TextView tvRight = helper.getView(R.id.tv_right_bg);
+        TextView tvLeft = helper.getView(R.id.tv_left_bg);
+        TextView tvWxzf = helper.getView(R.id.tv_wxzf);
 
         tvWxzf.setVisibility(View.GONE);
         tvRight.setVisibility(View.INVISIBLE);
         tvLeft.setVisibility(View.INVISIBLE);
 
-        LinearLayout llPrice = (LinearLayout) helper.getView(R.id.ll_price);
+        LinearLayout llPrice = helper.getView(R.id.ll_price);
         llPrice.setVisibility(View.GONE);
 
         if (item.getStatus() == 0 || item.getStatus() == 1) {

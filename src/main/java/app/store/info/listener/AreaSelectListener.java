@@ -21,14 +21,14 @@ public class AreaSelectListener implements CustomListener {
 
     @Override
     public void customLayout(View v) {
-        TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
+        TextView tvTitle = v.findViewById(R.id.tvTitle);
         tvTitle.setText("\u8bf7\u9009\u62e9\u8425\u4e1a\u9762\u79ef");
-        TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = v.findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(v1 -> {
             activity.areaPicker.returnData();
             activity.areaPicker.dismiss();
         });
-        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener(v12 -> activity.areaPicker.dismiss());
     }
 }

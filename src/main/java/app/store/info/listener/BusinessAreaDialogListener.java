@@ -17,10 +17,10 @@ public class BusinessAreaDialogListener implements CustomListener {
 
     @Override
     public void customLayout(View v) {
-        TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+        TextView tvTitle = v.findViewById(R.id.tv_title);
         tvTitle.setText("请选择营业面积");
-        TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
-        TextView iv_cancel = (TextView) v.findViewById(R.id.iv_cancel);
+        TextView tv_finish = v.findViewById(R.id.tv_finish);
+        TextView iv_cancel = v.findViewById(R.id.iv_cancel);
         tv_finish.setOnClickListener(v1 -> {
             activity.areaPicker.returnData();
             activity.areaPicker.dismiss();

@@ -17,10 +17,10 @@ public class CarWashBayDialogListener implements CustomListener {
 
     @Override
     public void customLayout(View v) {
-        TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+        TextView tvTitle = v.findViewById(R.id.tv_title);
         tvTitle.setText("是否有独立洗车位");
-        TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
-        TextView iv_cancel = (TextView) v.findViewById(R.id.iv_cancel);
+        TextView tv_finish = v.findViewById(R.id.tv_finish);
+        TextView iv_cancel = v.findViewById(R.id.iv_cancel);
         tv_finish.setOnClickListener(v1 -> {
             activity.dlxcwPicker.returnData();
             activity.dlxcwPicker.dismiss();

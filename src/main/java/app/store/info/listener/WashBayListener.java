@@ -21,14 +21,14 @@ public class WashBayListener implements CustomListener {
 
     @Override
     public void customLayout(View v) {
-        TextView tvTitle = (TextView) v.findViewById(R.id.tvTitle);
+        TextView tvTitle = v.findViewById(R.id.tvTitle);
         tvTitle.setText("\u662f\u5426\u6709\u72ec\u7acb\u6d17\u8f66\u4f4d");
-        TextView tvConfirm = (TextView) v.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = v.findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(v1 -> {
             activity.independentPicker.returnData();
             activity.independentPicker.dismiss();
         });
-        TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
+        TextView tvCancel = v.findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener(v12 -> activity.independentPicker.dismiss());
     }
 }

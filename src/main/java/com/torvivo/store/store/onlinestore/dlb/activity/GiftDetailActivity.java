@@ -65,7 +65,7 @@ public class GiftDetailActivity extends BaseActivity {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerview.setLayoutManager(manager);
         adapter = new GiftDetailCountAdapter(R.layout.item_gift2, Collections.emptyList());
-        adapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (itemAdapter, view, position) -> {
+        adapter.setOnItemClickListener((itemAdapter, view, position) -> {
         });
         recyclerview.setAdapter(adapter);
     }

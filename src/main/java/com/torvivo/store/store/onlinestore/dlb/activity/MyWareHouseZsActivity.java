@@ -41,7 +41,6 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.onlinestore.dlb.bean.MyWareHouseBean;
 import com.torvivo.store.store.welvevan.store.gbzs.activity.RemarkActivity;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -221,7 +220,7 @@ public class MyWareHouseZsActivity extends BaseActivity  {
         // Tapping any item reopens the chooser with the adapter's current list as JSON under
         // "dataList" and the same 999 request code, so the result comes back through
         // onActivityResult and rebuilds this list.
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             List<MyWareHouseBean> dataList = adapter.getData();
             String dataStr = JSON.toJSONString(dataList);
             startActivityForResult(new Intent(MyWareHouseZsActivity.this, MyWareHouseChoiceActivity.class).putExtra("dataList", dataStr), 999);

@@ -245,7 +245,7 @@ public class LineStoreHomeActivity extends BaseActivity {
             View view = layoutManager.findViewByPosition(i);
             Rect bounds = new Rect();
             if (view != null) {
-                ImageView ivAvatar = (ImageView) view.findViewById(R.id.image_view);
+                ImageView ivAvatar = view.findViewById(R.id.image_view);
                 ivAvatar.getGlobalVisibleRect(bounds);
             }
             list.get(i).setBounds(bounds);

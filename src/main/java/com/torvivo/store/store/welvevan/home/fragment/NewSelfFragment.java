@@ -55,7 +55,6 @@ import com.torvivo.store.store.welvevan.store.share.activity.ShareZxingActivity;
 import com.torvivo.store.store.welvevan.store.wallet.activity.BillActivity;
 import com.torvivo.store.store.welvevan.store.wallet.activity.walletActivit;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.shop.core.common.base.BaseFragment;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
@@ -224,7 +223,7 @@ public class NewSelfFragment extends BaseFragment {
         recyclerview.setHasFixedSize(true);
         recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         orderAdapter = new SelfAdapter(R.layout.store_item_self_new, orderItems);
-        orderAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        orderAdapter.setOnItemClickListener((adapter, view, position) -> {
             String name = orderAdapter.getData().get(position).getName();
             switch (name) {
                 case "工时订单":
@@ -266,7 +265,7 @@ public class NewSelfFragment extends BaseFragment {
         recyclerview2.setHasFixedSize(true);
         recyclerview2.setLayoutManager(new GridLayoutManager(getActivity(), 5));
         serviceAdapter = new SelfAdapter(R.layout.layout_00ed, serviceItems);
-        serviceAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        serviceAdapter.setOnItemClickListener((adapter, view, position) -> {
             switch (serviceAdapter.getData().get(position).getName()) {
                 case "旗下技师":
                     startActivity(new Intent(getActivity(), WorkerListActivity.class));

@@ -35,7 +35,6 @@ import app.util.LoadingDialog;
 import app.util.ToastUtil;
 import app.belbevan.GbtqGiftObserver;
 import store.gbzs.adapter.ProductAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -147,7 +146,7 @@ public class GbtqActivity extends BaseActivity{
         adapter = new ProductAdapter(R.layout.adapter_product_show, spList);
         // Tapping any shown product reopens the picker with the current list as JSON, so earlier
         // picks can be edited; the result returns through the same 999 branch.
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             String selectedSps = JSON.toJSONString(adapter.getData());
             Intent intent = new Intent(GbtqActivity.this, ChoseZsspActivity.class);
             intent.putExtra("dataList", selectedSps);

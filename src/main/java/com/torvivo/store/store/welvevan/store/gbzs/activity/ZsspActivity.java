@@ -76,7 +76,7 @@ public class ZsspActivity extends BaseActivity {
         // When the clicked child has id R.id.tv_projectselect, this opens ZsRecordDetailActivity. The "id"
         // extra is the id of the entry at position in adapter.a(), which is the extra that screen
         // reads to choose its record.
-        adapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (quickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> {
             if (view.getId() == R.id.tv_projectselect) {
                 startActivity(new Intent(this, ZsRecordDetailActivity.class).putExtra("id", adapter.getData().get(position).getId()));
             }

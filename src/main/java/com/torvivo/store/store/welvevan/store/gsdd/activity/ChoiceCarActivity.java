@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.BrandInfoBean;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.store.choice.adapter.BrandInfoAdapter;
@@ -93,7 +92,7 @@ public class ChoiceCarActivity extends BaseActivity {
         carAdapter.setEmptyView(emptyView);
         choiceCarRecycleView.setAdapter(carAdapter);
         // Only clicks on the child view with this id are handled; position indexes brandList.
-        carAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        carAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.ll_brand_root:
                     // The result reuses the incoming intent, so its original "id" and "brandName"

@@ -249,7 +249,7 @@ public class ChoiceCarCategoryActivity extends BaseActivity {
                     false);
             letterPopup.setOutsideTouchable(true);
         }
-        TextView textView = (TextView) popupView.findViewById(R.id.id_00d6);
+        TextView textView = popupView.findViewById(R.id.id_00d6);
         textView.setText(letter);
         // Showing is deferred by posting to the decor view, and the popup is centered over the
         // content view.

@@ -188,7 +188,7 @@ public class WantAddFragment extends BaseFragment {
     photoPaths.add("ADD");
     photoAdapter = new ImageAdapter(R.layout.photo_choice_item, photoPaths, context);
     photoRecycleView.setAdapter(photoAdapter);
-    photoAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, item, position) -> {
+    photoAdapter.setOnItemChildClickListener((baseQuickAdapter, item, position) -> {
       switch (item.getId()) {
         case R.id.image:
           if (position == photoPaths.size() - 1) {
@@ -220,7 +220,7 @@ public class WantAddFragment extends BaseFragment {
     choicedProjects = new ArrayList<>();
     projectAdapter = new ChoicedProjectAdapter(R.layout.choiced_item, choicedProjects, context);
     rvChoiceProjectItem.setAdapter(projectAdapter);
-    projectAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (baseQuickAdapter, item, position) -> {
+    projectAdapter.setOnItemChildClickListener((baseQuickAdapter, item, position) -> {
       switch (item.getId()) {
         case R.id.ll_busy_time_item_root:
           int numA = choicedProjects.get(position).getProjectNum();

@@ -20,7 +20,6 @@ import com.torvivo.store.store.welvevan.store.gsdd.activity.OrderDetailsActivity
 import com.torvivo.store.store.welvevan.store.gsdd.activity.SureProjectActivity;
 import com.torvivo.store.store.welvevan.store.gsdd.bean.ProjectOrderBean;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.shop.core.common.base.BaseFragment;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
@@ -100,13 +99,13 @@ public class WantListStateFragment extends BaseFragment {
         rvProjectOrder.setAdapter(adapter);
         adapter.setEmptyView(footerView);
         // RecyclerView条目的点击事件
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter,view,position) -> {
+        adapter.setOnItemClickListener((adapter,view,position) -> {
                 Intent intent = new Intent(context, OrderDetailsActivity.class);
                 intent.putExtra("orderId", orders.get(position).getId());
                 startActivity(intent);
         });
         // RecyclerView条目按钮的点击事件
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter,view,position) -> {
+        adapter.setOnItemChildClickListener((adapter,view,position) -> {
                 if (view.getId() == R.id.tv_wxzf) {
                     // 确认订单
                     Intent intent = new Intent(context, SureProjectActivity.class);
@@ -131,7 +130,7 @@ public class WantListStateFragment extends BaseFragment {
 
     // 初始化刷新控件
     public final void initRefreshLayout() {
-        MaterialRefreshLayout refreshLayout = (MaterialRefreshLayout) rootView.findViewById(R.id.refresh);
+        MaterialRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh);
         refreshLayout.setMaterialRefreshListener(new WantListRefreshListener(this,refreshLayout));
     }
 

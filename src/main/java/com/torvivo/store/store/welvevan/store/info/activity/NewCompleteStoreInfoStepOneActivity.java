@@ -37,7 +37,6 @@ import com.zhihu.matisse.SelectionCreator;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 import app.permission.core.PermissionHelper;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.image.ImageAdapter;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
@@ -182,7 +181,7 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
         // Tapping the add tile opens the picker with a limit of 6 minus the list size: 2 photos
         // plus ADD gives size 3, so up to 3 more, for 5 in all. The delete icon removes that
         // entry, then puts ADD back at the end if the grid was full and had none.
-        photoAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        photoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 if ("ADD".equals(imagePaths.get(position))) {
                     pickPhotos(6 - imagePaths.size());

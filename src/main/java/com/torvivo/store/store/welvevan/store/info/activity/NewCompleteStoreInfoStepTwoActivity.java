@@ -259,7 +259,7 @@ public class NewCompleteStoreInfoStepTwoActivity extends BaseActivity {
         licenseImages.add("ADD");
         mdzpAdapter = new ImageAdapter(R.layout.recycle_item_mdzp_image, licenseImages, this);//营业执照图片列表
         rvMdzp.setAdapter(mdzpAdapter);
-        mdzpAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        mdzpAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 if ("ADD".equals(licenseImages.get(position))) {
                     //从系统相册中选择图片

@@ -309,7 +309,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         rvMdzp.setAdapter(mdzpAdapter);
         // A tap on an image opens the picker only for the placeholder cell, and a tap on the
         // remove icon drops that entry.
-        mdzpAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        mdzpAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 String s = mdzpImages.get(position);
                 if (!ADD_PHOTO_HOLDER.equals(s)) {
@@ -362,7 +362,7 @@ public class NewStoreInfoActivity extends BaseActivity {
         licenseImages.add(ADD_PHOTO_HOLDER);
         mdzpTwoAdapter = new ImageAdapter(R.layout.image_item_mdzp_adapter_3, licenseImages, this);
         rvMdzpTwo.setAdapter(mdzpTwoAdapter);
-        mdzpTwoAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        mdzpTwoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.image) {
                 String s = licenseImages.get(position);
                 if (!ADD_PHOTO_HOLDER.equals(s)) {

@@ -38,7 +38,6 @@ import store.technician.adapter.WorkerListAdapter;
 import app.worker.callback.ChoiceWorkerLoadObserver;
 import app.worker.callback.ChoiceWorkerSubmitAltObserver;
 import app.worker.callback.ChoiceWorkerSubmitObserver;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +129,7 @@ public class ChoiceWorkerActivity extends BaseActivity {
 
         // A tap toggles the choice flag of workers[position], redraws the whole list, then
         // recounts.
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             if (workers.get(position).getChoice()) {
                 workers.get(position).setChoice(false);
             } else {

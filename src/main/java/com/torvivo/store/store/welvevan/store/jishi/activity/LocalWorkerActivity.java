@@ -24,7 +24,6 @@ import com.torvivo.store.base.view.TipDiglog;
 import com.torvivo.store.store.welvevan.store.jishi.bean.LocalWorkerBean;
 
 import store.technician.adapter.LocalWorkerAdapter;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +71,7 @@ public class LocalWorkerActivity extends BaseActivity {
         // The adapter is created with no entries; the rows come from the later setNewData call in
         // addSampleWorkers.
         adapter = new LocalWorkerAdapter(R.layout.item_local_worker, Collections.emptyList());
-        adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Only the call view of a row reacts; other child clicks passed to this listener do
             // nothing.
             if (view.getId()==R.id.tv_call){

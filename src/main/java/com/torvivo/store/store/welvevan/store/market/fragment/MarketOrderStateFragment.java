@@ -140,7 +140,7 @@ public class MarketOrderStateFragment extends LazyFragment {
         // Only the pickup button (tv_confirm, the view the adapter registers) acts: it confirms the
         // order at the tapped position using that order's id, while taps on tv_more_operate fall
         // through with no effect.
-        orderAdapter.setOnItemChildClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        orderAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_more_operate:
                     break;

@@ -204,7 +204,7 @@ public class FreeApplyReasonActivity extends BaseActivity {
         // position and a false flag to Mango. It then registers a callback that only logs what it
         // receives and passes this activity. An exception from that last call is printed and the
         // screen stays open.
-        imageAdapter.setOnItemClickListener((com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener) (adapter, view1, position) -> {
+        imageAdapter.setOnItemClickListener((adapter, view1, position) -> {
             Mango.setImages(toMultiplexImages());
             Mango.setPosition(position);
             Mango.setIsShowLoading(false);

@@ -28,7 +28,6 @@ import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.refund.activity.FreeApplyReasonActivity;
 import com.torvivo.store.store.welvevan.store.refund.bean.WashCarOrderBean;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.store.core.base.fragment.LazyFragment;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
@@ -185,7 +184,7 @@ public class RefundOrderStateFragment extends LazyFragment {
         adapter.setEmptyView(emptyView);
 
         //点击订单进入退款售后页面
-        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (parentAdapter, view, position) -> {
+        adapter.setOnItemClickListener((parentAdapter, view, position) -> {
             Intent intent = new Intent(context, FreeApplyReasonActivity.class);
             // position indexes orderList directly. The id and tksj of that order go to the next
             // screen together with a fixed title.
@@ -206,7 +205,7 @@ public class RefundOrderStateFragment extends LazyFragment {
     public final void initRefreshLayout() {
         // Looked up on rootView instead of bound by ButterKnife, so rootView must already be set
         // by onCreateView.
-        MaterialRefreshLayout materialRefreshLayout = (MaterialRefreshLayout) rootView.findViewById(R.id.mrl_sale_list);
+        MaterialRefreshLayout materialRefreshLayout = rootView.findViewById(R.id.mrl_sale_list);
 
 
         materialRefreshLayout.setMaterialRefreshListener(new RefundRefreshListener(this, materialRefreshLayout));

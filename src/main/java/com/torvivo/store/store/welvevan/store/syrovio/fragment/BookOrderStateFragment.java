@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cjj.MaterialRefreshLayout;
 import com.torvivo.store.R;
 import app.shop.core.common.base.BaseFragment;
@@ -111,14 +110,14 @@ public class BookOrderStateFragment extends BaseFragment {
         this.adapter.setEmptyView(this.footerView);
         rvProjectOrder.setAdapter(this.adapter);
         //列表项点击回调函数
-        this.adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
+        this.adapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(context, BookingOrderDetailActivity.class);
             intent.putExtra("id", orderList.get(position).getId());
             startActivity(intent);
         });
         this.adapter.setListener(new OrderStateCallback(this));
 
-        this.adapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener) (adapter, view, position) -> {
+        this.adapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.detail_tv) {
                 ConfirmDialog confirmDialog = new ConfirmDialog(getActivity());
                 confirmDialog.builder();

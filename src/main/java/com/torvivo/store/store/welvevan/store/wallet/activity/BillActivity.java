@@ -28,7 +28,6 @@ import com.torvivo.store.base.activity.BaseActivity;
 import com.torvivo.store.splash.MyApplication;
 import com.torvivo.store.store.welvevan.store.wallet.bean.BillBean;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.util.LoadingDialog;
@@ -153,7 +152,7 @@ public class BillActivity extends BaseActivity {
         billAdapter.setEmptyView(headerView);
         billRecycleView.setAdapter(billAdapter);
         // Opens the withdrawal detail for bills that belong to a withdrawal
-        billAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        billAdapter.setOnItemClickListener((adapter1, view, position) -> {
             List<BillBean> billList = billAdapter.getData();
             // A null or zero withdrawals_id means the row has no withdrawal. The null test must
             // come first, because comparing a null Integer with 0 would unbox it and throw.

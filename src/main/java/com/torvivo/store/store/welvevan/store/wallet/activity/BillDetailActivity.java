@@ -30,7 +30,6 @@ import com.torvivo.store.store.welvevan.store.wallet.bean.BillBean;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.store.core.base.net.ApiClient;
 import app.net.rx.RxSchedulers;
 import app.ui.DateUtil;
@@ -113,7 +112,7 @@ public class BillDetailActivity extends BaseActivity {
         billAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.cell_bill_header, null));
         billRecycleView.setAdapter(billAdapter);
         // Opens the withdrawal detail for bills that belong to a withdrawal
-        billAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        billAdapter.setOnItemClickListener((adapter1, view, position) -> {
             List<BillBean> billList = billAdapter.getData();
             // Null is tested before comparing with 0, because unboxing a null Integer would throw.
             if (billList.get(position).getWithdrawals_id()==null||billList.get(position).getWithdrawals_id() == 0) {
