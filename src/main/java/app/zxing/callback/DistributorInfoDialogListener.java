@@ -7,9 +7,9 @@ public class DistributorInfoDialogListener implements WaterDistributorInfoDialog
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
-    public DistributorInfoDialogListener(ZxingCommitActivity activity, String str) {
+    public DistributorInfoDialogListener(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override

@@ -7,9 +7,9 @@ public class DistributorWriteOffDialogListener implements WaterDistributorInfoDi
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
-    public DistributorWriteOffDialogListener(ZxingCommitActivity activity, String str) {
+    public DistributorWriteOffDialogListener(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override

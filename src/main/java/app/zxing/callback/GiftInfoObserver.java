@@ -23,8 +23,8 @@ public class GiftInfoObserver extends JavaObserver<GiftBean> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
-        MessageDialogUtil.INSTANCE.show(this.activity, str);
+        MessageDialogUtil.INSTANCE.show(this.activity, msg);
     }
 }

@@ -25,8 +25,8 @@ public class GiftWriteOffObserver extends JavaObserver<Object> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
-        MessageDialogUtil.INSTANCE.show(this.activity, str);
+        MessageDialogUtil.INSTANCE.show(this.activity, msg);
     }
 }

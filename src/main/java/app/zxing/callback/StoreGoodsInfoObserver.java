@@ -11,9 +11,9 @@ public class StoreGoodsInfoObserver extends JavaObserver<StoreGoodsBean> {
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
-    public StoreGoodsInfoObserver(ZxingCommitActivity activity, String str) {
+    public StoreGoodsInfoObserver(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override
@@ -28,9 +28,9 @@ public class StoreGoodsInfoObserver extends JavaObserver<StoreGoodsBean> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
-        MessageDialogUtil.INSTANCE.show(this.activity, str);
+        MessageDialogUtil.INSTANCE.show(this.activity, msg);
         this.activity.finish();
     }
 }

@@ -7,9 +7,9 @@ public class StoreVerifyDialogListener implements StoreVerifyDialog.VerifyListen
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
-    public StoreVerifyDialogListener(ZxingCommitActivity activity, String str) {
+    public StoreVerifyDialogListener(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override

@@ -11,9 +11,9 @@ public class WashCarVerifyObserver extends JavaObserver<WashCarVerifyBean> {
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
-    public WashCarVerifyObserver(ZxingCommitActivity activity, String str) {
+    public WashCarVerifyObserver(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override
@@ -28,9 +28,9 @@ public class WashCarVerifyObserver extends JavaObserver<WashCarVerifyBean> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
-        MessageDialogUtil.INSTANCE.show(this.activity, str);
+        MessageDialogUtil.INSTANCE.show(this.activity, msg);
         this.activity.finish();
     }
 }

@@ -7,9 +7,9 @@ public class WaterVerifyCancelListener implements WaterVerifyDialog.WaterVerifyD
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
-    public WaterVerifyCancelListener(ZxingCommitActivity activity, String str) {
+    public WaterVerifyCancelListener(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override

@@ -7,9 +7,9 @@ public class WaterVerifyDialogListener implements WaterVerifyDialog.WaterVerifyD
     public final ZxingCommitActivity activity;
     public final String orderNo;
 
-    public WaterVerifyDialogListener(ZxingCommitActivity activity, String str) {
+    public WaterVerifyDialogListener(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class WaterVerifyObserver extends JavaObserver<WaterVerifyBean> {
     public final String orderNo;
 
 
-    public WaterVerifyObserver(ZxingCommitActivity activity, String str) {
+    public WaterVerifyObserver(ZxingCommitActivity activity, String orderNo) {
         this.activity = activity;
-        this.orderNo = str;
+        this.orderNo = orderNo;
     }
 
     @Override
@@ -29,9 +29,9 @@ public class WaterVerifyObserver extends JavaObserver<WaterVerifyBean> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
-        MessageDialogUtil.INSTANCE.show(this.activity, str);
+        MessageDialogUtil.INSTANCE.show(this.activity, msg);
         this.activity.finish();
     }
 }

@@ -25,11 +25,11 @@ public class WriteOffResultObserver extends JavaObserver<Object> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
+    public void onFailure(Throwable throwable, String msg) {
         LoadingDialog.dismiss();
         Intent intent = new Intent(this.activity, ZxingResultActivity.class);
         intent.putExtra("isSuccess", false);
-        intent.putExtra("msg", str);
+        intent.putExtra("msg", msg);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

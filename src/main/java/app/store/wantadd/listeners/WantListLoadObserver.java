@@ -26,9 +26,9 @@ public class WantListLoadObserver extends JavaObserver<List<ProjectOrderBean>> {
     }
 
     @Override
-    public void onFailure(Throwable th, String str) {
-        LogUtils.logError("拉取资料失败", th);
-        ToastUtil.INSTANCE.show(WantListStateFragment.getContext(fragment), str);
+    public void onFailure(Throwable throwable, String msg) {
+        LogUtils.logError("拉取资料失败", throwable);
+        ToastUtil.INSTANCE.show(WantListStateFragment.getContext(fragment), msg);
         LoadingDialog.dismiss();
     }
 }

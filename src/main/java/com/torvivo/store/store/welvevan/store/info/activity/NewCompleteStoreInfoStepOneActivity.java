@@ -158,7 +158,7 @@ public class NewCompleteStoreInfoStepOneActivity extends BaseActivity {
 
         // Request 23 is the picker started by pickPhotos, and -1 is Activity.RESULT_OK; an empty
         // selection leaves the grid as it was.
-        if (requestCode == 23 && resultCode == -1) {
+        if (requestCode == 23 && resultCode == RESULT_OK) {
             pickedPhotos = Matisse.obtainPathResult(data);
             if (pickedPhotos.size() != 0) {
                 addImages(pickedPhotos);

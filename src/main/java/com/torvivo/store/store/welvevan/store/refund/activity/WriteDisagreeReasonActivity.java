@@ -128,9 +128,9 @@ public class WriteDisagreeReasonActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 23 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 23 && resultCode == RESULT_OK) {
             selectedPhotos = Matisse.obtainPathResult(intent);
             if (selectedPhotos.size() == 0) {
                 return;
