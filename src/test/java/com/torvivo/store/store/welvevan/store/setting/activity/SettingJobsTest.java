@@ -127,7 +127,7 @@ public class SettingJobsTest {
         ((EditText) input.findViewById(R.id.codeEditViw1)).setText(backend.lastSmsCode("13977778888"));
         click(input, R.id.tv_sub_mit);
         BindSuccessActivity success = AppHarness.next(input);
-        assertEquals("13977778888", ((TextView) success.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("13977778888", ((TextView) success.findViewById(R.id.tv_bind_phone)).getText().toString());
 
         click(success, R.id.ll_back);
         assertTrue(success.isFinishing() && input.isFinishing() && phone.isFinishing() && change.isFinishing()
