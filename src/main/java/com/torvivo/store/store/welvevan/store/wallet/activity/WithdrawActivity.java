@@ -4,8 +4,9 @@
  * and WithdrawStoreInfoObserver hands it back through setStoreInfo. checkWithdraw validates the
  * typed amount against that info. startWechatAuth then records the order kind and amount in the
  * static PendingOrder fields, sends the auth request and closes the page. The auth code comes back
- * as a local broadcast to WechatMessageReceiver or as a "code" extra on a new launch, and either
- * path calls submitWithdraw or submitIncomeWithdraw, which read the amount back from PendingOrder.
+ * as a local broadcast to WechatMessageReceiver while the page lives (onDestroy unregisters it) or
+ * as a "code" extra on a new launch, and either path calls submitWithdraw or submitIncomeWithdraw,
+ * which read the amount back from PendingOrder.
  */
 package com.torvivo.store.store.welvevan.store.wallet.activity;
 
@@ -209,6 +210,12 @@ public class WithdrawActivity extends BaseActivity {
         intentFilter.setPriority(1000);
         intentFilter.addAction("STORE_WECHAT_CODE_ACTION");
         LocalBroadcastManager.getInstance(this).registerReceiver(wechatReceiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(wechatReceiver);
     }
 
     /**

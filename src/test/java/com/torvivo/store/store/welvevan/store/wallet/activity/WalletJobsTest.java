@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +21,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -97,6 +100,21 @@ public class WalletJobsTest {
         WithdrawDetailActivity detail = AppHarness.next(AppHarness.next(entry));
         assertEquals("￥150.25", text(detail, R.id.tv_withdraw_money));
         assertEquals("45.75", backend.storeState(1).get("commission_money").getAsString());
+    }
+
+    @Test
+    public void aWithdrawPageThatWasLeftTakesNoLaterWeChatCode() throws Exception {
+        AppHarness.installWeChat();
+        ActivityController<WithdrawActivity> left = Robolectric.buildActivity(WithdrawActivity.class).setup();
+        AppHarness.idle();
+        type(left.get(), R.id.tv_withdraw_money, "80");
+        click(left.get(), R.id.tv_withdraw);
+        assertTrue(left.get().isFinishing());
+        left.pause().stop().destroy();
+        LocalBroadcastManager.getInstance(MyApplication.appContext).sendBroadcastSync(new Intent("STORE_WECHAT_CODE_ACTION")
+                .putExtra("WECHAT_CODE", backend.wechatCode("o_wx_store_1")));
+        AppHarness.idle();
+        assertEquals("1280.50", backend.storeState(1).get("money").getAsString());
     }
 
     @Test
