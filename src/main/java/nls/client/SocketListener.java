@@ -26,7 +26,7 @@ public class SocketListener extends SocketEventAdapter {
         SpeechSynthesizer.setSocketSession(owner,null);
         SpeechSynthesizer.getCallback(owner).onData(8, null);
         if (SpeechSynthesizer.getListener(owner) != null) {
-            SpeechSynthesizer.getListener(owner).onRequestError(owner);
+            SpeechSynthesizer.getListener(owner).onRequestEnd(owner);
         }
     }
     @Override

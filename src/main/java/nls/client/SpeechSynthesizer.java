@@ -125,7 +125,7 @@ public class SpeechSynthesizer implements SynthesizerListener {
             requestBuilder.setPayload(this.params.getPayload());
         } else {
             Logger2.error("NlsClient", "start error because recognizer is null");
-            listener.onRequestEnd(SpeechSynthesizer.this);
+            listener.onRequestError(SpeechSynthesizer.this);
         }
     }
 

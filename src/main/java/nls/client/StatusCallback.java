@@ -1,6 +1,6 @@
 /*
- * Request lifecycle hooks: onRequestStart is called from onOpen, onRequestError from
- * onSessionReady, and onRequestEnd from onStartError.
+ * Request lifecycle hooks: onRequestStart is called from onOpen, onRequestEnd from
+ * onSessionReady, and onRequestError from onStartError.
  */
 package nls.client;
 
